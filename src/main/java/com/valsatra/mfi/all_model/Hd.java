@@ -1,0 +1,60 @@
+package com.valsatra.mfi.all_model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.valsatra.mfi.ui.daily_work.mis.admission.models.area.N;
+
+/**
+ * Gson model; each field is filled from the JSON key given in its SerializedName.
+ */
+public class Hd {
+
+@SerializedName("c")
+@Expose
+private String c;
+/**
+ * Boxed Integer, so a key missing from the JSON leaves it null.
+ */
+@SerializedName("io")
+@Expose
+private Integer io;
+@SerializedName("n")
+@Expose
+private N n;
+@SerializedName("o")
+@Expose
+private Integer o;
+
+public String getC() {
+return c;
+}
+
+public void setC(String c) {
+this.c = c;
+}
+
+public Integer getIo() {
+return io;
+}
+
+public void setIo(Integer io) {
+this.io = io;
+}
+
+public N getN() {
+return n;
+}
+
+public void setN(N n) {
+this.n = n;
+}
+
+public Integer getO() {
+return o;
+}
+
+public void setO(Integer o) {
+this.o = o;
+}
+
+}

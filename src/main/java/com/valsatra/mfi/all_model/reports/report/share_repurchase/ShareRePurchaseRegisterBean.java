@@ -1,0 +1,124 @@
+package com.valsatra.mfi.all_model.reports.report.share_repurchase;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Filter payload for the share repurchase register; it has the same keys as ShareSaleRegisterBean,
+ * so a change to one usually needs the same change in the other.
+ */
+public class ShareRePurchaseRegisterBean {
+
+    @SerializedName("fundOid")
+    @Expose
+    private Integer fundOid;
+    @SerializedName("branchOid")
+    @Expose
+    private Integer branchOid;
+    /**
+     * The explicit null initializers match the default; Gson leaves a list null when its key is
+     * absent, so an empty filter and a missing filter differ to the receiver.
+     */
+    @SerializedName("fo")
+    @Expose
+    private List<Integer> fo = null;
+    @SerializedName("center")
+    @Expose
+    private List<Integer> center = null;
+    @SerializedName("cat")
+    @Expose
+    private List<Integer> cat = null;
+    /**
+     * Date strings are carried unparsed; their format is fixed outside this class.
+     */
+    @SerializedName("fromDate")
+    @Expose
+    private String fromDate;
+    @SerializedName("toDate")
+    @Expose
+    private String toDate;
+    @SerializedName("viewType")
+    @Expose
+    private String viewType;
+    @SerializedName("menuOid")
+    @Expose
+    private Integer menuOid;
+
+    public Integer getFundOid() {
+        return fundOid;
+    }
+
+    public void setFundOid(Integer fundOid) {
+        this.fundOid = fundOid;
+    }
+
+    public Integer getBranchOid() {
+        return branchOid;
+    }
+
+    public void setBranchOid(Integer branchOid) {
+        this.branchOid = branchOid;
+    }
+
+    public List<Integer> getFo() {
+        return fo;
+    }
+
+    /**
+     * Stores the caller's list reference without copying, so later changes to that list show up in
+     * this bean.
+     */
+    public void setFo(List<Integer> fo) {
+        this.fo = fo;
+    }
+
+    public List<Integer> getCenter() {
+        return center;
+    }
+
+    public void setCenter(List<Integer> center) {
+        this.center = center;
+    }
+
+    public List<Integer> getCat() {
+        return cat;
+    }
+
+    public void setCat(List<Integer> cat) {
+        this.cat = cat;
+    }
+
+    public String getFromDate() {
+        return fromDate;
+    }
+
+    public void setFromDate(String fromDate) {
+        this.fromDate = fromDate;
+    }
+
+    public String getToDate() {
+        return toDate;
+    }
+
+    public void setToDate(String toDate) {
+        this.toDate = toDate;
+    }
+
+    public String getViewType() {
+        return viewType;
+    }
+
+    public void setViewType(String viewType) {
+        this.viewType = viewType;
+    }
+
+    public Integer getMenuOid() {
+        return menuOid;
+    }
+
+    public void setMenuOid(Integer menuOid) {
+        this.menuOid = menuOid;
+    }
+}

@@ -1,0 +1,6 @@
+package com.valsatra.mfi.custom_view;
+
+/**
+ * Holds no fields or methods and extends no view type.
+ */
+public class CustomSpinner {}

@@ -1,0 +1,8 @@
+package com.valsatra.mfi.interfaces;
+
+/**
+ * Callback reporting which report item was clicked and its type.
+ */
+public interface ReportClick {
+    void reportClickEnver(int position, String clickedIem, String reportName, String reportType);
+}

@@ -1,0 +1,34 @@
+package com.valsatra.mfi.ui.daily_work.mis.admission.models.fields;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Label and payload pair. Because the payload is untyped, a numeric id in it arrives as a Double.
+ */
+public class MembreId_S {
+
+    @SerializedName("l")
+    @Expose
+    private String label;
+    @SerializedName("p")
+    @Expose
+    private Object payload;
+
+    public String getL() {
+        return label;
+    }
+
+    public void setL(String label) {
+        this.label = label;
+    }
+
+    public Object getP() {
+        return payload;
+    }
+
+    public void setP(Object payload) {
+        this.payload = payload;
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson model for the group block of a loan post; the short key names are the wire format, so
+ * renaming a Java field is safe but changing a SerializedName value breaks the payload.
+ */
+public class GInfo {
+
+    /**
+     * Absent from the JSON leaves this null rather than empty, so callers must null-check.
+     */
+    @SerializedName("m")
+    @Expose
+    private List<M> mMember = null;
+    @SerializedName("nm")
+    @Expose
+    private List<Nm> nonMember = null;
+
+    public List<M> getmMember() {
+        return mMember;
+    }
+
+    public void setmMember(List<M> mMember) {
+        this.mMember = mMember;
+    }
+
+    public List<Nm> getNonMember() {
+        return nonMember;
+    }
+
+    public void setNonMember(List<Nm> nonMember) {
+        this.nonMember = nonMember;
+    }
+
+}

@@ -1,0 +1,131 @@
+package com.valsatra.mfi.ui.daily_work.mis.share_repurchase;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.valsatra.mfi.app_util.Utils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * View model for the share repurchase screen; every request reads its URL and menu oid from static
+ * fields on ShareRePurchaseFragment, so those must be set before any load method runs.
+ */
+public class ShareRePurchaseViewModel extends ViewModel {
+    private static final String TAG = "ShareRePurchaseViewMode";
+
+    public ShareRePurchaseViewModel() {
+
+    }
+
+    /**
+     * Uses the passed menuOid rather than ShareRePurchaseFragment.mMenuOid, unlike the other
+     * requests here.
+     */
+    public MutableLiveData<String> loadProperties(Context context, int menuOid) throws JSONException {
+        String json = Utils.getJsonByQueryAndMenuOid("properties", menuOid);
+        String token = Utils.getHeader(ShareRePurchaseFragment.mUrl, menuOid);
+        String googleSheetUrl = "https://api.microfinance.example/";
+        return Utils.mClient(context, googleSheetUrl).getProperties(token, Utils.getCookies(context), json);
+    }
+    public MutableLiveData<String> loadBranchData(Context context) throws JSONException {
+        String json = Utils.getJsonByQuery("getInitialData");
+        String token = Utils.getHeader(ShareRePurchaseFragment.mUrl, ShareRePurchaseFragment.mMenuOid);
+        String cookie = Utils.getCookies(context);
+        String googleSheetUrl = "https://api.microfinance.example/";
+        return Utils.mClient(context, googleSheetUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, json);
+    }
+    /**
+     * If building the JSON throws, an empty string is still sent as the request body rather than
+     * aborting.
+     */
+    public MutableLiveData<String> loadFoSamityMember(Context context, int branchId) {
+        JSONObject mainObj;
+        String string;
+
+        try {
+            mainObj = new JSONObject();
+            JSONObject dataObj = new JSONObject();
+            JSONObject shareRePurchaseItemBeanObj = new JSONObject();
+            JSONObject commonSearchBeanObj = new JSONObject();
+
+            // The insert, update, delete and find flags mark this as a read-only lookup; only find
+            // is 1.
+            mainObj.put("insert", 0);
+            mainObj.put("update", 0);
+            mainObj.put("delete", 0);
+            mainObj.put("find", 1);
+
+            dataObj.put("query", "getDataByBranchOid");
+            commonSearchBeanObj.put("branchOid", branchId);
+            shareRePurchaseItemBeanObj.put("commonSearchBean", commonSearchBeanObj);
+
+            dataObj.put("shareRePurchaseItemBean", shareRePurchaseItemBeanObj);
+            mainObj.put("data", dataObj);
+            string = mainObj.toString();
+        } catch (Exception e) {
+            string = "";
+            Log.d(TAG, "loadFoSamity: *** " + e.getMessage());
+        }
+        String token = Utils.getHeader(ShareRePurchaseFragment.mUrl, ShareRePurchaseFragment.mMenuOid);
+        String cookie = Utils.getCookies(context);
+        String googleSheetUrl = "https://api.microfinance.example/";
+        return Utils.mClient(context, googleSheetUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, string);
+    }
+    /**
+     * Returns null, not a LiveData, when branch or member is unset, so callers must null-check
+     * before observing.
+     */
+    public MutableLiveData<String> loadShareData(Context context, int branchId, Long valsatraNo) {
+        JSONObject mainObj = new JSONObject();
+        try{
+            mainObj.put("insert", 0);
+            mainObj.put("delete", 0);
+            mainObj.put("update", 0);
+            mainObj.put("find", 1);
+
+            JSONObject dataObj = new JSONObject();
+            JSONObject shareRePurchaseItemBeanObj = new JSONObject();
+            JSONObject commonSearchBeanObj = new JSONObject();
+            // Zero in either value is treated as "not selected". A null valsatraNo throws on
+            // unboxing here, outside the catch's intent, since the comparison is inside the try
+            // and the exception is swallowed.
+            if (branchId!=0 && valsatraNo!=0) {
+                commonSearchBeanObj.put("branchOid", branchId);
+                commonSearchBeanObj.put("valsatraNo", valsatraNo);
+                shareRePurchaseItemBeanObj.put("commonSearchBean", commonSearchBeanObj);
+
+                dataObj.put("query", "getDataByBranchAndValsatraNo");
+                dataObj.put("shareRePurchaseItemBean", shareRePurchaseItemBeanObj);
+                mainObj.put("data", dataObj);
+            }else{
+                Utils.showDialog(context, "Please select branch and member");
+                return null;
+            }
+        }catch (Exception e){
+
+        }
+
+        // Reached with only the four flags and no "data" if a put failed after them, because the
+        // catch is empty.
+        String string = mainObj.toString();
+        String token = Utils.getHeader(ShareRePurchaseFragment.mUrl, ShareRePurchaseFragment.mMenuOid);
+        String cookie = Utils.getCookies(context);
+        String googleSheetUrl = "https://api.microfinance.example/";
+        return Utils.mClient(context, googleSheetUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, string);
+    }
+
+    /**
+     * Sends the caller's request string unchanged through the same loadData call the lookups use.
+     */
+    public MutableLiveData<String> postData(Context context, String request) {
+        String token = Utils.getHeader(ShareRePurchaseFragment.mUrl, ShareRePurchaseFragment.mMenuOid);
+        String cookie = Utils.getCookies(context);
+        String googleSheetUrl = "https://api.microfinance.example/";
+        return Utils.mClient(context, googleSheetUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, request);
+    }
+}
