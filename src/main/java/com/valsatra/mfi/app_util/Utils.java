@@ -58,8 +58,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import okhttp3.internal.JavaNetCookieJar;
+import okhttp3.JavaNetCookieJar;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONException;
@@ -796,7 +797,16 @@ public class Utils {
 
         CookieManager cookieManager = new CookieManager();
 
-        return new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        // Setting "mfi.server" (system property, or MFI_SERVER in the environment) sends every
+        // request to that server, keeping its path; unset, the code's own addresses stay.
+        String server = System.getProperty("mfi.server", System.getenv("MFI_SERVER"));
+        if (server != null && !server.isEmpty()) {
+            HttpUrl target = HttpUrl.get(server);
+            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(target.scheme()).host(target.host()).port(target.port()).build()).build()));
+        }
+        return builder
                 .addNetworkInterceptor(interceptor)
                 .cookieJar(new JavaNetCookieJar(cookieManager))
                 .connectTimeout(30, TimeUnit.SECONDS)
