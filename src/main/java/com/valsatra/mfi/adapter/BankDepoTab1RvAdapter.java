@@ -108,22 +108,22 @@ public class BankDepoTab1RvAdapter extends RecyclerView.Adapter<BankDepoTab1RvAd
         Integer integer = listSize.get(position).getmPosition();
         if (BankDepoTab1Fragment.mSingleMultiFlag) {
             if (BankDepoTab1Fragment.mTransTypeFlag) {
-                mAdapter = new ArrayAdapter<>(context, R.layout.simple_spinner_item2, BankDepoTab1Fragment.mListOfBank1);
+                mAdapter = new ArrayAdapter(context, R.layout.simple_spinner_item2, BankDepoTab1Fragment.mListOfBank1);
             } else {
-                mAdapter = new ArrayAdapter<>(context, R.layout.simple_spinner_item2,
+                mAdapter = new ArrayAdapter(context, R.layout.simple_spinner_item2,
                         BankDepoTab1Fragment.mListOfBank_M);
             }
         } else {
             if (BankWithdrawTab1Fragment.mSingleMultiFlag) {
                 if (BankWithdrawTab1Fragment.mTransTypeFlag) {
-                    mAdapter = new ArrayAdapter<>(context, R.layout.simple_spinner_item2,
+                    mAdapter = new ArrayAdapter(context, R.layout.simple_spinner_item2,
                             BankWithdrawTab1Fragment.mListOfBank1);
                 } else {
-                    mAdapter = new ArrayAdapter<>(context, R.layout.simple_spinner_item2,
+                    mAdapter = new ArrayAdapter(context, R.layout.simple_spinner_item2,
                             BankWithdrawTab1Fragment.mListOfBank_M);
                 }
             } else {
-                mAdapter = new ArrayAdapter<>(context, R.layout.simple_spinner_item2, mLedgerList);
+                mAdapter = new ArrayAdapter(context, R.layout.simple_spinner_item2, mLedgerList);
             }
         }
 

@@ -77,7 +77,7 @@ public class CashRecvTab1RvAdapter extends RecyclerView.Adapter<CashRecvTab1RvAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        mAdapter = new ArrayAdapter<>(context, R.layout.simple_spinner_item2, mLedgerList);
+        mAdapter = new ArrayAdapter(context, R.layout.simple_spinner_item2, mLedgerList);
         mAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.mSl.setText((position + 1) + "");
         holder.mLedgerSpinner.setAdapter(mAdapter);

@@ -96,7 +96,7 @@ public class ContraVoucerAdapter extends RecyclerView.Adapter<ContraVoucerAdapte
         }
 
         // Set up adapter with fresh data
-        mAdapter = new ArrayAdapter<>(this.context, R.layout.simple_spinner_item, mLedgerList);
+        mAdapter = new ArrayAdapter(this.context, R.layout.simple_spinner_item, mLedgerList);
         mAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.mLedgerSpinner.setAdapter((SpinnerAdapter) mAdapter);
 

@@ -115,7 +115,7 @@ public class JournalVoucherAdapter extends RecyclerView.Adapter<JournalVoucherAd
             mLedgerList.add(mAllLedger.get(i).getLabel());
         }
 
-        mAdapter = new ArrayAdapter<>(context, R.layout.simple_spinner_item, mLedgerList);
+        mAdapter = new ArrayAdapter(context, R.layout.simple_spinner_item, mLedgerList);
         mAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         holder.mLedgerSpinner.setAdapter(mAdapter);
 

@@ -93,7 +93,7 @@ public class LoanGuarantorAdapter_Existing extends RecyclerView.Adapter<LoanGuar
         mMemberAdapter = new ArrayAdapter(context, R.layout.simple_spinner_item, mMemberIdList);
         mMemberAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        mRelationAdapter = new ArrayAdapter<>(context, R.layout.simple_spinner_item, mRelation);
+        mRelationAdapter = new ArrayAdapter(context, R.layout.simple_spinner_item, mRelation);
         mRelationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 

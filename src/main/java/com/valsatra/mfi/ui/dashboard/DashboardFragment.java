@@ -266,7 +266,7 @@ public class DashboardFragment extends Fragment {
             Log.d(TAG, "onStart: Update dash data 2");
             // Same user: a cached feed is announced straight away, and only a missing one is
             // fetched.
-            if (MySharedPreference.containsKey(getContext(),"getProgramData"))
+            if (MySharedPreference.containsKey(getContext(),"Dashboard summary data saved"))
                 summaryDataObserver.setValue(true);
             else{
                 try {

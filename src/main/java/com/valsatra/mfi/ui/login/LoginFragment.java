@@ -932,7 +932,7 @@ public class LoginFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 mLoginPostModel2_1.setBusinessUnitOid(mBuList.get(position).getValue());
                 hierarchySpinnerSetup(mDialog, position);
-                MySharedPreference.setPref(getContext(), "Login Two", mBuList.get(position).getText());
+                MySharedPreference.setPref(getContext(), Constants.BUSINESS_UNIT_NAME, mBuList.get(position).getText());
                 MySharedPreference.setPref(getContext(), Constants.ORG_ID,
                         mLoginPostModel.getOrgId());
 

@@ -616,13 +616,13 @@ public class DashboardSummaryFragment extends Fragment implements DialerClick {
         // Branch" and the branch names once data loads.
         memberDueBranchList.add(getString(R.string.select));
 
-        foAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, foBasedList);
+        foAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, foBasedList);
         foAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        branchAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, branchBasedList);
+        branchAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, branchBasedList);
         branchAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        memberDueBranchAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, memberDueBranchList);
+        memberDueBranchAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, memberDueBranchList);
         memberDueBranchAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         foBasedSpinner.setAdapter(foAdapter);

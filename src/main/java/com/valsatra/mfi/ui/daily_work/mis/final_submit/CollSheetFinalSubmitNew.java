@@ -470,13 +470,13 @@ public class CollSheetFinalSubmitNew extends Fragment {
             new ExceptionHandeler("Field officer and samity data error!", getContext());
         }
 
-        mBranchAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mBranchList);
+        mBranchAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mBranchList);
         mBranchAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mFoAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mFoList);
+        mFoAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mFoList);
         mFoAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mSamityDayAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, getResources().getStringArray(R.array.samityDayList2));
         mSamityDayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mSamityAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mSamityList);
+        mSamityAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mSamityList);
         mSamityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBranchSpinner.setAdapter(mBranchAdapter);
         mFoSpinner.setAdapter(mFoAdapter);
@@ -1441,7 +1441,16 @@ public class CollSheetFinalSubmitNew extends Fragment {
         }
         cancel_Button.setOnClickListener(v -> dialog.dismiss());
 
-        submit_Button.setOnClickListener(v -> {
+        submit_Button.setOnClickListener(v -> onEditDialogClick(pro1, gsCellTv, oldGsAmount, catGsTv, vsCellTv, oldVsAmount,
+                catVsTv, dpsCellTv, oldLtsAmount, catDpsTv, loanCellTv, loanPaCellTv, loanScCellTv, loanTotalCellTv, catLoanAmtTv,
+                oldLoanAmount, catLoanPaTv, oldPaAmount, catLoanScTv, oldScAmount, catLoanTotalTv, oldTotalPaSc, dialog, v));
+    }
+
+    void onEditDialogClick(CollectionSheetNewModel pro1, TextView gsCellTv, int oldGsAmount, TextView catGsTv, TextView vsCellTv,
+                           int oldVsAmount, TextView catVsTv, TextView dpsCellTv, int oldLtsAmount, TextView catDpsTv,
+                           TextView loanCellTv, TextView loanPaCellTv, TextView loanScCellTv, TextView loanTotalCellTv,
+                           TextView catLoanAmtTv, int oldLoanAmount, TextView catLoanPaTv, int oldPaAmount, TextView catLoanScTv,
+                           int oldScAmount, TextView catLoanTotalTv, int oldTotalPaSc, Dialog dialog, View v) {
 
             // The savings fields are written before the loan is checked, in the order GS, VS, then
             // LTS. Each one updates the row model, its cell, the category total by the difference
@@ -1561,7 +1570,6 @@ public class CollSheetFinalSubmitNew extends Fragment {
 
             dialog.dismiss();
 
-        });
     }
 
     /**

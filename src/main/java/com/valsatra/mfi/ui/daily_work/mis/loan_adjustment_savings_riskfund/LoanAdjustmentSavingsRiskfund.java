@@ -280,15 +280,15 @@ public class LoanAdjustmentSavingsRiskfund extends Fragment {
         loanProductList.add("ALL");
         loanAcList.add("ALL");
 
-        branchAdapter = new ArrayAdapter<>(getContext(),R.layout.simple_spinner_item,branchList);
-        foAdapter = new  ArrayAdapter<>(getContext(),R.layout.simple_spinner_item,foList);
-        samityAdapter = new ArrayAdapter<>(getContext(),R.layout.simple_spinner_item,samityList);
-        adjustTypeAdapter = new ArrayAdapter<>(getContext(),R.layout.simple_spinner_item,adjustTypeList);
-        memberIdAdapter = new ArrayAdapter<>(getContext(),R.layout.simple_spinner_item,memberIdList);
-        savingsProductAdapter = new ArrayAdapter<>(getContext(),R.layout.simple_spinner_item,savingsProductList);
-        savingsAcAdapter = new ArrayAdapter<>(getContext(),R.layout.simple_spinner_item,savingsAcList);
-        loanProductAdapter = new ArrayAdapter<>(getContext(),R.layout.simple_spinner_item,loanProductList);
-        loanAcAdapter = new ArrayAdapter<>(getContext(),R.layout.simple_spinner_item,loanAcList);
+        branchAdapter = new ArrayAdapter(getContext(),R.layout.simple_spinner_item,branchList);
+        foAdapter = new  ArrayAdapter(getContext(),R.layout.simple_spinner_item,foList);
+        samityAdapter = new ArrayAdapter(getContext(),R.layout.simple_spinner_item,samityList);
+        adjustTypeAdapter = new ArrayAdapter(getContext(),R.layout.simple_spinner_item,adjustTypeList);
+        memberIdAdapter = new ArrayAdapter(getContext(),R.layout.simple_spinner_item,memberIdList);
+        savingsProductAdapter = new ArrayAdapter(getContext(),R.layout.simple_spinner_item,savingsProductList);
+        savingsAcAdapter = new ArrayAdapter(getContext(),R.layout.simple_spinner_item,savingsAcList);
+        loanProductAdapter = new ArrayAdapter(getContext(),R.layout.simple_spinner_item,loanProductList);
+        loanAcAdapter = new ArrayAdapter(getContext(),R.layout.simple_spinner_item,loanAcList);
 
         branchAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         foAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -726,19 +726,19 @@ public class MiscCollectionFragment extends Fragment implements MiscLedgerInput 
         transTypeList.add("Select");
         ledgerList.add("Select");
 
-        fundAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, newFundList);
+        fundAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, newFundList);
         fundAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        branchAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, branchList);
+        branchAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, branchList);
         branchAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        foAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, fieldOfficerList);
+        foAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, fieldOfficerList);
         foAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        samityAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, samityList);
+        samityAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, samityList);
         samityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        memberAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, memberList);
+        memberAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, memberList);
         memberAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        transAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, transTypeList);
+        transAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, transTypeList);
         transAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ledgerAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, ledgerList);
+        ledgerAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, ledgerList);
         ledgerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         fundSpinner.setAdapter(fundAdapter);

@@ -41,7 +41,7 @@ public final class ProductWiseCollSheetNewEditClickListener implements View.OnCl
     public void onClick(View view) {
         // Argument order here differs from the constructor: position comes after textView2, and
         // the clicked view is appended last.
-        owner._lambda$showEditDialog$1$com_valsatra_mfi_ui_daily_work_mis_product_wise_collection_sheet_ProductWiseCollSheetNew(model, textView1, textView2, position,
+        owner.onEditSubmit(model, textView1, textView2, position,
                 textView3, textView4, textView5, textView6, textView7, intValue1, intValue2, intValue3,
                 checkBox, dialog, view);
     }

@@ -450,17 +450,17 @@ public class ShareRePurchaseFragment extends Fragment{
         mCollectionTypeList.add("Select");
         mLedgerList.add("Select");
 
-        mBranchAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mBranchList);
+        mBranchAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mBranchList);
         mBranchAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mFoAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mFoList);
+        mFoAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mFoList);
         mFoAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mSamityAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mSamityList);
+        mSamityAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mSamityList);
         mSamityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mMemberAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mMemberList);
+        mMemberAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mMemberList);
         mMemberAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mCollectionTypeAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mCollectionTypeList);
+        mCollectionTypeAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mCollectionTypeList);
         mCollectionTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mLedgerAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mLedgerList);
+        mLedgerAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mLedgerList);
         mLedgerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         mBranchSpinner.setAdapter(mBranchAdapter);

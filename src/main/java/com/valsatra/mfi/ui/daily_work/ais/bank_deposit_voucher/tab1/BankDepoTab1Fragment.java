@@ -223,7 +223,7 @@ public class BankDepoTab1Fragment extends Fragment {
                         List<AllLedger> otherLedgerList = new ArrayList<>();
                         // Collects every bank, mobile bank, cash, principal and expenditure ledger
                         // id, so those ledgers are left out of the multiple bank ledger list.
-                        Set<String> bankLedgerIds = new HashSet<>();
+                        Set<Integer> bankLedgerIds = new HashSet<>();
 
                         if (mAisLedgerList.getResult().getBankLedger() != null) {
                             for (MBankLedger bankLedger : mAisLedgerList.getResult().getBankLedger()) {
@@ -545,9 +545,9 @@ public class BankDepoTab1Fragment extends Fragment {
         mListOfBank.clear();
         mListOfBank.add("Select");
 
-        mTransTypeAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mTransList);
-        mFundOrgAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mFundList);
-        mAccDebitAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mListOfBank);
+        mTransTypeAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mTransList);
+        mFundOrgAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mFundList);
+        mAccDebitAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mListOfBank);
 
         mTransTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mFundOrgAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

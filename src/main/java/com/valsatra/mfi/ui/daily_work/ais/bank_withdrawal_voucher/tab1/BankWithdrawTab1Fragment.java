@@ -162,7 +162,7 @@ public class BankWithdrawTab1Fragment extends Fragment {
                     mAisLedgerList = Utils.getGsonParser().fromJson(s, AisLedgerList.class);
                     if (mAisLedgerList != null) {
                         List<AllLedger> otherLedgerList = new ArrayList<>();
-                        Set<Long> set = new HashSet<>();
+                        Set<Integer> set = new HashSet<>();
 
                         // Ledgers already listed as bank, cash, principal or income are left out of the other ledgers
                         if (mAisLedgerList.getResult().getBankLedger() != null)

@@ -453,9 +453,9 @@ public class ContraVoucherTab1Fragment extends Fragment {
 
         mLedgerList.clear();
         mLedgerList.add("Select");
-        mFundOrgAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mFundList);
+        mFundOrgAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mFundList);
         mTransAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, getResources().getStringArray(R.array.transType));
-        mBankAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mLedgerList);
+        mBankAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mLedgerList);
 
         mFundOrgAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mTransAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

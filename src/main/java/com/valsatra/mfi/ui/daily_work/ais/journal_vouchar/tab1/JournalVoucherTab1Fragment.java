@@ -354,8 +354,8 @@ public class JournalVoucherTab1Fragment extends Fragment {
         mJournalAccountSpinner = mBinding.journalAccountSpinner;
         mAllLedgerList.clear();
         mAllLedgerList.add("Select");
-        mFundOrgAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mFundList);
-        mJournalAccAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mAllLedgerList);
+        mFundOrgAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mFundList);
+        mJournalAccAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mAllLedgerList);
         mFundOrgAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mJournalAccAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mFundOrgSpinner.setAdapter(mFundOrgAdapter);

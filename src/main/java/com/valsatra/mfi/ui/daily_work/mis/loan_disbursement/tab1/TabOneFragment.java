@@ -525,19 +525,19 @@ public class TabOneFragment extends Fragment {
         memberList.add("Select");
         proposalList.add("Select");
 
-        branchAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, branchList);
+        branchAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, branchList);
         branchAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         typeAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, getContext().getResources().getStringArray(R.array.savingsCollectionTypeArray));
         typeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ledgerAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, mLedgerList);
+        ledgerAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, mLedgerList);
         ledgerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        foAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, fieldOfficerList);
+        foAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, fieldOfficerList);
         foAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        samityAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, samityList);
+        samityAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, samityList);
         samityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        memberAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, memberList);
+        memberAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, memberList);
         memberAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        proposalAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, proposalList);
+        proposalAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, proposalList);
         proposalAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         branchSpinner.setAdapter(branchAdapter);

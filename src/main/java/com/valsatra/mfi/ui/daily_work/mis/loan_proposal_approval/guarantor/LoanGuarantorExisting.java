@@ -171,11 +171,11 @@ public class LoanGuarantorExisting extends Fragment {
         // Initializing an ArrayAdapter
         mFieldOfficerList.clear();
         mFieldOfficerList.add("Select");
-        mBranchAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item,mBranchList);
+        mBranchAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item,mBranchList);
         mBranchAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBranchSpinner.setAdapter(mBranchAdapter);
 
-        mFieldOfficerAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item,mFieldOfficerList);
+        mFieldOfficerAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item,mFieldOfficerList);
         mFieldOfficerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mFieldOfficerSpinner.setAdapter(mFieldOfficerAdapter);
 

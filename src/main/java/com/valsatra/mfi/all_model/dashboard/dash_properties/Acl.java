@@ -1,0 +1,4 @@
+package com.valsatra.mfi.all_model.dashboard.dash_properties;
+
+public class Acl {
+}

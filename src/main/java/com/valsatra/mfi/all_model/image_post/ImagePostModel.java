@@ -1,0 +1,67 @@
+package com.valsatra.mfi.all_model.image_post;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Envelope for the member image upload: the images sit in data, with the four Integer flags
+ * beside it.
+ */
+public class ImagePostModel {
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+    @SerializedName("delete")
+    @Expose
+    private Integer delete;
+    @SerializedName("find")
+    @Expose
+    private Integer find;
+    @SerializedName("insert")
+    @Expose
+    private Integer insert;
+    @SerializedName("update")
+    @Expose
+    private Integer update;
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public Integer getDelete() {
+        return delete;
+    }
+
+    public void setDelete(Integer delete) {
+        this.delete = delete;
+    }
+
+    public Integer getFind() {
+        return find;
+    }
+
+    public void setFind(Integer find) {
+        this.find = find;
+    }
+
+    public Integer getInsert() {
+        return insert;
+    }
+
+    public void setInsert(Integer insert) {
+        this.insert = insert;
+    }
+
+    public Integer getUpdate() {
+        return update;
+    }
+
+    public void setUpdate(Integer update) {
+        this.update = update;
+    }
+}

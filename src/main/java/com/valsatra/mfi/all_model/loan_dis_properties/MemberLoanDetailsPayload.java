@@ -1,0 +1,67 @@
+package com.valsatra.mfi.all_model.loan_dis_properties;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request envelope for one member's approved loan details (loan disbursement). The operation flags
+ * mark the kind of request: find 1 for a read, insert 1 for a submit.
+ */
+public class MemberLoanDetailsPayload {
+
+    @SerializedName("data")
+    @Expose
+    private LoanDetailData data;
+    @SerializedName("delete")
+    @Expose
+    private Integer delete;
+    @SerializedName("find")
+    @Expose
+    private Integer find;
+    @SerializedName("insert")
+    @Expose
+    private Integer insert;
+    @SerializedName("update")
+    @Expose
+    private Integer update;
+
+    public LoanDetailData getData() {
+        return data;
+    }
+
+    public void setData(LoanDetailData data) {
+        this.data = data;
+    }
+
+    public Integer getDelete() {
+        return delete;
+    }
+
+    public void setDelete(Integer delete) {
+        this.delete = delete;
+    }
+
+    public Integer getFind() {
+        return find;
+    }
+
+    public void setFind(Integer find) {
+        this.find = find;
+    }
+
+    public Integer getInsert() {
+        return insert;
+    }
+
+    public void setInsert(Integer insert) {
+        this.insert = insert;
+    }
+
+    public Integer getUpdate() {
+        return update;
+    }
+
+    public void setUpdate(Integer update) {
+        this.update = update;
+    }
+}

@@ -1,0 +1,8 @@
+package com.valsatra.mfi.all_model.loan_dis_properties.member_loan_details;
+
+/**
+ * Gson model for the largest loan duration of the member loan details. The app reads no field of
+ * it, so it maps none.
+ */
+public class MaxDuration {
+}

@@ -1,0 +1,34 @@
+package com.valsatra.mfi.all_model.savings_withdrawal;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Query part of the member data request (savings withdrawal, category change); the bean holds
+ * branch, field officer, samity and member.
+ */
+public class Data {
+
+    @SerializedName("query")
+    @Expose
+    private String query;
+    @SerializedName("commonSearchBean")
+    @Expose
+    private CommonSearchBean commonSearchBean;
+
+    public String getQuery() {
+        return query;
+    }
+
+    public void setQuery(String query) {
+        this.query = query;
+    }
+
+    public CommonSearchBean getCommonSearchBean() {
+        return commonSearchBean;
+    }
+
+    public void setCommonSearchBean(CommonSearchBean commonSearchBean) {
+        this.commonSearchBean = commonSearchBean;
+    }
+}

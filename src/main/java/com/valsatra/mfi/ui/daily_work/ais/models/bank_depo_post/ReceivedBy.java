@@ -1,0 +1,55 @@
+package com.valsatra.mfi.ui.daily_work.ais.models.bank_depo_post;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The receiver block of a bank, contra or journal voucher, filled on the second tab.
+ */
+public class ReceivedBy {
+
+    @SerializedName("recivingOrgOrPerson")
+    @Expose
+    private String recivingOrgOrPerson;
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("designation")
+    @Expose
+    private String designation;
+    @SerializedName("contactNo")
+    @Expose
+    private String contactNo;
+
+    public String getRecivingOrgOrPerson() {
+        return recivingOrgOrPerson;
+    }
+
+    public void setRecivingOrgOrPerson(String recivingOrgOrPerson) {
+        this.recivingOrgOrPerson = recivingOrgOrPerson;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public void setDesignation(String designation) {
+        this.designation = designation;
+    }
+
+    public String getContactNo() {
+        return contactNo;
+    }
+
+    public void setContactNo(String contactNo) {
+        this.contactNo = contactNo;
+    }
+}

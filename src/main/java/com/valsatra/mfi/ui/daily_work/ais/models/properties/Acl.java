@@ -1,0 +1,4 @@
+package com.valsatra.mfi.ui.daily_work.ais.models.properties;
+
+public class Acl {
+}

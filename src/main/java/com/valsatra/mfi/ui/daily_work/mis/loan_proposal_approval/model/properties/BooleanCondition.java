@@ -1,0 +1,7 @@
+package com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.properties;
+
+/**
+ * Gson model for one entry of the boolean condition list. The app reads no field of it.
+ */
+public class BooleanCondition {
+}
