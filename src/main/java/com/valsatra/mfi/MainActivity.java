@@ -40,6 +40,7 @@ import com.valsatra.mfi.ui.Report.PdfViewerFragment;
 import com.valsatra.mfi.ui.daily_work.mis.admission.MemberRegistration;
 import com.valsatra.mfi.ui.daily_work.mis.admission.online_submit_fragment.OnlineSubmitFragment;
 import com.valsatra.mfi.ui.daily_work.mis.category_change.CategoryChangeFragment;
+import com.valsatra.mfi.ui.daily_work.mis.extra_service_charge.ExtraServiceChargeFragment;
 import com.valsatra.mfi.ui.daily_work.mis.final_submit.CollSheetFinalSubmit;
 import com.valsatra.mfi.ui.daily_work.mis.final_submit.CollSheetFinalSubmitNew;
 import com.valsatra.mfi.ui.daily_work.mis.loan_disbursement.LoanDisbursementFragment;
@@ -492,6 +493,12 @@ public class MainActivity extends BaseActivity {
                     case "CategoryChangeFragment":
                         CategoryChangeFragment.mBackPress.setValue(true);
                         break;
+                    case "ExtraServiceChargeFragment":
+                        ExtraServiceChargeFragment.mBackPress.setValue(true);
+                        break;
+                    case "LoanProposalApprovalViewList":
+                        LoanProposalApprovalViewList.mBackPress.setValue(true);
+                        break;
                     case "PdfViewerFragment":
                         PdfViewerFragment.mBackPress.setValue(true);
                         break;
@@ -681,6 +688,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case "CategoryChangeFragment":
                 CategoryChangeFragment.mBackPress.setValue(true);
+                break;
+            case "ExtraServiceChargeFragment":
+                ExtraServiceChargeFragment.mBackPress.setValue(true);
                 break;
             case "MemberRegistration":
                 MemberRegistration.mBackPress.setValue(true);

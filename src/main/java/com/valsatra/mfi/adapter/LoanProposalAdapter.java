@@ -329,16 +329,15 @@ public class LoanProposalAdapter extends RecyclerView.Adapter<LoanProposalAdapte
                 Log.d(TAG, "onClick: Value of I == " + which);
                 if (isChecked) {
                     langList.add(which);
-                    // Checking an item sends its account oid, while unchecking sends the list
-                    // index. Consumers of addSavings and removeSavings get values of different
-                    // kinds.
+                    // Checking an item sends its account oid, and unchecking sends the same oid,
+                    // so the screen's list of chosen accounts drops it again.
                     LoanProposalApproval.addSavings.setValue(mAcc.get(which).getAccOid());
                     // Keeps the selected indexes in list order, so the joined text follows the
                     // dialog order. For example, checking 2 and then 0 gives "acc0, acc2".
                     Collections.sort(langList);
 
                 } else {
-                    LoanProposalApproval.removeSavings.setValue(which);
+                    LoanProposalApproval.removeSavings.setValue(mAcc.get(which).getAccOid());
                     langList.remove(Integer.valueOf(which));
 
                     checkedAccount[which] = false;

@@ -59,6 +59,7 @@ import com.valsatra.mfi.ui.daily_work.mis.admission.nominee.NomineeFragment;
 import com.valsatra.mfi.ui.daily_work.mis.admission.other_info_fragment.OtherInfoFragment;
 import com.valsatra.mfi.ui.daily_work.mis.day_end.DayEndFragment;
 import com.valsatra.mfi.ui.daily_work.mis.final_submit.CollSheetFinalSubmit;
+import com.valsatra.mfi.ui.daily_work.mis.final_submit.CollSheetFinalSubmitNew;
 import com.valsatra.mfi.ui.daily_work.mis.loan_disbursement.tab1.TabOneFragment;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.LoanProposalApproval;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.LoanProposalApprovalViewList;
@@ -317,6 +318,9 @@ public class MyDatePicker extends DialogFragment implements DatePickerDialog.OnD
 
         if (getTag().equals("CollSheetFinalSubmit")) {
             CollSheetFinalSubmit.dateModel.setValue(dateDataModel);
+        }
+        if (getTag().equals("CollSheetFinalSubmitNew")) {
+            CollSheetFinalSubmitNew.dateModel.setValue(dateDataModel);
         }
 
         // The cheque date and the first installment date share TabOneFragment.dateModel. Note that

@@ -94,7 +94,7 @@ public class MemberRegistration extends Fragment {
     private List<CoreLoanCat> coreLoanCatList;
     private List<BranchName> branchList;
 
-    private ArrayAdapter<CharSequence> mBranchAdapter, mAreaAdapter, mCoreLoanAdapter, mActiveStatusAdapter;
+    private ArrayAdapter<String> mBranchAdapter, mAreaAdapter, mCoreLoanAdapter, mActiveStatusAdapter;
     private SearchableSpinner mBranchSpinner, mAreaSpinner, mCoreLoanSpinner, mActiveStatusSpinner;
     private List<String> mStatusOptionList;
     private List<String> mLoanList;

@@ -72,7 +72,7 @@ public class MemberRegistrationClient extends NetworkClient {
      */
     public MutableLiveData<String> getMemuFieldProperties(String mJson, String mCookies) {
         MutableLiveData<String> mData = new MutableLiveData<>();
-        Call<String> call = getScalerClient().getFieldProperties(mCookies, mJson);
+        Call<String> call = getScalerClient().getProperties(mCookies, mJson);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {

@@ -42,7 +42,7 @@ public class DayEndViewModel extends ViewModel {
 
         String json = inputObject.toString();
         Log.d(TAG, "loadProperties: " + json);
-        return commonClient.getProperties(Utils.getHeader(MiscCollectionFragment.mUrl, DayEndFragment.mMenuOid), Utils.getCookies(context), json);
+        return commonClient.getProperties(Utils.getHeader(DayEndFragment.mUrl, DayEndFragment.mMenuOid), Utils.getCookies(context), json);
     }
 
     /**

@@ -1817,7 +1817,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
                 }
             }, 500);
         });
-        cheque_datePicker.setOnClickListener(v -> myDatePicker.show(getParentFragmentManager(), "CollSheetFinalSubmit"));
+        cheque_datePicker.setOnClickListener(v -> myDatePicker.show(getParentFragmentManager(), "CollSheetFinalSubmitNew"));
     }
 
     /**

@@ -168,9 +168,8 @@ public class LoanAdjustmentSavingsRiskfund extends Fragment {
                              Bundle savedInstanceState) {
         mBinding = FragmentLoanAdjustmentSavingsRiskfundBinding.inflate(inflater, container, false);
         spinnerSetup();
-        // The key checked here differs from the key loadProperties writes and setLabel reads ("...
-        // report properties"). With only the other key present, setLabel parses nothing and its
-        // catch swallows the failure.
+        // The same key is written by loadProperties and read by setLabel; the report screen keeps
+        // its own "... report properties" key.
         if (MySharedPreference.containsKey(getContext(), "Loan adjustment from savings or risk fund properties")) {
             setLabel();
         } else {
@@ -318,7 +317,7 @@ public class LoanAdjustmentSavingsRiskfund extends Fragment {
             @Override
             public void onChanged(String data) {
                 Log.e(TAG, "Properties: "+data );
-                MySharedPreference.setPref(getContext(),"Loan adjustment from savings or risk fund report properties",data);
+                MySharedPreference.setPref(getContext(),"Loan adjustment from savings or risk fund properties",data);
                 setLabel();
                 Utils.dismissDialog(getContext(), 0);
             }
@@ -330,7 +329,7 @@ public class LoanAdjustmentSavingsRiskfund extends Fragment {
             Log.d(TAG, "setLabel: ***********");
             PropertiesBean mPropertiesBean = new PropertiesBean();
 
-            mPropertiesBean = Utils.getGsonParser().fromJson(MySharedPreference.getPref(getContext(), "Loan adjustment from savings or risk fund report properties"), PropertiesBean.class);
+            mPropertiesBean = Utils.getGsonParser().fromJson(MySharedPreference.getPref(getContext(), "Loan adjustment from savings or risk fund properties"), PropertiesBean.class);
 
             // Result unused. The call only throws early when the properties are malformed, which
             // lands in the catch.

@@ -229,14 +229,14 @@ public class IntroducerInfoFragment extends Fragment {
             }else {
 
                 if (mProperties.getSelectIntroducer()!=null){
-                    String introducerName=mProperties.getIntroducerName();
+                    String introducerName=mProperties.getIntroducerName().getL();
 
                 }
-                String introducerMobile=mProperties.getIntroducerMobile();
-                String introducerLoanOutstanding=mProperties.getIntroducerLoanOutstanding();
-                String introducerShareBal=mProperties.getIntroducerShareBal();
-                String introSpSavingsVal=mProperties.getIntroSpSavingsVal();
-                String introSavingsVal=mProperties.getIntroSavingsVal();
+                String introducerMobile=mProperties.getIntroducerMobile().getL();
+                String introducerLoanOutstanding=mProperties.getIntroducerLoanOutstanding().getL();
+                String introducerShareBal=mProperties.getIntroducerShareBal().getL();
+                String introSpSavingsVal=mProperties.getIntroSpSavingsVal().getL();
+                String introSavingsVal=mProperties.getIntroSavingsVal().getL();
 
             }
         }catch (Exception exception){

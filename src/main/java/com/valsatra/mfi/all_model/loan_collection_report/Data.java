@@ -1,0 +1,4 @@
+package com.valsatra.mfi.all_model.loan_collection_report;
+
+public class Data {
+}

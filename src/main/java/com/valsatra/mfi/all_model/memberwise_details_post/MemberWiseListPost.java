@@ -1,0 +1,4 @@
+package com.valsatra.mfi.all_model.memberwise_details_post;
+
+public class MemberWiseListPost {
+}

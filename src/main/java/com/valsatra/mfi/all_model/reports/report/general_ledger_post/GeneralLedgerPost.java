@@ -1,0 +1,4 @@
+package com.valsatra.mfi.all_model.reports.report.general_ledger_post;
+
+public class GeneralLedgerPost {
+}

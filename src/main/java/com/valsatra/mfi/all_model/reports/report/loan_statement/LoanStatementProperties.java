@@ -1,0 +1,4 @@
+package com.valsatra.mfi.all_model.reports.report.loan_statement;
+
+public class LoanStatementProperties {
+}

@@ -1,0 +1,4 @@
+package com.valsatra.mfi.all_model.reports.report.member_kyc_post;
+
+public class Data {
+}

@@ -1,0 +1,4 @@
+package com.valsatra.mfi.all_model.reports.report.monthly_loan_pomis2;
+
+public class Data {
+}

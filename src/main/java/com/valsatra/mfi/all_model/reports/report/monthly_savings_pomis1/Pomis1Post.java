@@ -1,0 +1,4 @@
+package com.valsatra.mfi.all_model.reports.report.monthly_savings_pomis1;
+
+public class Pomis1Post {
+}

@@ -1,0 +1,4 @@
+package com.valsatra.mfi.all_model.savings_withdrawal.post;
+
+public class SavingsWithdrawalPost {
+}

@@ -1,0 +1,4 @@
+package com.valsatra.mfi.app_util;
+
+public class ReportLibrary {
+}

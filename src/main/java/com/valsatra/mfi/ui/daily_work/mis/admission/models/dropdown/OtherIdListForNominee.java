@@ -1,0 +1,8 @@
+package com.valsatra.mfi.ui.daily_work.mis.admission.models.dropdown;
+
+/**
+ * Gson model for one entry of the nominee other-id list of the admission dropdown lists. The app
+ * reads no field of it, so it maps none.
+ */
+public class OtherIdListForNominee {
+}

@@ -1,0 +1,8 @@
+package com.valsatra.mfi.ui.daily_work.mis.admission.models.fields;
+
+/**
+ * Gson model for one entry of the status list ("statusOptions") of the admission form. The app
+ * reads no field of it, so it maps none.
+ */
+public class StatusOption {
+}
