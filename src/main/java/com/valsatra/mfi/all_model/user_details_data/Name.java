@@ -12,13 +12,9 @@ public class Name {
     @Expose
     private String en;
 
-    /**
-     * transient makes Gson's default exclusion skip this field, so "bn" is neither read nor
-     * written despite its annotations.
-     */
     @SerializedName("bn")
     @Expose
-    private transient String bn;
+    private String bn;
 
     @SerializedName("fl")
     @Expose

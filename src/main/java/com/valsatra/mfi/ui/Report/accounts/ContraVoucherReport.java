@@ -88,15 +88,15 @@ public class ContraVoucherReport extends Fragment {
     private List<String> reportViewList;
     private List<String> hierarchyList;
     private List<String> voucherNoList;
-    private ArrayAdapter<CharSequence> loanProdutAdapter;
-    private ArrayAdapter<CharSequence> transAdapter;
-    private ArrayAdapter<CharSequence> fundOrgAdapter;
-    private ArrayAdapter<CharSequence> hierarchyTypeAdapter;
-    private ArrayAdapter<CharSequence> hierarchyDetailsAdapter;
-    private ArrayAdapter<CharSequence> voucherTypeAdapter;
-    private ArrayAdapter<CharSequence> reportViewAdapter;
-    private ArrayAdapter<CharSequence> hierarchyAdapter;
-    private ArrayAdapter<CharSequence> voucherNoAdapter;
+    private ArrayAdapter<String> loanProdutAdapter;
+    private ArrayAdapter<String> transAdapter;
+    private ArrayAdapter<String> fundOrgAdapter;
+    private ArrayAdapter<String> hierarchyTypeAdapter;
+    private ArrayAdapter<String> hierarchyDetailsAdapter;
+    private ArrayAdapter<String> voucherTypeAdapter;
+    private ArrayAdapter<String> reportViewAdapter;
+    private ArrayAdapter<String> hierarchyAdapter;
+    private ArrayAdapter<String> voucherNoAdapter;
 
     private SearchableSpinner fundOrgSpinner;
     private SearchableSpinner hierarchyTypeSpinner;

@@ -484,7 +484,7 @@ public class CreditVoucherReport extends Fragment {
                 // Only rows backed by a loaded correction type send an id. "ALL" sends null, so
                 // the field can be left out of the request.
                 if (i > 0 && correctionTypes != null && correctionTypes.size() >= i) {
-                    Integer id = correctionTypes.get(i-1).getId();
+                    Boolean id = correctionTypes.get(i-1).getId();
                     creditVoucherBean.setCorrectionType(id);
                 }else{
                     creditVoucherBean.setCorrectionType(null);

@@ -70,9 +70,9 @@ public class DebitVoucherReport extends Fragment {
     private SearchableSpinner loanProdutSpinner;
     private SearchableSpinner transSpinner;
     private List<String> fundOrgList,correctionTypeList, reportViewList, voucherList, transList;
-    private ArrayAdapter<CharSequence> fundOrgAdapter,correctionTypeAdapter, reportViewAdapter, voucherAdapter, transAdapter;
-    private ArrayAdapter<CharSequence> hierarchyTypeAdapter, hierarchyDetailsAdapter, hierarchyAdapter;
-    private ArrayAdapter<CharSequence> loanProdutAdapter;
+    private ArrayAdapter<String> fundOrgAdapter,correctionTypeAdapter, reportViewAdapter, voucherAdapter, transAdapter;
+    private ArrayAdapter<String> hierarchyTypeAdapter, hierarchyDetailsAdapter, hierarchyAdapter;
+    private ArrayAdapter<String> loanProdutAdapter;
     private List<String> hierarchyTypeList, hierarchyDetailsList, hierarchyList, loanProdutList;
     private MyDatePicker fromDatePicker, toDatePicker;
     private static final String TAG = "MiscCollectionReport";
@@ -787,7 +787,7 @@ public class DebitVoucherReport extends Fragment {
             }
         });
 
-        mBinding.toDateDatePicker.setOnClickListener(v-> toDatePicker.show(getActivity().getSupportFragmentManager(),"Credit voucher report to date"));
+        mBinding.toDateDatePicker.setOnClickListener(v-> toDatePicker.show(getActivity().getSupportFragmentManager(),"DEBIT voucher report to date"));
 
         mBinding.viewButton.setOnClickListener(v -> {
 

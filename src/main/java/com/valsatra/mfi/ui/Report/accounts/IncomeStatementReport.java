@@ -69,7 +69,7 @@ public class IncomeStatementReport extends Fragment {
     private CommonClient commonClient;
     private String name;
     private int tempBrachOid, branchOid;
-    private ArrayAdapter<CharSequence> fundOrgAdapter, reportingOrgAdapter, hierarchyTypeAdapter, hierarchyDetailsAdapter,
+    private ArrayAdapter<String> fundOrgAdapter, reportingOrgAdapter, hierarchyTypeAdapter, hierarchyDetailsAdapter,
             viewTypeAdapter, reportViewAdapter, hierarchyAdapter, voucherNoAdapter, levelTypeAdapter, codeTypeAdapter;
     private List<String> fundOrgList, reportingOrgList, hierarchyTypeList, hierarchyDetailsList, loanProdutList,
             viewTypeList, reportViewList, hierarchyList, voucherNoList, levelTypeList,codeTypeList;

@@ -75,7 +75,7 @@ public class TrialBalanceReport extends Fragment {
     private List<Center> centerList;
     private List<Integer> voucherType;
 
-    private ArrayAdapter<CharSequence> fundOrgAdapter, reportingOrgAdapter, codeTypeAdapter, reportViewAdapter, hierarchyTypeAdapter, hierarchyAdapter, viewTypeAdapter, levelTypeAdapter, hierarchyDetailsAdapter, voucherNoAdapter;
+    private ArrayAdapter<String> fundOrgAdapter, reportingOrgAdapter, codeTypeAdapter, reportViewAdapter, hierarchyTypeAdapter, hierarchyAdapter, viewTypeAdapter, levelTypeAdapter, hierarchyDetailsAdapter, voucherNoAdapter;
 
     private SearchableSpinner reportingOrgSpinner, codeTypeSpinner, hierarchyDetailsSpinner, FundOrgSpinner, hierarchyTypeSpinner, viewTypeSpinner, reportViewSpinner, hierarchySpinner, levelTypeSpinner;
     private List<Branch> listOfBranch;

@@ -199,7 +199,7 @@ public class LoanRepaymentScheduleReport extends Fragment {
         mBinding.savingsCateRow.setVisibility(View.GONE);
         // If the key is cached, labels come from the stored properties. Otherwise they are fetched
         // first and setLabel runs when the response arrives.
-        if (MySharedPreference.containsKey(getContext(), "Member adimission report properties")) {
+        if (MySharedPreference.containsKey(getContext(), "Summary at a glance properties")) {
             setLabel();
         } else loadProperties();
         return mBinding.getRoot();

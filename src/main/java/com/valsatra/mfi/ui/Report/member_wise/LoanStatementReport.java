@@ -188,7 +188,7 @@ public class LoanStatementReport extends Fragment {
         // Labels come from the cached properties when this key exists; otherwise they are fetched
         // first. setLabel itself reads the "Summary at a glance properties" key, which
         // loadProperties writes.
-        if (MySharedPreference.containsKey(getContext(), "Member adimission report properties")) {
+        if (MySharedPreference.containsKey(getContext(), "Summary at a glance properties")) {
             setLabel();
         } else {
             loadProperties();

@@ -73,7 +73,7 @@ public class SavingsStatementReport extends Fragment {
             accountNoSpinner, loanProductSpinner, memberIdSpinner;
     private List<String> fundOrgList, branchList, memberIdList,
             loanProductList, accountNoList;
-    private ArrayAdapter<CharSequence> fundOrgAdapter, branchAdapter,
+    private ArrayAdapter<String> fundOrgAdapter, branchAdapter,
             memberIdAdapter, loanProductAdapter, accountNoAdapter;
     private CommonClient commonClient;
     private JSONObject itemBean;
@@ -183,7 +183,7 @@ public class SavingsStatementReport extends Fragment {
 
         // Labels come from cached properties when the key is present; otherwise they are fetched,
         // and setLabel runs when the response arrives.
-        if (MySharedPreference.containsKey(getContext(), "Member adimission report properties")) {
+        if (MySharedPreference.containsKey(getContext(), "Summary at a glance properties")) {
             setLabel();
         } else {
             loadProperties();

@@ -87,11 +87,11 @@ public class MemberWiseDetailsListReport extends Fragment {
     private SearchableSpinner scTypeSpinner;
     private SearchableSpinner savingsTypeSpinner;
     private SearchableSpinner loanProdutSpinner;
-    private ArrayAdapter<CharSequence> fundOrgAdapter,
+    private ArrayAdapter<String> fundOrgAdapter,
             branchAdapter, foAdapter, samityAdapter, viewTypeAdapter, memberAdapter;
-    private ArrayAdapter<CharSequence> scTypeAdapter;
-    private ArrayAdapter<CharSequence> savingsTypeAdapter;
-    private ArrayAdapter<CharSequence> loanProdutAdapter;
+    private ArrayAdapter<String> scTypeAdapter;
+    private ArrayAdapter<String> savingsTypeAdapter;
+    private ArrayAdapter<String> loanProdutAdapter;
     private CommonClient commonClient;
     private String fromDateString, toDateString;
     private boolean mBranchFlag = false;

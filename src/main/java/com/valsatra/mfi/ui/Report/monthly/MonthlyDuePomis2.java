@@ -81,7 +81,7 @@ public class MonthlyDuePomis2 extends Fragment {
             loanProdutSpinner,
             voucherNoSpinner;
 
-    private ArrayAdapter<CharSequence> fundOrgAdapter,
+    private ArrayAdapter<String> fundOrgAdapter,
             hierarchyTypeAdapter,
             hierarchyDetailsAdapter,
             voucherTypeAdapter,

@@ -80,7 +80,7 @@ public class MonthlySavingsPomis1 extends Fragment {
     private FragmentReportShowBinding mBinding;
     private MyDatePicker toDatePicker, fromDatePicker;
     private SearchableSpinner fundOrgSpinner, loanProdutSpinner, reportViewSpinner;
-    private ArrayAdapter<CharSequence> fundOrgAdapter, loanProdutAdapter, reportViewAdapter;
+    private ArrayAdapter<String> fundOrgAdapter, loanProdutAdapter, reportViewAdapter;
     private List<String> fundOrgList, loanProdutList, reportViewList, codeTypeList;
     private List<VoucherType> reportPart;
     public static int mMenuOid = 0;
@@ -92,7 +92,7 @@ public class MonthlySavingsPomis1 extends Fragment {
     private List<CorrectionType> codeTypesList, voucherNoTypesList;
     private HierarchiDetail hierarchiDetail;
     private SearchableSpinner hierarchySpinner, hierarchyTypeSpinner, hierarchyDetailsSpinner, voucherTypeSpinner, voucherNoSpinner, codeTypeSpinner;
-    private ArrayAdapter<CharSequence> hierarchyTypeAdapter, hierarchyDetailsAdapter, voucherTypeAdapter, voucherNoAdapter, codeTypeAdapter, hierarchyAdapter;
+    private ArrayAdapter<String> hierarchyTypeAdapter, hierarchyDetailsAdapter, voucherTypeAdapter, voucherNoAdapter, codeTypeAdapter, hierarchyAdapter;
     private List<String> hierarchyTypeList, hierarchyDetailsList, voucherTypesList, voucherNoList, hierarchyList;
     private List<HierarchyDetails> hierarchyDetailList, allHierarchyList;
     private String name;

@@ -89,7 +89,7 @@ public class LoanApprovalReport extends Fragment {
     private List<HierarchyDetails> hierarchyDetailList;
 
     private List<String> fundOrgList, hierarchyTypeList, hierarchyDetailsList, branchList, foList, samityList, loanCategoryList,loanProdutList,statusList;
-    private ArrayAdapter<CharSequence> fundOrgAdapter,hierarchyTypeAdapter,hierarchyDetailsAdapter,branchAdapter,foAdapter,samityAdapter,statusAdapter,loanCategoryAdapter,loanProdutAdapter;
+    private ArrayAdapter<String> fundOrgAdapter,hierarchyTypeAdapter,hierarchyDetailsAdapter,branchAdapter,foAdapter,samityAdapter,statusAdapter,loanCategoryAdapter,loanProdutAdapter;
     private SearchableSpinner fundOrgSpinner,hierarchyTypeSpinner,hierarchyDetailsSpinner,branchSpinner,foSpinner,samitySpinner,loanCategorySpinner,loanProdutSpinner,statusSpinner;
 
     private MyDatePicker fromDatePicker, toDatePicker;

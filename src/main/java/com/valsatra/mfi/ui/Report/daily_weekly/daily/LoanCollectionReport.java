@@ -95,14 +95,14 @@ public class LoanCollectionReport extends Fragment {
     private SearchableSpinner transTypeSpinner;
     private SearchableSpinner viewTypeSpinner;
 
-    private ArrayAdapter<CharSequence> fundOrgAdapter;
-    private ArrayAdapter<CharSequence> branchAdapter;
-    private ArrayAdapter<CharSequence> foAdapter;
-    private ArrayAdapter<CharSequence> samityAdapter;
-    private ArrayAdapter<CharSequence> loanCategoryAdapter;
-    private ArrayAdapter<CharSequence> loanProductAdapter;
-    private ArrayAdapter<CharSequence> transTypeAdapter;
-    private ArrayAdapter<CharSequence> viewTypeAdapter;
+    private ArrayAdapter<String> fundOrgAdapter;
+    private ArrayAdapter<String> branchAdapter;
+    private ArrayAdapter<String> foAdapter;
+    private ArrayAdapter<String> samityAdapter;
+    private ArrayAdapter<String> loanCategoryAdapter;
+    private ArrayAdapter<String> loanProductAdapter;
+    private ArrayAdapter<String> transTypeAdapter;
+    private ArrayAdapter<String> viewTypeAdapter;
 
     private List<String> fundOrgList;
     private List<String> transTypeList;
@@ -272,7 +272,7 @@ public class LoanCollectionReport extends Fragment {
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart: ***");
-        if (MySharedPreference.containsKey(getContext(),"Loan category report properties")){
+        if (MySharedPreference.containsKey(getContext(),"Loan withdrawal report properties")){
             setLabel();
         }else {
             loadProperties();

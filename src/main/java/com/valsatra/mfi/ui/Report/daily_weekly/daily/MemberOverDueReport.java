@@ -81,7 +81,7 @@ public class MemberOverDueReport extends Fragment {
 
     private AdmissionReportInitialResponse mInitialResponse;
     private AdmissionReportFoSamityResponse mFoSmaityResponse;
-    private ArrayAdapter<CharSequence> fundOrgAdapter, hierarchyTypeAdapter, hierarchyDetailsAdapter, branchAdapter, foAdapter, samityAdapter, loanCategoryAdapter
+    private ArrayAdapter<String> fundOrgAdapter, hierarchyTypeAdapter, hierarchyDetailsAdapter, branchAdapter, foAdapter, samityAdapter, loanCategoryAdapter
             , loanProdutAdapter, dueTypeAdapter, dueCalculationAdapter, viewTypeAdapter, dateTypeAdapter;
     private List<String> fundOrgList, hierarchyTypeList, hierarchyDetailsList, branchList, foList, samityList, loanCategoryList
             , loanProdutList, dueTypeList, dueCalculationList, viewTypeList, dateTypeList;

@@ -61,7 +61,7 @@ public class MemberWiseLoanAndSavingsCollectionReport extends Fragment {
     private FragmentReportShowBinding mBinding;
     public static String mUrl="";
     public static int mMenuOid;
-    private ArrayAdapter<CharSequence> fundOrgAdapter,branchAdapter,
+    private ArrayAdapter<String> fundOrgAdapter,branchAdapter,
             userOrFoAdapter,samityAdapter,loanCategoryAdapter,loanProductAdapter,loanCollTypeAdapter,
          transactionTypeAdapter,reportViewByAdapter;
 
@@ -866,6 +866,7 @@ public class MemberWiseLoanAndSavingsCollectionReport extends Fragment {
             Bundle bundle= new Bundle();
             bundle.putInt("Menu oid", mMenuOid);
             bundle.putString("Api Link", mUrl);
+            bundle.putString("Name", name);
             Utils.navController(mBinding.getRoot()).navigate(R.id.memberWiseLoanAndSavingsCollectionView, bundle);
         });
     }

@@ -95,7 +95,7 @@ public class SavingsCollectionReport extends Fragment {
     private List<LoanCat> mLoanCategory;
     private List<LoanProduct> mLoanProduct;
     private List<TransactionType> transactionTypeList;
-    private ArrayAdapter<CharSequence> fundOrgAdapter, samityAdapter, branchAdapter,
+    private ArrayAdapter<String> fundOrgAdapter, samityAdapter, branchAdapter,
             transTypeAdapter, viewTypeAdapter, foAdapter, loanProductAdapter, loanCategoryAdapter;
     private SearchableSpinner fundOrgSpinner, transTypeSpinner, viewTypeSpinner, branchSpinner,
             foSpinner, samitySpinner, loanProductSpinner, loanCategorySpinner;
@@ -175,7 +175,7 @@ public class SavingsCollectionReport extends Fragment {
         mBinding.viewTypeRow.setVisibility(View.VISIBLE);
         // Labels are built from cached properties when the key exists. Otherwise the properties
         // are fetched first, and setLabel runs from that callback.
-        if (MySharedPreference.containsKey(getContext(), "Loan category report properties")) {
+        if (MySharedPreference.containsKey(getContext(), "Svaings withdrawal report properties")) {
             setLabel();
         } else {
             loadProperties();
@@ -254,14 +254,14 @@ public class SavingsCollectionReport extends Fragment {
 
         // The adapters wrap the list objects directly. Refilling a list and calling
         // notifyDataSetChanged is enough to refresh its spinner.
-        fundOrgAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, fundOrgList);
-        transTypeAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, transTypeList);
-        viewTypeAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, viewTypeList);
-        branchAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, branchList);
-        foAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, foList);
-        samityAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, samityList);
-        loanCategoryAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, loanCategoryList);
-        loanProductAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, loanProductList);
+        fundOrgAdapter = new ArrayAdapter<String>(getContext(), R.layout.simple_spinner_item, fundOrgList);
+        transTypeAdapter = new ArrayAdapter<String>(getContext(), R.layout.simple_spinner_item, transTypeList);
+        viewTypeAdapter = new ArrayAdapter<String>(getContext(), R.layout.simple_spinner_item, viewTypeList);
+        branchAdapter = new ArrayAdapter<String>(getContext(), R.layout.simple_spinner_item, branchList);
+        foAdapter = new ArrayAdapter<String>(getContext(), R.layout.simple_spinner_item, foList);
+        samityAdapter = new ArrayAdapter<String>(getContext(), R.layout.simple_spinner_item, samityList);
+        loanCategoryAdapter = new ArrayAdapter<String>(getContext(), R.layout.simple_spinner_item, loanCategoryList);
+        loanProductAdapter = new ArrayAdapter<String>(getContext(), R.layout.simple_spinner_item, loanProductList);
 
         fundOrgAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         transTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

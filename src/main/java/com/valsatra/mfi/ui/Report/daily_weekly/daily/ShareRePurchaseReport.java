@@ -63,7 +63,7 @@ public class ShareRePurchaseReport extends Fragment {
             hierarchyDetailsSpinner, loanProdutSpinner, loanCategorySpinner, transSpinner;
     private List<String> fundOrgList, branchList, foList, samityList,hierarchyTypeList, hierarchyDetailsList,
             loanProdutList, loanCategoryList, transList;
-    private ArrayAdapter<CharSequence> fundOrgAdapter, branchAdapter, foAdapter, samityAdapter, hierarchyTypeAdapter,
+    private ArrayAdapter<String> fundOrgAdapter, branchAdapter, foAdapter, samityAdapter, hierarchyTypeAdapter,
                     hierarchyDetailsAdapter, loanProdutAdapter, loanCategoryAdapter, transAdapter;
     /**
      * These are static so the date picker dialogs can post into them. They are re-created in every

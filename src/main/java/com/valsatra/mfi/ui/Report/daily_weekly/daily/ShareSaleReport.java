@@ -77,7 +77,7 @@ public class ShareSaleReport extends Fragment {
     private List<Branch> listOfBranch;
     private List<TransactionType> transactionTypeList;
     private List<Samity> centerList;
-    private ArrayAdapter<CharSequence> fundOrgAdapter, hierarchyTypeAdapter, hierarchyDetailsAdapter, branchAdapter, foAdapter, samityAdapter, loanCategoryAdapter, loanProdutAdapter, transAdapter;
+    private ArrayAdapter<String> fundOrgAdapter, hierarchyTypeAdapter, hierarchyDetailsAdapter, branchAdapter, foAdapter, samityAdapter, loanCategoryAdapter, loanProdutAdapter, transAdapter;
 
 
     //Response
@@ -224,11 +224,11 @@ public class ShareSaleReport extends Fragment {
         samityList.add("ALL");
         transList.add("ALL");
 
-        fundOrgAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, fundOrgList);
-        branchAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, branchList);
-        foAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, foList);
-        samityAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, samityList);
-        transAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, transList);
+        fundOrgAdapter = new ArrayAdapter<String>(getContext(), R.layout.simple_spinner_item, fundOrgList);
+        branchAdapter = new ArrayAdapter<String>(getContext(), R.layout.simple_spinner_item, branchList);
+        foAdapter = new ArrayAdapter<String>(getContext(), R.layout.simple_spinner_item, foList);
+        samityAdapter = new ArrayAdapter<String>(getContext(), R.layout.simple_spinner_item, samityList);
+        transAdapter = new ArrayAdapter<String>(getContext(), R.layout.simple_spinner_item, transList);
 
         fundOrgAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         branchAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
