@@ -39,6 +39,8 @@ import com.valsatra.mfi.ui.Report.daily_weekly.daily.ShareRePurchaseReport;
 import com.valsatra.mfi.ui.Report.daily_weekly.daily.ShareSaleReport;
 import com.valsatra.mfi.ui.Report.member_wise.LoanAndSavingsPassbookReport;
 import com.valsatra.mfi.ui.Report.member_wise.LoanStatementReport;
+import com.valsatra.mfi.ui.Report.daily_weekly.daily.ExtraServiceChargeReportFragment;
+import com.valsatra.mfi.ui.Report.accounts.FinancialStatementReport;
 import com.valsatra.mfi.ui.Report.member_wise.MemberInformationReport;
 import com.valsatra.mfi.ui.Report.member_wise.MemberProfileKYC_ReportFragment;
 import com.valsatra.mfi.ui.Report.member_wise.MemberWiseBalanceQueryReport;
@@ -474,6 +476,22 @@ public class MyDatePicker extends DialogFragment implements DatePickerDialog.OnD
 
         if (getTag().equals("Misc. Fee Collection report to date")) {
             MiscCollectionReport.toDate.setValue(dateDataModel);
+        }
+
+        if (getTag().equals("Extra service charge report from date")) {
+            ExtraServiceChargeReportFragment.fromDate.setValue(dateDataModel);
+        }
+
+        if (getTag().equals("Extra service charge report to date")) {
+            ExtraServiceChargeReportFragment.toDate.setValue(dateDataModel);
+        }
+
+        if (getTag().equals("Financial statement report from date")) {
+            FinancialStatementReport.fromDate.setValue(dateDataModel);
+        }
+
+        if (getTag().equals("Financial statement report to date")) {
+            FinancialStatementReport.toDate.setValue(dateDataModel);
         }
 
         if (getTag().equals("Savings statement report from date")) {

@@ -816,8 +816,8 @@ public class FinancialStatementReport extends Fragment {
         });
 
 
-        mBinding.toDateDatePicker.setOnClickListener(view -> toDatePicker.show(getActivity().getSupportFragmentManager(), "Cashbook voucher report to date"));
-        mBinding.fromDateDatePicker.setOnClickListener(view -> fromDatePicker.show(getActivity().getSupportFragmentManager(), "Cashbook voucher report from date"));
+        mBinding.toDateDatePicker.setOnClickListener(view -> toDatePicker.show(getActivity().getSupportFragmentManager(), "Financial statement report to date"));
+        mBinding.fromDateDatePicker.setOnClickListener(view -> fromDatePicker.show(getActivity().getSupportFragmentManager(), "Financial statement report from date"));
 
         // Viewing passes the request JSON and screen arguments to the PDF viewer destination,
         // which makes the request itself.

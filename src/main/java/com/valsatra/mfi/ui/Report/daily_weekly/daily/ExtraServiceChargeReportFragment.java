@@ -747,11 +747,11 @@ public class ExtraServiceChargeReportFragment extends Fragment {
         });
 
         mBinding.fromDateDatePicker.setOnClickListener(view -> {
-            fromDatePicker.show(getActivity().getSupportFragmentManager(),"Misc. Fee Collection report from date");
+            fromDatePicker.show(getActivity().getSupportFragmentManager(),"Extra service charge report from date");
         });
 
         mBinding.toDateDatePicker.setOnClickListener(v -> {
-            toDatePicker.show(getActivity().getSupportFragmentManager(),"Misc. Fee Collection report to date");
+            toDatePicker.show(getActivity().getSupportFragmentManager(),"Extra service charge report to date");
         });
 
         mBinding.viewButton.setOnClickListener(view -> {
