@@ -48,6 +48,10 @@ public final class DataStore {
     public static DataStore load() throws IOException {
         String prop = System.getProperty("stub.data");
         Path path = prop != null && !prop.isEmpty() ? Path.of(prop) : Path.of("stubs", "server", "data.json");
+        if (!Files.isRegularFile(path)) {
+            throw new IOException("Stand-in server data file not found: " + path.toAbsolutePath()
+                    + " (run from the project directory or set -Dstub.data=FILE)");
+        }
         return load(path);
     }
 
