@@ -115,7 +115,7 @@ public class DatabaseTest {
         FinalSubmitDao finalSubmit = db.mFinalSubmitDao();
         sheet.insertCollectionTable(sheetRow(1001, "Amina", 11, 100, 50, 0));
         sheet.insertCollectionTable(sheetRow(1002, "Bilkis", 0, 0, 0, 21));
-        sheet.insertCollectionTable(sheetRow(1003, "Chand", 13, 70, 20, 0));
+        sheet.insertCollectionTable(sheetRow(1001, "Amina", 13, 70, 20, 0));
 
         List<CollectionSheetNewModel> shown = sheet.getCollectionSheetDataNew(CENTER);
         assertEquals(3, shown.size());
@@ -177,12 +177,13 @@ public class DatabaseTest {
         assertEquals(1, finalSubmit.getStatus(21));
         assertEquals(0, finalSubmit.getStatus(13));
 
-        // Submitted rows leave the sheet; the unticked one stays.
+        // Submitted rows leave the sheet by row serial; the member's unticked row stays.
         for (CollectionTableModel c : selected) sheet.removeRow(c.getLeftChild().getValsatraNo(), c.getSerial());
         assertEquals(0, sheet.getSelectedCollSheetModel().size());
         List<CollectionSheetNewModel> left = sheet.getCollectionSheetDataNew(CENTER);
         assertEquals(1, left.size());
-        assertEquals(1003, left.get(0).getValsatraNo());
+        assertEquals(Integer.valueOf(sC), left.get(0).getSerial());
+        assertEquals(1001, left.get(0).getValsatraNo());
         assertEquals(70, left.get(0).getGsAmount());
         assertEquals(2, finalSubmit.getAllFinalSubmitList(USER).size());
     }
