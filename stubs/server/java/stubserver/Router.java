@@ -52,6 +52,15 @@ public final class Router {
         return this;
     }
 
+    /**
+     * A path and json.data.query for the given menus only (menu from requestHeaders.menuOid, else json.data.oid), for
+     * queries several areas share, e.g. valsatra/form/properties "properties" answered per screen. Looked up first.
+     */
+    public Router addForMenus(String path, String query, Handler h, int... menuOids) {
+        for (int m : menuOids) put(exact, Request.normalise(path) + "#" + query + "@" + m, new Route(h, false, owner));
+        return this;
+    }
+
     /** Every path under prefix (e.g. "coop/report"), logged-in requests. */
     public Router addPrefix(String prefix, Handler h) {
         put(prefixes, Request.normalise(prefix), new Route(h, false, owner));
@@ -77,6 +86,9 @@ public final class Router {
     private Route find(Request r) {
         String q = r.query();
         if (q != null) {
+            Integer menu = r.menuOid() != null ? r.menuOid() : DataStore.intOf(r.data(), "oid");
+            Route byMenu = menu == null ? null : exact.get(r.path + "#" + q + "@" + menu);
+            if (byMenu != null) return byMenu;
             Route byQuery = exact.get(r.path + "#" + q);
             if (byQuery != null) return byQuery;
         }

@@ -24,6 +24,78 @@ public final class Routes {
                 .open("auth/login_apps", login::loginApps)
                 .add("auth/logout", login::logout);
 
+        // Dashboard and user profile (ui.dashboard), Other tab (ui.other).
+        stubserver.handlers.DashboardHandler dash = new stubserver.handlers.DashboardHandler(ctx);
+        router.area("dashboard")
+                .add("coop/dashboard", dash::dashboard)
+                .add("coop/login/loginareadata", dash::area)
+                .add("coop/staff/information", dash::staff);
+        stubserver.handlers.OtherHandler other = new stubserver.handlers.OtherHandler(ctx);
+        router.area("other").add("valsatra/language/preferred", other::preferredLanguage);
+
+        // MIS: branch data for the app's offline store (login at branch level, DB / Coll. Sheet update).
+        stubserver.handlers.MisHandler mis = new stubserver.handlers.MisHandler(ctx);
+        router.area("mis")
+                .add("coop/admission/memberAdmission", "getMemberInitDataByBranchOid", mis::memberInitData)
+                .add("coop/transaction/collectionSheetGroup", "getUserDataApp", mis::userDataApp)
+                .add("coop/transaction/collectionSheetGroup", "getBranch", mis::branchInfo);
+
+        // MIS transactions (issue 11): savings withdrawal, share sale / repurchase, day end; their form properties.
+        stubserver.handlers.TransactionHandler tx = new stubserver.handlers.TransactionHandler(ctx);
+        router.area("transaction")
+                .addForMenus("valsatra/form/properties", "properties", tx::formProperties, 5023, 5035)
+                .add("coop/transaction/savingsWithdrawal", tx::savingsWithdrawal)
+                .add("coop/dayend/dayEnd", tx::dayEnd);
+
+        // MIS collection sheets: final submit (online) of the offline sheets, single sheet's member photo.
+        stubserver.handlers.CollectionHandler coll = new stubserver.handlers.CollectionHandler(ctx);
+        router.area("collection")
+                .add("coop/transaction/collectionSheetGroup", "collectionGroupInsert", coll::collectionGroupInsert)
+                .add("coop/transaction/collectionSheetSingle", "getMemberImages", coll::memberImages)
+                .addForMenus("valsatra/form/properties", "properties", coll::formProperties, 5026, 5027);
+
+        // AIS vouchers (ui.daily_work.ais): form properties per AIS menu, lists and inserts on the voucher paths.
+        stubserver.handlers.AisHandler ais = new stubserver.handlers.AisHandler(ctx);
+        router.area("ais").addForMenus("valsatra/form/properties", "properties", ais::properties, stubserver.handlers.AisHandler.MENUS);
+        for (String p : new String[] {"ais/receiveVoucherCash", "ais/paymentVoucherCash", "ais/receiveVoucherBank",
+                "ais/paymentVoucherBank", "ais/contraVoucher", "ais/journalVoucher"}) {
+            router.add(p, "getLedgerlist", ais::ledgerList).add(p, "getSourceOfFund", ais::sourceOfFund);
+        }
+        router.add("ais/receiveVoucherBank", "getTransactionType", ais::transactionType)
+                .add("ais/paymentVoucherBank", "getTransactionType", ais::transactionType)
+                .add("ais/receiveVoucherCash", "insertReceiveVoucherCash", ais::insertCashReceive)
+                .add("ais/paymentVoucherCash", "insertPaymentVoucherCash", ais::insertCashPayment)
+                .add("ais/receiveVoucherBank", "insertReciveVoucherBank", ais::insertBankDeposit)
+                .add("ais/paymentVoucherBank", "insertPaymentVoucherBank", ais::insertBankWithdrawal)
+                .add("ais/contraVoucher", "insertContraVoucher", ais::insertContra)
+                .add("ais/journalVoucher", "insertJournalVoucher", ais::insertJournal);
+
+        // MIS member admission (issue 8): form properties, initial data, online submit of saved admissions, photos.
+        stubserver.handlers.AdmissionHandler adm = new stubserver.handlers.AdmissionHandler(ctx);
+        router.area("admission")
+                .addForMenus("valsatra/form/properties", "properties", adm::properties, 5021)
+                .add("coop/admission/memberAdmission", "getMemberAdmissionInitialData", adm::initialData)
+                .add("coop/admission/memberAdmission", "InsertAdmissionServiceList", adm::insertMembers)
+                .add("coop/admission/memberAdmission", "imageInsertS3", adm::insertImages);
+
+        // Reports (ui.Report): every query of every report path under coop/report (definitions: ReportFiles.define).
+        stubserver.handlers.ReportHandler reports = new stubserver.handlers.ReportHandler(ctx);
+        router.area("reports").addPrefix("coop/report", reports::handle)
+                .addForMenus("valsatra/form/properties", "properties", reports::formProperties,
+                        5101, 5102, 5103, 5104, 5105, 5106, 5107, 5108, 5109, 5110, 5111, 5112, 5113, 5114, 5115, 5116, 5117, 5118,
+                        5119, 5120, 5121, 5401);
+
+        // MIS loans (issue 9): loan proposal list and form.
+        stubserver.handlers.LoanHandler loan = new stubserver.handlers.LoanHandler(ctx);
+        router.area("loan")
+                .addForMenus("valsatra/form/properties", "properties", loan::proposalProperties, 5024)
+                .add("coop/loan/loanProposalApproval", "getTableInitData", loan::tableInitData)
+                .add("coop/loan/loanProposalApproval", "getDataByBranchOidForForm", loan::dataByBranch)
+                .add("coop/loan/loanProposalApproval", "getTableSearchData", loan::tableSearch)
+                .add("coop/loan/loanProposalApproval", "getInitialData", loan::initialData)
+                .add("coop/loan/loanProposalApproval", "getDataByMember", loan::dataByMember)
+                .add("coop/loan/loanProposalApproval", "loanApprovalInsert", loan::proposalInsert);
+
         // Next areas (MIS, AIS, reports, dashboard, other) register here.
     }
 }

@@ -294,6 +294,7 @@ public class MainActivity extends BaseActivity {
         mLanguageFlag.observe(this, aBoolean -> {
             if (aBoolean) {
                 setLocale(MySharedPreference.getPref(this, "cn"));
+                invalidateOptionsMenu();
             }
         });
 

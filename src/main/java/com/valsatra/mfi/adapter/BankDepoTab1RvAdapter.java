@@ -170,7 +170,7 @@ public class BankDepoTab1RvAdapter extends RecyclerView.Adapter<BankDepoTab1RvAd
                     }
 
                     // Check if this ledger is already selected
-                    if (selectedLedgerIds.contains(ledgerId)) {
+                    if (selectedLedgerIds.contains(ledgerId) && !ledgerId.equals(listSize.get(position).getmLedgerId())) {
                         Log.e(TAG, "onItemSelected: -> " + ledgerId);
                         Toast.makeText(context, "Ledger already selected!", Toast.LENGTH_SHORT).show();
                         // This setSelection fires onItemSelected again with index 0. That clears

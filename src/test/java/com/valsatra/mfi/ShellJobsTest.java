@@ -1,0 +1,247 @@
+package com.valsatra.mfi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.Menu;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valsatra.mfi.app_util.MySharedPreference;
+import com.valsatra.mfi.ui.dashboard.appinfo.AppInfoFragment;
+import com.valsatra.mfi.ui.dashboard.user_profile.UserProfileFragment;
+import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
+import com.valsatra.mfi.ui.login.LoginFragment;
+import com.valsatra.mfi.ui.other.OtherFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Received;
+
+/** Issue 7, "Start and shell": bottom bar, toolbar menu, session refresh, login errors, Other tab, dashboard. */
+public class ShellJobsTest extends AppTest {
+
+    /** The app keeps a loading dialog and its toolbar flags in statics: start each test as a fresh process would. */
+    @Before
+    public void freshStatics() throws Exception {
+        java.lang.reflect.Field d = com.valsatra.mfi.app_util.Utils.class.getDeclaredField("mDailog");
+        d.setAccessible(true);
+        d.set(null, null);
+        java.util.Locale.setDefault(java.util.Locale.US);
+        for (java.lang.reflect.Field f : MainActivity.class.getFields())
+            if (f.getType() == androidx.lifecycle.MutableLiveData.class) f.set(null, new androidx.lifecycle.MutableLiveData<>());
+    }
+
+    /** On a first run the dashboard builds its tabs 1 s after it opens; leaving it sooner crashes the app. */
+    private void dashboardReady() {
+        waitUntil("the dashboard tabs", () -> view(R.id.reportTabLayout) != null
+                && ((com.google.android.material.tabs.TabLayout) view(R.id.reportTabLayout)).getTabCount() > 0);
+    }
+
+    private BottomNavigationView bottomBar() {
+        return view(R.id.nav_view);
+    }
+
+    private List<String> titles(Menu menu) {
+        List<String> t = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) t.add(String.valueOf(menu.getItem(i).getTitle()));
+        return t;
+    }
+
+    private void tapTab(int id) {
+        bottomBar().setSelectedItemId(id);
+        idle();
+    }
+
+    private void toolbarItem(int id) {
+        activity.onOptionsItemSelected(((Toolbar) view(R.id.toolbar)).getMenu().findItem(id));
+        idle();
+    }
+
+    private Dialog dialogSaying(String text) {
+        waitUntil("a dialog saying " + text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.textView) != null
+                && text.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView)).getText().toString()));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Every text shown under the activity's window, in layout order. */
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private void collect(android.view.View v, List<String> out) {
+        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
+    }
+
+    private int store(String list) {
+        return server.store().all(list).size();
+    }
+
+    private void tab(int i) {
+        ((com.google.android.material.tabs.TabLayout) view(R.id.reportTabLayout)).getTabAt(i).select();
+        waitUntil("the tab", () -> true);
+        idle();
+    }
+
+    private List<String> queries(String path) {
+        List<String> q = new ArrayList<>();
+        for (Received r : server.received(path)) q.add(r.query() + ":" + r.success);
+        return q;
+    }
+
+    // ------------------------------------------------------------------------------ the jobs
+
+    @Test
+    public void bottomBarComesFromTheServerMenuAndMovesBetweenTopTabs() {
+        login("admin", "admin123");
+        dashboardReady();
+        waitUntil("the server's bottom bar", () -> bottomBar().getMenu().size() == 4);
+        assertEquals(List.of("Dashboard", "Daily Work", "Report", "Other"), titles(bottomBar().getMenu()));
+        tapTab(2);
+        waitUntil("Daily Work", () -> showing(DailyWorkFragment.class));
+        tapTab(4);
+        waitUntil("Other", () -> showing(OtherFragment.class));
+        activity.onBackPressed();
+        Dialog ask = dialogSaying("Do you want to close this app?");
+        ask.findViewById(R.id.cancelButton).performClick();
+        idle();
+        assertTrue(showing(OtherFragment.class));
+        tapTab(1);
+        waitUntil("the dashboard again", () -> showing(com.valsatra.mfi.ui.dashboard.DashboardFragment.class));
+    }
+
+    @Test
+    public void toolbarMenuOpensAppInfoStartsLinksAndLogsOut() {
+        login("admin", "admin123");
+        dashboardReady();
+        toolbarItem(R.id.appInfo);
+        waitUntil("app info", () -> showing(AppInfoFragment.class));
+        toolbarItem(R.id.website);
+        Intent site = shadowOf(activity).getNextStartedActivity();
+        toolbarItem(R.id.faq);
+        Intent faq = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals("https://mfi-vendor.example/", site.getDataString());
+        assertEquals("https://mfi-vendor.example/faq/", faq.getDataString());
+        toolbarItem(R.id.log_out);
+        dialogSaying("Do you want to Logout?").findViewById(R.id.okayButton).performClick();
+        waitUntil("the login screen", () -> showing(LoginFragment.class));
+        assertEquals(1, server.received("auth/logout").size());
+        assertEquals("logout", server.received("auth/logout").get(0).query());
+    }
+
+    @Test
+    public void anExpiredSessionLogsInAgainFromTheSavedBodies() {
+        login("admin", "admin123");
+        dashboardReady();
+        int logins = server.received("auth/login_apps").size();
+        server.sessions().expireAll();
+        view(R.id.userLayout).performClick();
+        waitUntil("the profile", () -> showing(UserProfileFragment.class));
+        waitUntil("a new login", () -> server.received("auth/login_apps").size() >= logins + 2);
+        assertEquals(Integer.valueOf(0), server.received("coop/staff/information").get(0).success);
+        List<Received> again = server.received("auth/login_apps");
+        assertTrue(again.get(again.size() - 1).json.toString().contains("businessUnitOid"));
+        waitUntil("a logged-in reply", () -> Integer.valueOf(1).equals(again.get(again.size() - 1).success));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() {
+        start();
+        enterCredentials("DEMO", "admin", "nope");
+        dialogSaying("User id or password is incorrect.");
+        assertTrue(showing(LoginFragment.class));
+        assertEquals(1, server.received("auth/login_apps").size());
+    }
+
+    @Test
+    public void otherTabChangesTheLanguageAndClearsSavedReportSettings() {
+        login("admin", "admin123");
+        dashboardReady();
+        MySharedPreference.setPref(activity, "Cashbook report properties", "{}");
+        waitUntil("the server's bottom bar", () -> bottomBar().getMenu().size() == 4);
+        tapTab(4);
+        waitUntil("Other", () -> showing(OtherFragment.class));
+        view(R.id.en).performClick();            // already English: nothing is sent
+        waitUntil("the delay", () -> true);
+        assertTrue(server.received("valsatra/language/preferred").isEmpty());
+        view(R.id.bn).performClick();
+        waitUntil("Bengali", () -> "bn".equals(MySharedPreference.getPref(activity, "cn")));
+        Received sent = server.received("valsatra/language/preferred").get(0);
+        assertEquals("bn", sent.json.getAsJsonObject().getAsJsonObject("data").get("preferredLanguage").getAsString());
+        assertTrue(sent.requestHeaders.toString().contains("valsatra/package/manage"));
+        waitUntil("Bengali tabs", () -> titles(bottomBar().getMenu()).contains("অন্যান্য"));
+        assertFalse(MySharedPreference.containsKey(activity, "Cashbook report properties"));
+        assertEquals("লগ আউট", String.valueOf(((Toolbar) view(R.id.toolbar)).getMenu().findItem(R.id.log_out).getTitle()));
+    }
+
+    @Test
+    public void dashboardLoadsItsTabsAndTheProfileUpdatesThePhone() {
+        login("admin", "admin123");
+        dashboardReady();
+        waitUntil("the three feeds", () -> queries("coop/dashboard").size() >= 3);
+        assertTrue(queries("coop/dashboard").containsAll(List.of("getProgramData:1", "getAisData:1", "getAnalyticsData:1")));
+        assertNotNull(MySharedPreference.getPref(activity, "Dashboard ais data saved"));
+        List<String> summary = texts();
+        assertEquals("12", summary.get(summary.indexOf("Member") - 1));
+        tab(1);
+        waitUntil("the cash and bank rows", () -> texts().contains("Mirpur Branch"));
+        List<String> accounts = texts();
+        assertEquals(List.of("235,000", "Mirpur Branch", "25,000", "260,000"),
+                accounts.subList(accounts.indexOf("Mirpur Branch") - 1, accounts.indexOf("Mirpur Branch") + 3));
+        tab(2);
+        com.github.mikephil.charting.charts.PieChart loans = view(R.id.any_chart_view);
+        waitUntil("the loan chart", () -> loans.getData() != null);
+        assertEquals(store("loanCategories"), loans.getData().getDataSet().getEntryCount());
+        assertEquals("General Loan", loans.getData().getDataSet().getEntryForIndex(0).getLabel());
+        view(R.id.userLayout).performClick();
+        waitUntil("the profile", () -> showing(UserProfileFragment.class)
+                && "01711000001".equals(((TextView) view(R.id.mobileNoShow)).getText().toString()));
+        view(R.id.phoneNoChange).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.phoneNo_EditText)).setText("01999000111");
+        d.findViewById(R.id.submitButton).performClick();
+        waitUntil("the new number", () -> "01999000111".equals(((TextView) view(R.id.mobileNoShow)).getText().toString()));
+        assertEquals("01999000111", server.store().byOid("users", 1).get().get("phone").getAsString());
+    }
+
+    // ------------------------------------------------------------------------------ the rules
+
+    @Test
+    public void shellRules() {
+        login("admin", "admin123");
+        dashboardReady();
+        // Back below a top tab goes up, without asking to close.
+        toolbarItem(R.id.appInfo);
+        waitUntil("app info", () -> showing(AppInfoFragment.class));
+        activity.onBackPressed();
+        waitUntil("the dashboard", () -> showing(com.valsatra.mfi.ui.dashboard.DashboardFragment.class));
+        // A server menu with fewer than five entries leaves no bottom bar and says so.
+        String menu = MySharedPreference.getPref(activity, "App Menu");
+        com.google.gson.JsonObject short_ = com.google.gson.JsonParser.parseString(menu).getAsJsonObject();
+        com.google.gson.JsonArray menus = short_.getAsJsonObject("result").getAsJsonArray("menus");
+        while (menus.size() > 2) menus.remove(menus.size() - 1);
+        MySharedPreference.setPref(activity, "App Menu", short_.toString());
+        MainActivity.mBottomMenuFlag.setValue(true);
+        idle();
+        assertEquals("Menu is not set...!!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,212 @@
+package stubserver.handlers;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubserver.DataStore;
+import stubserver.Reply;
+import stubserver.Request;
+import stubserver.ServerContext;
+
+import static stubserver.DataStore.intOf;
+import static stubserver.DataStore.obj;
+import static stubserver.DataStore.str;
+
+/**
+ * Stands in for the backend's member admission (ui.daily_work.mis.admission: MemberRegistration, its tabs,
+ * online_submit_fragment.OnlineSubmitFragment, app_util.ImageUploadWorker).
+ * - valsatra/form/properties, query properties, menu 5021: labels (ma_*) and select lists (genderList,
+ *   maritalStatusOptions, religionOptions, instTypeList, ...) read as admission.properties.PropertiesBean
+ *   and as admission.models.fields.MemberAdmissionFields (the app reads the one reply both ways).
+ * - coop/admission/memberAdmission, query getMemberAdmissionInitialData: admission.models.MemberRegPropertiesModel
+ *   (branchName, memberConfigData with the basic info field rules, savings categories and products by core loan,
+ *   vsAmtAdmission, memberAgeData, miscellaneousInfoData, defaultPass), from the data set.
+ * - coop/admission/memberAdmission, query InsertAdmissionServiceList: each posted member becomes a members row
+ *   (new valsatraNo and memberId in its samity) with its GS account; reply result [{serial, valsatraNo, memberId}].
+ * - coop/admission/memberAdmission, query imageInsertS3: the member's images are kept on the members row.
+ */
+public final class AdmissionHandler extends BaseHandler {
+
+    public AdmissionHandler(ServerContext ctx) {
+        super(ctx);
+    }
+
+    /** Form properties of the admission screen (menu 5021). */
+    public Reply properties(Request r) {
+        JsonObject labels = o(
+                "ma_date", label("Admission Date", "ভর্তির তারিখ"),
+                "ma_branch", label("Branch", "শাখা"),
+                "ma_ce_oldId", label("Old ID", "পুরাতন আইডি"),
+                "ma_bs_bsi", label("Basic Information", "মৌলিক তথ্য"),
+                "ma_bs_ois", label("Other Information", "অন্যান্য তথ্য"));
+        JsonArray genders = new JsonArray();
+        genders.add(o("code", 1, "name", "Male"));
+        genders.add(o("code", 2, "name", "Female"));
+        JsonArray marital = new JsonArray();
+        String[] ms = {"Unmarried", "Married", "Widowed", "Divorced"};
+        for (int i = 0; i < ms.length; i++) marital.add(o("id", i + 1, "type", ms[i]));
+        JsonArray religions = new JsonArray();
+        String[] rs = {"Islam", "Hinduism", "Christianity", "Buddhism"};
+        for (int i = 0; i < rs.length; i++) religions.add(o("id", i + 1, "type", rs[i]));
+        JsonArray instTypes = new JsonArray();
+        instTypes.add(o("id", 1, "name", "Daily"));
+        instTypes.add(o("id", 2, "name", "Weekly"));
+        instTypes.add(o("id", 3, "name", "Monthly"));
+        JsonArray status = new JsonArray();
+        status.add(o("id", 1, "name", "Active"));
+        JsonObject selectList = o(
+                "genderList", genders,
+                "maritalStatusOptions", marital,
+                "religionOptions", religions,
+                "instTypeList", instTypes,
+                "statusOptions", status);
+        return Reply.result(o("oid", r.data() == null ? null : intOf(r.data(), "oid"), "properties", labels,
+                "selectList", selectList));
+    }
+
+    /** getMemberAdmissionInitialData: rules and lists the admission form is built from. */
+    public Reply initialData(Request r) {
+        JsonObject branch = branch(r);
+        JsonArray branchName = new JsonArray();
+        branchName.add(o("oid", intOf(branch, "oid"), "hdName", str(branch, "name")));
+
+        // Basic information: 1 name and 2 mobile are required; 3 father, 5 mother, 9 gender, 10 marital
+        // status, 11 religion shown; 12 birth date shown.
+        JsonArray info = new JsonArray();
+        int[] shown = {1, 2, 3, 5, 9, 10, 11, 12};
+        for (int id : shown) {
+            boolean required = id == 1 || id == 2;
+            info.add(o("id", id, "isM", required, "isS", true, "isMD", required, "isSD", true, "name", "field " + id));
+        }
+        JsonObject memberConfig = o(
+                "oid", 1,
+                "isOldId", false,
+                "oldIdInsert", false,
+                "newIdAuto", true,
+                "personalInfo", o("isM", true, "isS", true, "basicInfo", o("isM", true, "isS", true, "info", info)),
+                "opDate", opDateMillis(branch));
+
+        JsonArray savingCat = new JsonArray();
+        JsonArray savingConf = new JsonArray();
+        JsonArray vsCat = new JsonArray();
+        JsonArray vsConf = new JsonArray();
+        for (JsonObject p : store().all("savingsProducts")) {
+            String type = str(p, "type");
+            if (!"compulsory".equals(type) && !"voluntary".equals(type)) continue;
+            boolean gs = "compulsory".equals(type);
+            JsonObject cat = store().byOid("savingsCategories", intOf(p, "categoryOid")).orElse(null);
+            (gs ? savingCat : vsCat).add(o("oid", intOf(cat, "oid"), "catName", str(cat, "name")));
+            // The app offers a product for the member's core loan category: one entry per loan category.
+            for (JsonObject c : store().all("loanCategories")) {
+                (gs ? savingConf : vsConf).add(o("oid", intOf(p, "oid"), "productName", str(p, "name"),
+                        "intRate", DataStore.doubleOf(p, "interestRate"), "loanCatOid", intOf(c, "oid"),
+                        "savingsCatOid", intOf(p, "categoryOid")));
+            }
+        }
+
+        JsonArray misc = new JsonArray();
+        for (JsonObject f : store().all("miscFees")) {
+            if (!"ADM".equals(str(f, "code")) && !"PBK".equals(str(f, "code"))) continue;
+            JsonObject ledger = store().byOid("ledgers", intOf(f, "ledgerOid")).orElse(null);
+            misc.add(o("oid", intOf(f, "oid"), "feeName", str(f, "name"), "feeAmt", intOf(f, "amount"),
+                    "ledgerId", intOf(f, "ledgerOid"), "ledgerName", str(ledger, "name"),
+                    "isAuto", true, "isMandatory", true, "isShow", true));
+        }
+
+        JsonArray coreLoan = new JsonArray();
+        for (JsonObject c : store().all("loanCategories")) coreLoan.add(o("oid", intOf(c, "oid"), "catName", str(c, "name")));
+
+        return Reply.result(o(
+                "branchName", branchName,
+                "memberConfigData", memberConfig,
+                "coreLoanDetails", coreLoan,
+                "isMandatorySaving", true,
+                "isMandatoryShare", false,
+                "savingCatByCoreLoan", savingCat,
+                "savingConfByCoreLoan", savingConf,
+                "vsSavingCatByCoreLoan", vsCat,
+                "vsSavingConfByCoreLoan", vsConf,
+                "vsAmtAdmission", single(o("isMandatory", false)),
+                "isMandatoryLoan", single(o("isMandatory", false)),
+                "memberAgeData", single(o("minAge", 18, "maxAge", 65)),
+                "miscellaneousInfoData", misc,
+                "defaultPass", single(o("defaultLoginPass", "123456"))));
+    }
+
+    /** InsertAdmissionServiceList: admits each posted member into its samity. */
+    public Reply insertMembers(Request r) {
+        JsonArray posted = r.data() == null ? null : DataStore.arr(r.data(), "memberAdmissionItemBean");
+        if (posted == null || posted.size() == 0) return Reply.message("No member to admit");
+        JsonArray results = new JsonArray();
+        for (JsonElement e : posted) {
+            JsonObject m = e.getAsJsonObject();
+            Integer serial = intOf(m, "serial");
+            JsonObject samity = store().byOid("samities", intOf(m, "centerOid") == null ? -1 : intOf(m, "centerOid")).orElse(null);
+            JsonObject name = obj(m, "borrowerName");
+            String en = name == null ? null : str(name, "en");
+            if (samity == null || en == null || en.isEmpty()) {
+                results.add(o("serial", serial, "message", samity == null ? "Unknown samity" : "Member name missing"));
+                continue;
+            }
+            int samityOid = intOf(samity, "oid");
+            long valsatraNo = store().maxOf("members", "valsatraNo") + 1;
+            int seq = store().filter("members", x -> Integer.valueOf(samityOid).equals(intOf(x, "samityOid"))).size() + 1;
+            String memberId = str(samity, "centerNo") + "-" + String.format("%04d", seq);
+            JsonObject basic = obj(obj(m, "personalInfo"), "basicInfo");
+            JsonObject row = o(
+                    "oid", store().nextOid("members"),
+                    "valsatraNo", valsatraNo,
+                    "memberId", memberId,
+                    "oldId", str(m, "oldId"),
+                    "name", en,
+                    "gender", Integer.valueOf(1).equals(intOf(m, "gender")) ? "male" : "female",
+                    "guardianName", basic == null ? null : str(basic, "fatherName"),
+                    "motherName", basic == null ? null : str(basic, "motherName"),
+                    "phone", str(m, "phoneNo"),
+                    "samityOid", samityOid,
+                    "branchOid", intOf(samity, "branchOid"),
+                    "admissionDate", DataStore.isoDate(opDateMillis(store().byOid("branches", intOf(samity, "branchOid")).orElse(null))),
+                    "status", "active",
+                    "loanCategoryOid", intOf(m, "coreLoan"));
+            store().insert("members", row);
+            JsonArray gs = DataStore.arr(m, "gsSavings");
+            if (gs != null && gs.size() > 0) {
+                JsonObject a = gs.get(0).getAsJsonObject();
+                store().insert("savingsAccounts", o(
+                        "oid", store().nextOid("savingsAccounts"),
+                        "accountNo", "GS-" + valsatraNo,
+                        "valsatraNo", valsatraNo,
+                        "productOid", intOf(a, "savingsConfigOid"),
+                        "openingDate", str(row, "admissionDate"),
+                        "installmentSize", intOf(a, "installmentSize") == null ? 0 : intOf(a, "installmentSize"),
+                        "balance", 0, "interestBalance", 0, "status", "active", "nominees", new JsonArray()));
+            }
+            results.add(o("serial", serial, "valsatraNo", valsatraNo, "memberId", memberId, "message", "Admitted"));
+        }
+        return Reply.result(results);
+    }
+
+    /** imageInsertS3: keeps the images (identity, data) on the member's row. */
+    public Reply insertImages(Request r) {
+        String no = r.data() == null ? null : str(r.data(), "valsatraNo");
+        Long valsatraNo = no == null ? null : Long.valueOf(no.trim());
+        JsonObject member = valsatraNo == null ? null : store().find("members", "valsatraNo", valsatraNo).orElse(null);
+        if (member == null) return Reply.message("Unknown member");
+        JsonArray images = member.has("images") ? member.getAsJsonArray("images") : new JsonArray();
+        JsonArray posted = DataStore.arr(r.data(), "memberImagesAsBase64String");
+        if (posted != null) images.addAll(posted);
+        member.add("images", images);
+        return Reply.done("Images saved");
+    }
+
+    private static JsonObject label(String en, String bn) {
+        return o("l", en, "p", bn);
+    }
+
+    private static JsonArray single(JsonObject item) {
+        JsonArray a = new JsonArray();
+        a.add(item);
+        return a;
+    }
+}

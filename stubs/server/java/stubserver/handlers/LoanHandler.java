@@ -1,0 +1,300 @@
+package stubserver.handlers;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubserver.DataStore;
+import stubserver.Reply;
+import stubserver.Request;
+import stubserver.ServerContext;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import static stubserver.DataStore.arr;
+import static stubserver.DataStore.intOf;
+import static stubserver.DataStore.longOf;
+import static stubserver.DataStore.obj;
+import static stubserver.DataStore.str;
+
+/**
+ * Stands in for the server's loan area (issue 9): coop/loan/loanProposalApproval, the screen pair
+ * ui.daily_work.mis.loan_proposal_approval LoanProposalApprovalViewList (getTableInitData,
+ * getDataByBranchOidForForm, getTableSearchData) and LoanProposalApproval (getInitialData,
+ * getDataByBranchOidForForm, getDataByMember, loanApprovalInsert), and the form properties of menu 5024.
+ *
+ * Proposals live in data.json "loanProposals" with a status name (applied, proposed, recommended,
+ * approved, disbursed, rejected; the app's numbers 1..6); a posted proposal is added there (or, with
+ * an oid, replaces the amounts of that proposal) and shows in later searches.
+ */
+public final class LoanHandler extends BaseHandler {
+
+    static final String[] STATUS = {null, "applied", "proposed", "recommended", "approved", "disbursed", "rejected"};
+    static final String[] STATUS_NAME = {null, "Applied", "Proposed", "Recommended", "Approved", "Disbursed", "Rejected"};
+
+    public LoanHandler(ServerContext ctx) {
+        super(ctx);
+    }
+
+    // ------------------------------------------------------------------------------ properties
+
+    /** valsatra/form/properties for menu 5024: labels {l, p} of the list and form, proposal statuses and relations. */
+    public Reply proposalProperties(Request r) {
+        JsonObject p = new JsonObject();
+        String[][] labels = {
+                {"proposalNo", "Proposal No"}, {"memberId", "Member ID"}, {"memberName", "Member Name"},
+                {"guardianName", "Guardian Name"}, {"savingsBalance", "Savings Balance"},
+                {"specialSavingsBalance", "Special Savings Balance"}, {"guaranteedMemberId", "Guaranteed Member ID"},
+                {"totalAmount", "Total Amount Guaranteed"}, {"proposalInfo", "Proposal Information"},
+                {"loanAgainstSpecialSavings", "Loan against special savings?"}, {"st_grandTotal", "Grand Total"},
+                {"loanCatName", "Loan Category"}, {"loanProdName", "Loan Product"}, {"loanPurpose", "Loan Purpose"},
+                {"appliedDate", "Applied Date"}, {"proposedDate", "Proposed Date"},
+                {"recommendOrApproved", "Recommend or Approve"}, {"recommendedAmt", "Recommended Amount"},
+                {"recommendedDate", "Recommended Date"}, {"recommendedBy", "Recommended By"},
+                {"approvedAmt", "Approved Amount"}, {"approvedDate", "Approved Date"}, {"approvedBy", "Approved By"},
+                {"guarantorInfoExistion", "Guarantor (member)"}, {"guarantorInfoNonExistion", "Guarantor (non-member)"},
+                {"g_memberId", "Member ID"}, {"g_relationWithMember", "Relation"}, {"g_guaranteeRatio", "Guarantee Ratio (%)"},
+                {"g_guarantorName", "Guarantor Name"}, {"g_relationWith", "Relation"}, {"g_MobileNo", "Mobile No"},
+                {"g_smartId", "Smart ID"}, {"g_otherId", "Other ID"}, {"g_nonExistingGuaranteeRatio", "Guarantee Ratio (%)"},
+                {"p_branch", "Branch"}, {"p_fieldOfficer", "Field Officer"}, {"p_areaOrGroup", "Samity"},
+                {"p_category", "Loan Category"}, {"p_product", "Loan Product"}, {"p_status", "Status"},
+                {"p_formDate", "From Date"}, {"p_toDate", "To Date"}};
+        for (String[] l : labels) p.add(l[0], o("l", l[1], "p", l[1]));
+        // Text fields the form fills with the placeholder as text: kept empty.
+        for (String k : new String[]{"appliedAmt", "appliedComment", "proposedAmount", "proposedComment", "proposedBy"}) {
+            p.add(k, o("l", k.startsWith("applied") ? (k.endsWith("Amt") ? "Applied Amount" : "Applied Comment")
+                    : k.equals("proposedBy") ? "Proposed By" : k.endsWith("Amount") ? "Proposed Amount" : "Proposed Comment", "p", ""));
+        }
+        JsonArray statuses = new JsonArray();
+        for (int i = 1; i < STATUS_NAME.length; i++) statuses.add(o("name", STATUS_NAME[i], "value", i));
+        JsonArray relations = new JsonArray();
+        String[] rel = {"Husband", "Wife", "Father", "Mother", "Son", "Daughter", "Brother", "Sister", "Samity member", "Other"};
+        for (int i = 0; i < rel.length; i++) relations.add(o("id", i + 1, "name", rel[i]));
+        return Reply.result(o("oid", 5024, "properties", p,
+                "selectList", o("proposalStatus", statuses, "relationList", relations)));
+    }
+
+    // ------------------------------------------------------------------------------ list
+
+    /** getTableInitData: loan categories and products for the list's filters. */
+    public Reply tableInitData(Request r) {
+        JsonArray cats = new JsonArray(), prods = new JsonArray();
+        for (JsonObject c : store().all("loanCategories")) cats.add(o("oid", intOf(c, "oid"), "code", str(c, "code"), "name", str(c, "name")));
+        for (JsonObject p : store().all("loanProducts")) {
+            prods.add(o("oid", intOf(p, "oid"), "loanCatOid", intOf(p, "categoryOid"), "code", str(p, "code"),
+                    "name", str(p, "name"), "instType", "monthly".equals(str(p, "installmentType")) ? 2 : 1, "calMethod", 1));
+        }
+        return Reply.result(o("loanCategoryList", cats, "loanProductList", prods));
+    }
+
+    /** getDataByBranchOidForForm (json.data.br): the branch's field officers, samities and members. */
+    public Reply dataByBranch(Request r) {
+        Integer br = intOf(r.data(), "br");
+        if (br == null || !store().byOid("branches", br).isPresent()) return Reply.message("Branch not found.");
+        JsonArray fos = new JsonArray(), centers = new JsonArray(), members = new JsonArray();
+        for (JsonObject u : store().filter("users", u -> br.equals(intOf(u, "branchOid")) && Integer.valueOf(3).equals(intOf(u, "roleType"))))
+            fos.add(o("oid", intOf(u, "oid"), "n", str(u, "name"), "r", intOf(u, "roleOid")));
+        for (JsonObject s : store().filter("samities", s -> br.equals(intOf(s, "branchOid"))))
+            centers.add(o("oid", intOf(s, "oid"), "cenNo", str(s, "centerNo"), "cenName", str(s, "name"), "fo", intOf(s, "fieldOfficerOid")));
+        for (JsonObject m : store().filter("members", m -> br.equals(intOf(m, "branchOid")) && "active".equals(str(m, "status")))) {
+            JsonObject samity = store().byOid("samities", intOf(m, "samityOid")).orElse(null);
+            members.add(o("s", longOf(m, "valsatraNo"), "n", str(m, "name"), "memberId", str(m, "memberId"), "oldId", str(m, "oldId"),
+                    "ar", intOf(m, "samityOid"), "ad", DataStore.millis(str(m, "admissionDate")), "lco", intOf(m, "loanCategoryOid"),
+                    "fo", intOf(samity, "fieldOfficerOid")));
+        }
+        return Reply.result(o("fList", fos, "cenInfoList", centers, "mInfo", members));
+    }
+
+    /** getTableSearchData: proposals of the bean's branch whose proposal date is in [fD, tD], narrowed by the filters given (> 0). */
+    public Reply tableSearch(Request r) {
+        JsonObject bean = obj(r.data(), "loanApprovalItemBean");
+        if (bean == null) return Reply.message("No search filters.");
+        LocalDate from = LocalDate.parse(str(bean, "fD")), to = LocalDate.parse(str(bean, "tD"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject p : store().all("loanProposals")) {
+            JsonObject m = member(longOf(p, "valsatraNo"));
+            JsonObject prod = store().byOid("loanProducts", intOf(p, "productOid")).orElse(null);
+            if (m == null || prod == null) continue;
+            JsonObject samity = store().byOid("samities", intOf(m, "samityOid")).orElse(null);
+            LocalDate d = LocalDate.parse(str(p, "proposalDate"));
+            if (d.isBefore(from) || d.isAfter(to)) continue;
+            if (!matches(bean, "br", intOf(m, "branchOid")) || !matches(bean, "fo", intOf(samity, "fieldOfficerOid"))
+                    || !matches(bean, "ar", intOf(m, "samityOid")) || !matches(bean, "cat", intOf(prod, "categoryOid"))
+                    || !matches(bean, "pro", intOf(p, "productOid")) || !matches(bean, "st", statusOf(p))) continue;
+            rows.add(row(p, m, samity, prod));
+        }
+        return Reply.result(o("loanApprovalData", rows));
+    }
+
+    private static boolean matches(JsonObject bean, String field, Integer value) {
+        Integer want = intOf(bean, field);
+        return want == null || want <= 0 || want.equals(value);
+    }
+
+    private JsonObject row(JsonObject p, JsonObject m, JsonObject samity, JsonObject prod) {
+        String date = str(p, "proposalDate");
+        Integer proposer = intOf(p, "proposedBy");
+        JsonObject applied = o("id", proposer, "s", longOf(p, "valsatraNo"), "a", intOf(p, "amount"), "c", str(p, "appliedComment"), "d", str(p, "appliedDate", date));
+        JsonObject proposed = o("id", proposer, "r", 3, "a", intOf(p, "proposedAmount") == null ? intOf(p, "amount") : intOf(p, "proposedAmount"),
+                "c", str(p, "proposedComment"), "d", date);
+        JsonObject approved = intOf(p, "approvedAmount") == null ? null
+                : o("id", intOf(p, "approvedBy"), "r", 2, "a", intOf(p, "approvedAmount"), "c", null, "d", str(p, "approvedDate"));
+        JsonArray gm = new JsonArray(), gnm = new JsonArray();
+        for (JsonElement e : arr(p, "guarantors")) {
+            JsonObject g = e.getAsJsonObject();
+            if ("member".equals(str(g, "type"))) gm.add(o("s", longOf(g, "valsatraNo"), "r", str(g, "relation"), "rw", intOf(g, "ratio")));
+            else gnm.add(o("n", str(g, "name"), "r", str(g, "relation"), "mob", str(g, "phone"), "nId", str(g, "nid")));
+        }
+        return o("oid", intOf(p, "oid"), "proposalNo", "LP-" + intOf(p, "oid"), "valsatraNo", longOf(p, "valsatraNo"),
+                "memberId", str(m, "memberId"), "branchOid", intOf(m, "branchOid"), "centerOid", intOf(m, "samityOid"),
+                "fieldOfficer", intOf(samity, "fieldOfficerOid"), "loanConfigOid", intOf(p, "productOid"),
+                "fundOid", intOf(store().byOid("loanCategories", intOf(prod, "categoryOid")).orElse(null), "fundOid"),
+                "purposeOid", intOf(p, "purposeOid"), "pur", str(p, "purpose"), "status", statusOf(p),
+                "opDate", DataStore.millis(date), "appliedBy", applied, "proposedBy", proposed, "approvedBy", approved,
+                "guarantorInfo", o("m", gm, "nm", gnm), "disburseOid", null);
+    }
+
+    static int statusOf(JsonObject p) {
+        String s = str(p, "status", "proposed");
+        for (int i = 1; i < STATUS.length; i++) if (STATUS[i].equals(s)) return i;
+        return 2;
+    }
+
+    // ------------------------------------------------------------------------------ form
+
+    /** getInitialData: branches the login may work in, purposes, loan conditions, categories and products with approval limits. */
+    public Reply initialData(Request r) {
+        JsonArray branches = new JsonArray();
+        Integer own = r.session() == null ? null : r.session().branchOid();
+        for (JsonObject b : store().all("branches")) {
+            if (own != null && !own.equals(intOf(b, "oid"))) continue;
+            branches.add(o("oid", intOf(b, "oid"), "n", str(b, "name"), "code", str(b, "code"), "od", opDateMillis(b)));
+        }
+        JsonArray purposes = new JsonArray();
+        for (JsonObject p : store().all("loanPurposes")) purposes.add(o("oid", intOf(p, "oid"), "n", str(p, "name"), "c", str(p, "code")));
+        JsonArray cats = new JsonArray();
+        for (JsonObject c : store().all("loanCategories"))
+            cats.add(o("oid", intOf(c, "oid"), "n", str(c, "name"), "c", str(c, "code"), "lt", intOf(c, "oid") == 3 ? 2 : 1, "tl", 1));
+        JsonArray prods = new JsonArray();
+        for (JsonObject p : store().all("loanProducts")) {
+            JsonArray limits = new JsonArray();
+            // Approval limits by role: administrator any amount of the product, branch manager up to 50000.
+            limits.add(o("role", 1, "min", intOf(p, "minAmount"), "max", intOf(p, "maxAmount")));
+            limits.add(o("role", 2, "min", intOf(p, "minAmount"), "max", Math.min(50000, intOf(p, "maxAmount"))));
+            JsonObject cat = store().byOid("loanCategories", intOf(p, "categoryOid")).orElse(null);
+            prods.add(o("oid", intOf(p, "oid"), "co", str(p, "code"), "n", str(p, "name"), "cOid", intOf(p, "categoryOid"),
+                    "fundOid", intOf(cat, "fundOid"), "mi", intOf(p, "minAmount"), "ma", intOf(p, "maxAmount"),
+                    "instType", "monthly".equals(str(p, "installmentType")) ? 2 : 1, "al", limits));
+        }
+        JsonObject cond = o("oid", 1, "maa", 0, "sb", true, "gi", false, "icl", false, "mia", 0, "tl", 0, "cl", 0, "sl", 0, "ias", false);
+        return Reply.result(o("branchInfo", branches, "userInfo", new JsonArray(), "purposeInfo", purposes,
+                "loanConditionInfo", array(List.of(cond)), "savingsConditionInfo", array(List.of(o("ps", 80))),
+                "loanCategoryInfo", cats, "loanProductInfo", prods));
+    }
+
+    /** getDataByMember (sw, br): guardian, savings balances and accounts, and what the member guarantees for others. */
+    public Reply dataByMember(Request r) {
+        Long sw = longOf(r.data(), "sw");
+        JsonObject m = member(sw);
+        if (m == null) return Reply.message("Member not found.");
+        JsonArray savings = new JsonArray(), details = new JsonArray();
+        double balance = 0;
+        for (JsonObject a : store().filter("savingsAccounts", a -> sw.equals(longOf(a, "valsatraNo")) && "active".equals(str(a, "status", "active")))) {
+            double b = DataStore.doubleOf(a, "balance") == null ? 0 : DataStore.doubleOf(a, "balance");
+            balance += b;
+            JsonObject prod = store().byOid("savingsProducts", intOf(a, "productOid")).orElse(null);
+            details.add(o("code", str(prod, "code"), "name", str(prod, "name"),
+                    "accList", array(List.of(o("accOid", intOf(a, "oid"), "accNo", str(a, "accountNo"), "blnc", b)))));
+        }
+        savings.add(o("s", sw, "sb", balance));
+        JsonArray guaranteed = new JsonArray(), sums = new JsonArray();
+        for (JsonObject p : store().all("loanProposals")) {
+            for (JsonElement e : arr(p, "guarantors")) {
+                if (e.isJsonObject() && sw.equals(longOf(e.getAsJsonObject(), "valsatraNo"))) {
+                    guaranteed.add(o("valsatraNo", longOf(p, "valsatraNo")));
+                    sums.add(o("valsatraNo", longOf(p, "valsatraNo"), "sum", intOf(p, "amount")));
+                }
+            }
+        }
+        JsonObject samity = store().byOid("samities", intOf(m, "samityOid")).orElse(null);
+        return Reply.result(o("grantorInfo", guaranteed, "grantedAmount", sums,
+                "memberInfo", array(List.of(o("gn", str(m, "guardianName"), "fn", str(m, "guardianName"), "fo", intOf(samity, "fieldOfficerOid")))),
+                "savingsBalance", savings, "specialSavingsBalance", new JsonArray(), "savingsDetails", details));
+    }
+
+    /**
+     * loanApprovalInsert: a new proposal (bean oid null) or new amounts for an existing one. Checks the
+     * member, product, dates and the product's amount limits; status from st (2 proposed, 3 recommended,
+     * 4 approved, the approved amount then from approvedBy.a, else the proposed amount).
+     */
+    public Reply proposalInsert(Request r) {
+        JsonObject bean = obj(r.data(), "loanApprovalItemBean");
+        if (bean == null) return Reply.message("No proposal given.");
+        Long sw = longOf(bean, "sw");
+        JsonObject m = member(sw);
+        if (m == null) return Reply.message("Please select a member.");
+        JsonObject prod = intOf(bean, "pro") == null ? null : store().byOid("loanProducts", intOf(bean, "pro")).orElse(null);
+        if (prod == null) return Reply.message("Please select a loan product.");
+        JsonObject app = obj(bean, "appBy"), pro = obj(bean, "proBy");
+        Integer applied = intOf(app, "a"), proposed = intOf(pro, "a");
+        if (applied == null || str(app, "d") == null || str(pro, "d") == null) return Reply.message("Applied amount and dates are required.");
+        if (proposed == null) proposed = applied;
+        int min = intOf(prod, "minAmount"), max = intOf(prod, "maxAmount");
+        if (proposed < min || proposed > max) return Reply.message("Proposed amount must be between " + min + " and " + max + " for " + str(prod, "name") + ".");
+        if (proposed > applied) return Reply.message("Proposed amount is greater than the applied amount.");
+        int st = intOf(bean, "st") == null ? 2 : intOf(bean, "st");
+        if (st < 1 || st >= STATUS.length) return Reply.message("Unknown proposal status " + st + ".");
+
+        JsonObject p = null;
+        Integer oid = intOf(bean, "oid");
+        if (oid != null) {
+            p = store().byOid("loanProposals", oid).orElse(null);
+            if (p == null) return Reply.message("Proposal " + oid + " not found.");
+        } else {
+            for (JsonObject q : store().all("loanProposals")) {
+                int qs = statusOf(q);
+                if (sw.equals(longOf(q, "valsatraNo")) && qs < 5) return Reply.message("This member already has an open loan proposal (LP-" + intOf(q, "oid") + ").");
+            }
+            p = new JsonObject();
+            p.addProperty("valsatraNo", sw);
+            p.addProperty("loanCycle", store().filter("loanAccounts", a -> sw.equals(longOf(a, "valsatraNo"))).size() + 1);
+            JsonObject user = user(r);
+            p.addProperty("proposedBy", user == null ? null : intOf(user, "oid"));
+            store().insert("loanProposals", p);
+        }
+        p.addProperty("productOid", intOf(prod, "oid"));
+        p.addProperty("amount", applied);
+        p.addProperty("proposedAmount", proposed);
+        Integer pur = intOf(bean, "pur");
+        p.addProperty("purposeOid", pur);
+        JsonObject purpose = pur == null ? null : store().byOid("loanPurposes", pur).orElse(null);
+        p.addProperty("purpose", str(purpose, "name"));
+        p.addProperty("appliedDate", str(app, "d"));
+        p.addProperty("appliedComment", str(app, "c"));
+        p.addProperty("proposedComment", str(pro, "c"));
+        p.addProperty("proposalDate", str(pro, "d"));
+        p.addProperty("status", STATUS[st]);
+        if (st == 4) {
+            JsonObject ap = obj(bean, "approvedBy");
+            Integer amt = intOf(ap, "a");
+            p.addProperty("approvedAmount", amt == null || amt == 0 ? proposed : amt);
+            p.addProperty("approvedBy", intOf(ap, "id") == null ? intOf(user(r), "oid") : intOf(ap, "id"));
+            p.addProperty("approvedDate", str(ap, "d") == null ? str(pro, "d") : str(ap, "d"));
+        }
+        JsonArray guarantors = new JsonArray();
+        JsonObject g = obj(bean, "gInfo");
+        for (JsonElement e : arr(g, "m"))
+            guarantors.add(o("type", "member", "valsatraNo", longOf(e.getAsJsonObject(), "s"), "relation", str(e.getAsJsonObject(), "r"), "ratio", intOf(e.getAsJsonObject(), "rw")));
+        for (JsonElement e : arr(g, "nm")) {
+            JsonObject n = e.getAsJsonObject();
+            guarantors.add(o("type", "other", "name", str(n, "n"), "relation", str(n, "r"), "nid", str(n, "nId"), "phone", str(n, "mob")));
+        }
+        p.add("guarantors", guarantors);
+        return Reply.done("Loan proposal LP-" + intOf(p, "oid") + " saved (" + STATUS_NAME[st] + ").");
+    }
+
+    private JsonObject member(Long valsatraNo) {
+        return valsatraNo == null ? null : store().find("members", "valsatraNo", valsatraNo).orElse(null);
+    }
+}
