@@ -191,7 +191,7 @@ public final class MisHandler extends BaseHandler {
                         "scPaid", scPaid,
                         "principalPaid", paPaid,
                         "wmpass", passed,
-                        "disDate", str(a, "disburseDate"),
+                        "disDate", String.valueOf(DataStore.millis(str(a, "disburseDate"))), // epoch millis as text: the sheet parses it
                         "firstInstallmentDate", str(a, "firstInstallmentDate"),
                         "recoverDate", recover == null ? null : recover.toString(),
                         "totalServiceCharge", sc,

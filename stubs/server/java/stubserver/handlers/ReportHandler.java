@@ -191,7 +191,16 @@ public final class ReportHandler extends BaseHandler {
         for (JsonObject u : store().all("users")) {
             if (Filters.accepts(f.branches, longOf(u, "branchOid"))) users.add(o("oid", u.get("oid"), "name", u.get("name"), "branchOid", u.get("branchOid")));
         }
-        return Reply.result(o("foList", fos, "samityList", samities, "memberList", members, "userList", users));
+        // Hierarchy details of the posted hierarchy level (hiOid): branches for level 6, the head office for level 1.
+        Integer hiOid = DataStore.intOf(f.values.containsKey("hiOid") ? o("hiOid", f.values.get("hiOid")) : null, "hiOid");
+        JsonArray details = new JsonArray();
+        if (hiOid == null || hiOid != 6) details.add(o("oid", 1, "code", "HO", "n", str(organisation(), "name", "Head Office"), "hiOid", 1, "pId", 0));
+        if (hiOid == null || hiOid == 6) {
+            for (JsonObject b : store().all("branches")) {
+                details.add(o("oid", b.get("oid"), "code", b.get("code"), "n", b.get("name"), "hiOid", 6, "pId", 1, "opDate", opDateMillis(b)));
+            }
+        }
+        return Reply.result(o("foList", fos, "samityList", samities, "memberList", members, "userList", users, "hierarchyDetailsList", details));
     }
 
     private static int dayNumber(String day) {
@@ -387,7 +396,7 @@ public final class ReportHandler extends BaseHandler {
             v[1] += doubleOf(t, "amount") == null ? 0 : doubleOf(t, "amount");
         }
         List<Object[]> rows = new ArrayList<>();
-        byType.forEach((type, v) -> rows.add(new Object[]{type.replaceAll("([A-Z])", " $1"), (long) v[0], v[1]}));
+        byType.forEach((type, v) -> rows.add(new Object[]{Character.toUpperCase(type.charAt(0)) + type.substring(1).replaceAll("([A-Z])", " $1"), (long) v[0], v[1]}));
         return rows;
     }
 

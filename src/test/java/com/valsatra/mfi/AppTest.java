@@ -47,6 +47,14 @@ public abstract class AppTest {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+        // A new app process starts with fresh statics: the shared loading dialog and MainActivity's flags.
+        Field dialog = com.valsatra.mfi.app_util.Utils.class.getDeclaredField("mDailog");
+        dialog.setAccessible(true);
+        dialog.set(null, null);
+        java.util.Locale.setDefault(java.util.Locale.US);
+        for (Field f : MainActivity.class.getFields()) {
+            if (f.getType() == androidx.lifecycle.MutableLiveData.class) f.set(null, new androidx.lifecycle.MutableLiveData<>());
+        }
         server = StubServer.start(0);
         System.setProperty("mfi.server", server.url());
     }

@@ -22,7 +22,6 @@ import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
 import com.valsatra.mfi.ui.login.LoginFragment;
 import com.valsatra.mfi.ui.other.OtherFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,17 +32,6 @@ import stubserver.Received;
 
 /** Issue 7, "Start and shell": bottom bar, toolbar menu, session refresh, login errors, Other tab, dashboard. */
 public class ShellJobsTest extends AppTest {
-
-    /** The app keeps a loading dialog and its toolbar flags in statics: start each test as a fresh process would. */
-    @Before
-    public void freshStatics() throws Exception {
-        java.lang.reflect.Field d = com.valsatra.mfi.app_util.Utils.class.getDeclaredField("mDailog");
-        d.setAccessible(true);
-        d.set(null, null);
-        java.util.Locale.setDefault(java.util.Locale.US);
-        for (java.lang.reflect.Field f : MainActivity.class.getFields())
-            if (f.getType() == androidx.lifecycle.MutableLiveData.class) f.set(null, new androidx.lifecycle.MutableLiveData<>());
-    }
 
     /** On a first run the dashboard builds its tabs 1 s after it opens; leaving it sooner crashes the app. */
     private void dashboardReady() {

@@ -1,0 +1,228 @@
+package com.valsatra.mfi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valsatra.mfi.all_model.all_member_branch.Member;
+import com.valsatra.mfi.all_model.all_member_branch.Samity;
+import com.valsatra.mfi.all_model.db_update.Loan;
+import com.valsatra.mfi.app_util.MySharedPreference;
+import com.valsatra.mfi.db.MfiAppDatabase;
+import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import stubserver.DataStore;
+import stubserver.Received;
+
+/** Issue 10, "Database update and collection sheet update": branch login data, DB Update and Coll Sheet Update tiles. */
+public class DatabaseUpdateJobTest extends AppTest {
+
+    /** The app keeps its loading dialog, toolbar flags and MIS menu in statics: start each test as a fresh process would. */
+    @Before
+    public void freshStatics() throws Exception {
+        java.lang.reflect.Field d = com.valsatra.mfi.app_util.Utils.class.getDeclaredField("mDailog");
+        d.setAccessible(true);
+        d.set(null, null);
+        for (java.lang.reflect.Field f : MainActivity.class.getFields())
+            if (f.getType() == androidx.lifecycle.MutableLiveData.class) f.set(null, new androidx.lifecycle.MutableLiveData<>());
+        DailyWorkFragment.misItemList = null;
+    }
+
+    private MfiAppDatabase db() {
+        return MfiAppDatabase.getInstance(activity);
+    }
+
+    private Set<Long> roomMembers() {
+        Set<Long> s = new TreeSet<>();
+        for (Member m : db().mMemberDao().getAllMember()) s.add(m.getValsatraNo());
+        return s;
+    }
+
+    /** valsatraNo of data.json's members of a branch. */
+    private Set<Long> serverMembers(int branchOid) {
+        Set<Long> s = new TreeSet<>();
+        for (JsonObject m : server.store().filter("members", m -> DataStore.intOf(m, "branchOid") == branchOid))
+            s.add(DataStore.longOf(m, "valsatraNo"));
+        return s;
+    }
+
+    private int successOf(String path, String query) {
+        List<Received> list = server.received(path);
+        for (int i = list.size() - 1; i >= 0; i--) if (query.equals(list.get(i).query())) return list.get(i).success;
+        return -1;
+    }
+
+    private String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() || d.findViewById(R.id.textView) == null ? null
+                : ((TextView) d.findViewById(R.id.textView)).getText().toString();
+    }
+
+    private void answer(String question, boolean yes) {
+        waitUntil("a dialog asking " + question, () -> question.equals(dialogText()));
+        ShadowDialog.getLatestDialog().findViewById(yes ? R.id.okayButton : R.id.cancelButton).performClick();
+        idle();
+    }
+
+    /** Bottom bar item 2 (Daily Work), MIS page, then the tile showing the given text. */
+    private void tapMisTile(String text) {
+        waitUntil("the dashboard tabs", () -> view(R.id.reportTabLayout) != null
+                && ((com.google.android.material.tabs.TabLayout) view(R.id.reportTabLayout)).getTabCount() > 0);
+        waitUntil("the server's bottom bar", () -> ((BottomNavigationView) view(R.id.nav_view)).getMenu().size() == 4);
+        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(2);
+        waitUntil("Daily Work's MIS tiles", () -> showing(DailyWorkFragment.class) && view(R.id.misRecyclerView) != null
+                && ((RecyclerView) view(R.id.misRecyclerView)).getAdapter() != null);
+        RecyclerView rv = view(R.id.misRecyclerView);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            idle();
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
+            if (label != null && text.contentEquals(label.getText())) {
+                onTileThread(h);
+                h.itemView.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no MIS tile " + text);
+    }
+
+    /**
+     * A tile starts its tap animation on its own executor thread; Robolectric's view shadow (unlike a
+     * device) needs a Looper on that thread for it, so the test runs that step on the main thread.
+     */
+    private void onTileThread(RecyclerView.ViewHolder h) {
+        try {
+            java.lang.reflect.Field f = h.getClass().getDeclaredField("service");
+            f.setAccessible(true);
+            f.set(h, com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    // ------------------------------------------------------------------------------ the jobs
+
+    @Test
+    public void branchLoginLoadsTheBranchIntoRoomBeforeTheDashboard() {
+        login("fo1", "fo1234", "Branch");
+        assertEquals(1, successOf("coop/admission/memberAdmission", "getMemberInitDataByBranchOid"));
+        assertEquals(1, successOf("coop/transaction/collectionSheetGroup", "getUserDataApp"));
+
+        assertEquals(serverMembers(101), roomMembers());
+        assertEquals(12, roomMembers().size());
+        Member ayesha = db().mMemberDao().getMember(1010001L);
+        assertEquals(Integer.valueOf(201), ayesha.getCenterOid());
+        assertEquals(Integer.valueOf(11), ayesha.getFieldOfficer());
+        assertEquals(DataStore.millis("2019-04-07"), ayesha.getAdmissionDate());
+        assertEquals(4, db().mSamityDao().getAllSamity(101).size());
+        Samity pallabi = db().mSamityDao().getSamity(201);
+        assertEquals(Integer.valueOf(1), pallabi.getCenterDay()); // Sunday, as java.util.Calendar counts
+        assertEquals(3, db().mFoDao().getAllFo().size());
+        assertEquals(2, db().mDbUpdate().bankMBankList(1).size());
+        assertEquals(1, db().mDbUpdate().bankMBankList(2).size());
+        assertEquals(3, db().mCoreLoanDao().getCoreLoan().size());
+
+        // Running loans (8 of data.json's 9), active savings accounts, products.
+        assertEquals(8, db().mDbUpdate().getAllLoan().size());
+        assertNull(db().mDbUpdate().getLoan(409));
+        assertEquals(18, db().mDbUpdate().getAllSaving().size());
+        assertEquals(4, db().loanConfigDao().getLoanConfigList().size());
+        assertEquals(3, db().savingsConfigDao().getSavingsConfigList().size());
+        assertEquals(DataStore.millis("2025-06-15"), (long) MySharedPreference.getLongPref(activity, "Operation Date"));
+    }
+
+    @Test
+    public void dbUpdateTileRefreshesRoomWithAMemberAdmittedAfterLogin() {
+        login("fo1", "fo1234", "Branch");
+        assertTrue(!roomMembers().contains(1010013L));
+        server.store().insert("members", JsonParser.parseString("{\"valsatraNo\": 1010013, \"memberId\": \"002-0004\","
+                + " \"name\": \"Shirin Akter\", \"guardianName\": \"Kamal Hossain\", \"phone\": \"01810010013\", \"samityOid\": 202,"
+                + " \"branchOid\": 101, \"admissionDate\": \"2025-06-15\", \"status\": \"active\", \"loanCategoryOid\": 1}").getAsJsonObject());
+        int before = server.received("coop/admission/memberAdmission").size();
+
+        tapMisTile("DB Update");
+        answer("Do you want to update DB?", true);
+        waitUntil("the new member in Room", () -> roomMembers().contains(1010013L));
+
+        assertEquals(serverMembers(101), roomMembers());
+        Member shirin = db().mMemberDao().getMember(1010013L);
+        assertEquals("Shirin Akter", shirin.getMemberName());
+        assertEquals(Integer.valueOf(202), shirin.getCenterOid());
+        assertEquals(Integer.valueOf(12), shirin.getFieldOfficer());
+        assertEquals(4, db().mSamityDao().getAllSamity(101).size());
+        assertEquals(3, db().mFoDao().getAllFo().size());
+        // One more getMemberInitDataByBranchOid, sent with Member Admission's menu as its header.
+        List<Received> sent = server.received("coop/admission/memberAdmission");
+        Received update = null;
+        for (Received r : sent.subList(before, sent.size())) if ("getMemberInitDataByBranchOid".equals(r.query())) update = r;
+        assertNotNull(update);
+        assertEquals(Integer.valueOf(1), update.success);
+        assertEquals(5021, update.requestHeaders.get("menuOid").getAsInt());
+        waitUntil("the success message", () -> "Update Successful.".equals(dialogText()));
+    }
+
+    // ------------------------------------------------------------------------------ the rules
+
+    @Test
+    public void loanRowsCarryTheBalancesAndDuesTheCollectionSheetReads() {
+        login("fo1", "fo1234", "Branch");
+        // Loan 401: 20000 + 2400 SC, 46 weekly installments of 435 + 52 from 2025-01-19, 9135 + 1092 paid;
+        // op date 2025-06-15 is its 22nd installment date (21 whole weeks after the first).
+        Loan l = db().mDbUpdate().getLoan(401);
+        assertNotNull(l);
+        assertEquals(Integer.valueOf(11), l.getOid()); // the loan product (LoanConfig oid) the sheet groups by
+        assertEquals(Integer.valueOf(201), l.getCenterOid());
+        assertEquals(Integer.valueOf(20000 - 9135), l.getPaBln());
+        assertEquals(Integer.valueOf(2400 - 1092), l.getScBln());
+        assertEquals(Integer.valueOf(20000 - 9135 + 2400 - 1092), l.getTtBln());
+        assertEquals(Integer.valueOf(22), l.getWmpass());
+        assertEquals(Integer.valueOf(22 * 435 - 9135 + 22 * 52 - 1092), l.getColDue());
+        assertEquals("2025-06-15", l.getRecoverDate());
+        assertEquals(Integer.valueOf(1), l.getLoanType());
+        // Savings carry the member's loan category, which the collection sheet groups them by.
+        assertEquals(Integer.valueOf(1), db().mDbUpdate().getSaving(501).getLoanCatOid());
+        assertEquals(Integer.valueOf(2), db().mDbUpdate().getSaving(507).getLoanCatOid());
+        assertEquals(Integer.valueOf(2), db().mDbUpdate().getSaving(517).getSavingsType()); // DPS: the LTS column
+    }
+
+    @Test
+    public void collSheetUpdateTileRebuildsLoansAndTheSheetAndHeadOfficeLoadsNothing() {
+        login("fo1", "fo1234", "Branch");
+        db().mDbUpdate().deleteAllLona();
+        tapMisTile("Coll Sheet Update");
+        answer("Do you want to update Coll. Sheet?", true);
+        waitUntil("the update message", () -> dialogText() != null && dialogText().startsWith("Coll. Sheet update"));
+        assertEquals("Coll. Sheet update successful.", dialogText());
+        assertEquals(8, db().mDbUpdate().getAllLoan().size());
+        assertTrue(db().mCollSheetOfflineDao().getCollectionTableData(1, 201).size() > 0);
+    }
+
+    @Test
+    public void headOfficeLoginLoadsNoBranchDataAndRefusesTheDbUpdate() {
+        login("admin", "admin123");
+        assertEquals(-1, successOf("coop/admission/memberAdmission", "getMemberInitDataByBranchOid"));
+        assertTrue(roomMembers().isEmpty());
+        tapMisTile("DB Update");
+        waitUntil("the branch message", () -> "Please Login into a Branch.".equals(dialogText()));
+        assertTrue(roomMembers().isEmpty());
+    }
+}
