@@ -29,7 +29,8 @@ public final class Routes {
         router.area("dashboard")
                 .add("coop/dashboard", dash::dashboard)
                 .add("coop/login/loginareadata", dash::area)
-                .add("coop/staff/information", dash::staff);
+                .add("coop/staff/information", dash::staff)
+                .addForMenus("valsatra/form/properties", "properties", dash::properties, 5001);
         stubserver.handlers.OtherHandler other = new stubserver.handlers.OtherHandler(ctx);
         router.area("other").add("valsatra/language/preferred", other::preferredLanguage);
 
@@ -40,11 +41,16 @@ public final class Routes {
                 .add("coop/transaction/collectionSheetGroup", "getUserDataApp", mis::userDataApp)
                 .add("coop/transaction/collectionSheetGroup", "getBranch", mis::branchInfo);
 
-        // MIS transactions (issue 11): savings withdrawal, share sale / repurchase, day end; their form properties.
+        // MIS transactions (issue 11): savings withdrawal, rebate, extra service charge, share sale / repurchase, day end; their form properties.
         stubserver.handlers.TransactionHandler tx = new stubserver.handlers.TransactionHandler(ctx);
         router.area("transaction")
-                .addForMenus("valsatra/form/properties", "properties", tx::formProperties, 5023, 5035)
+                .addForMenus("valsatra/form/properties", "properties", tx::formProperties, 5023, 5028, 5029, 5030, 5031, 5034, 5035)
                 .add("coop/transaction/savingsWithdrawal", tx::savingsWithdrawal)
+                .add("coop/transaction/miscCollection", tx::miscCollection)
+                .add("coop/transaction/rebate", tx::rebate)
+                .add("coop/transaction/extraServiceCharge", tx::extraServiceCharge)
+                .add("coop/share/shareSale", tx::share)
+                .add("coop/share/shareRepurchase", tx::share)
                 .add("coop/dayend/dayEnd", tx::dayEnd);
 
         // MIS collection sheets: final submit (online) of the offline sheets, single sheet's member photo.
@@ -94,7 +100,15 @@ public final class Routes {
                 .add("coop/loan/loanProposalApproval", "getTableSearchData", loan::tableSearch)
                 .add("coop/loan/loanProposalApproval", "getInitialData", loan::initialData)
                 .add("coop/loan/loanProposalApproval", "getDataByMember", loan::dataByMember)
-                .add("coop/loan/loanProposalApproval", "loanApprovalInsert", loan::proposalInsert);
+                .add("coop/loan/loanProposalApproval", "loanApprovalInsert", loan::proposalInsert)
+                .addForMenus("valsatra/form/properties", "properties", loan::categoryChangeProperties, 5032)
+                .add("coop/loan/categoryChange", "getSearchData", loan::categoryChangeMember)
+                .add("coop/loan/categoryChange", "insertLoanCategoryChangeData", loan::categoryChangeInsert);
+
+        // Accounts reports (ui.Report.accounts, issue 14): every query under ais/report; getReport through the report core.
+        stubserver.handlers.AccountsReportHandler accReports = new stubserver.handlers.AccountsReportHandler(ctx);
+        router.area("accounts reports").addPrefix("ais/report", accReports::handle)
+                .addForMenus("valsatra/form/properties", "properties", accReports::properties, stubserver.handlers.AccountsReportHandler.MENUS);
 
         // Next areas (MIS, AIS, reports, dashboard, other) register here.
     }

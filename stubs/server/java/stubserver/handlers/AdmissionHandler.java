@@ -127,8 +127,8 @@ public final class AdmissionHandler extends BaseHandler {
                 "savingConfByCoreLoan", savingConf,
                 "vsSavingCatByCoreLoan", vsCat,
                 "vsSavingConfByCoreLoan", vsConf,
-                "vsAmtAdmission", single(o("isMandatory", false)),
-                "isMandatoryLoan", single(o("isMandatory", false)),
+                "vsAmtAdmission", single(o("vsAmtAdmission", false)),
+                "isMandatoryLoan", single(o("isCoreLoan", false)),
                 "memberAgeData", single(o("minAge", 18, "maxAge", 65)),
                 "miscellaneousInfoData", misc,
                 "defaultPass", single(o("defaultLoginPass", "123456"))));

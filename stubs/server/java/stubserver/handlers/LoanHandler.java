@@ -294,6 +294,70 @@ public final class LoanHandler extends BaseHandler {
         return Reply.done("Loan proposal LP-" + intOf(p, "oid") + " saved (" + STATUS_NAME[st] + ").");
     }
 
+    // ------------------------------------------------------------------------------ category change
+
+    /** valsatra/form/properties for menu 5032 (Category Change): labels {l, p}. */
+    public Reply categoryChangeProperties(Request r) {
+        String[][] labels = {{"f_branch", "Branch"}, {"f_fo", "Field Officer"}, {"f_area", "Samity"}, {"member", "Member"},
+                {"c_sId", "Software ID"}, {"c_mName", "Member Name"}, {"c_gName", "Guardian Name"}, {"c_mobile", "Mobile No"},
+                {"c_mId", "Member ID"}, {"c_area", "Samity"}, {"c_oldCat", "Current Category"}, {"c_newCat", "New Category"},
+                {"c_fromFund", "From Fund Ledger"}, {"c_toFund", "To Fund Ledger"}, {"caption", "Loan Category Change"},
+                {"t_sl", "SL"}, {"t_sProd", "Savings Product"}, {"t_sAccNo", "Account No"}, {"t_instSize", "Installment Size"}};
+        JsonObject p = new JsonObject();
+        for (String[] l : labels) p.add(l[0], o("l", l[1], "p", l[1]));
+        return Reply.result(o("oid", 5032, "properties", p, "selectList", new JsonObject()));
+    }
+
+    /** getSearchData (commonSearchBean.valsatraNo): the member's current loan category and savings accounts. */
+    public Reply categoryChangeMember(Request r) {
+        JsonObject bean = obj(r.data(), "commonSearchBean");
+        JsonObject m = member(longOf(bean, "valsatraNo"));
+        if (m == null) return Reply.message("Member not found.");
+        JsonObject cat = store().byOid("loanCategories", intOf(m, "loanCategoryOid")).orElse(null);
+        JsonObject samity = store().byOid("samities", intOf(m, "samityOid")).orElse(null);
+        JsonArray accounts = new JsonArray();
+        for (JsonObject a : store().filter("savingsAccounts", a -> longOf(m, "valsatraNo").equals(longOf(a, "valsatraNo")) && "active".equals(str(a, "status", "active")))) {
+            JsonObject prod = store().byOid("savingsProducts", intOf(a, "productOid")).orElse(null);
+            accounts.add(o("saoOid", intOf(a, "oid"), "savingsConfigOid", intOf(a, "productOid"), "acNo", str(a, "accountNo"),
+                    "installmentSize", intOf(a, "installmentSize"), "productName", str(prod, "name")));
+        }
+        return Reply.result(o("memberInfo", array(List.of(o("valsatraNo", longOf(m, "valsatraNo"), "memberName", str(m, "name"),
+                        "currentCatOid", intOf(cat, "oid"), "currentCatName", str(cat, "name"), "fundOid", intOf(cat, "fundOid"),
+                        "phoneNo", str(m, "phone"), "centerName", str(samity, "name")))),
+                "memberAccInfo", accounts));
+    }
+
+    /**
+     * insertLoanCategoryChangeData: moves the member (the app lists members without a running loan) to the new
+     * category and sets the savings installment sizes given; recorded in transactions as "categoryChange".
+     */
+    public Reply categoryChangeInsert(Request r) {
+        JsonObject d = r.data();
+        JsonObject m = member(longOf(d, "valsatraNo"));
+        if (m == null) return Reply.message("Member not found.");
+        Integer from = intOf(d, "currentLoanCatOid"), to = intOf(d, "newLoanCatOid");
+        JsonObject newCat = to == null ? null : store().byOid("loanCategories", to).orElse(null);
+        if (newCat == null) return Reply.message("New loan category not found.");
+        if (from == null || !from.equals(intOf(m, "loanCategoryOid"))) return Reply.message("The member's current category has changed; please reload.");
+        if (from.equals(to)) return Reply.message("New category is the same as the current one.");
+        JsonObject oldCat = store().byOid("loanCategories", from).orElse(null);
+        if (!java.util.Objects.equals(intOf(oldCat, "fundOid"), intOf(newCat, "fundOid"))
+                && (intOf(d, "fromFundBankLedger") == null || intOf(d, "toFundBankLedger") == null))
+            return Reply.message("Please select the fund ledgers.");
+        for (JsonElement e : arr(d, "saoGsVsBeanList")) {
+            JsonObject b = e.getAsJsonObject();
+            JsonObject acc = intOf(b, "oid") == null ? null : store().byOid("savingsAccounts", intOf(b, "oid")).orElse(null);
+            if (acc == null || !longOf(m, "valsatraNo").equals(longOf(acc, "valsatraNo"))) return Reply.message("Savings account " + intOf(b, "oid") + " is not the member's.");
+            if (intOf(b, "installmentSize") != null) acc.addProperty("installmentSize", intOf(b, "installmentSize"));
+        }
+        m.addProperty("loanCategoryOid", to);
+        JsonObject branch = store().byOid("branches", intOf(m, "branchOid")).orElse(null);
+        JsonObject user = user(r);
+        store().insert("transactions", o("date", str(branch, "opDate"), "type", "categoryChange", "valsatraNo", longOf(m, "valsatraNo"),
+                "samityOid", intOf(m, "samityOid"), "fromCategoryOid", from, "toCategoryOid", to, "by", intOf(user, "oid")));
+        return Reply.done(str(m, "name") + " moved from " + str(oldCat, "name") + " to " + str(newCat, "name") + ".");
+    }
+
     private JsonObject member(Long valsatraNo) {
         return valsatraNo == null ? null : store().find("members", "valsatraNo", valsatraNo).orElse(null);
     }

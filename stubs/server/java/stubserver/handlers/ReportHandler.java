@@ -27,12 +27,22 @@ import static stubserver.DataStore.str;
 /**
  * Stands in for the backend's report endpoints (the menu's report apiLinks, e.g. coop/report/loanCollection).
  * One path answers every query of its report screen: "properties" (labels of the filters and their select
- * lists), "getInitialData" (funds, branches, categories, products, operation date), the lookups of the filter
- * screens (field officers, samities, members of a branch: getDataByBranchOid, getCiAndFoData, ...), and
- * "getReport": the report's file (PDF, or .xls when the request asks for Excel) holding the rows of the data
- * set its filters select. Errors come back as HTTP 400 with a success-2 body (the app reads the error body).
- * The daily/weekly and other-tab reports are defined here ({@link #defineDaily()}); further reports are added
- * with {@link ReportFiles#define} from their own file.
+ * lists; the app sends it to valsatra/form/properties with the report's menu oid, see {@link #formProperties}),
+ * "getInitialData" (funds, hierarchy, branches, categories, products, operation date), the lookups of the filter
+ * screens (field officers, samities, members, hierarchy details: getDataByBranchOid, getCiAndFoData, getDataByHiOid, ...),
+ * and "getReport": the report's file (PDF, or .xls when the posted bean asks for "excel") holding the rows of the
+ * data set its filters select, with a total line. Errors come back as HTTP 400 with a success-2 body (the app
+ * shows the error body's "error"); a 200 body is always the file.
+ * <p>
+ * The daily/weekly and other-tab reports are defined here ({@link #defineDaily()}). To add reports (e.g. the
+ * member-wise, monthly and accounts reports), put their definitions in a file of their own, e.g.
+ * {@code handlers/MonthlyReports.java} with {@code static void defineAll()} calling
+ * {@code ReportFiles.define("coop/report/pomis2Due", new Report(title, "loan" or "savings", (store, filters) -> rows, columns...))};
+ * then, in that area's block in Routes: call {@code MonthlyReports.defineAll()}, route the properties of the new
+ * menus with {@code .addForMenus("valsatra/form/properties", "properties", new ReportHandler(ctx)::formProperties, oids...)},
+ * and, for paths outside coop/report (ais/report), {@code .addPrefix("ais/report", new ReportHandler(ctx)::handle)}.
+ * Paths under coop/report already reach {@link #handle}. {@link Filters} gives the posted filters (dates, branch,
+ * field officer, samity, member, product, category); the helpers below (transactions, loans, ...) select rows.
  */
 public final class ReportHandler extends BaseHandler {
 
@@ -94,22 +104,23 @@ public final class ReportHandler extends BaseHandler {
         JsonObject props = new JsonObject();
         for (String k : PROPERTY_KEYS) props.add(k, o("l", label(k), "p", "Select " + label(k)));
         JsonObject select = new JsonObject();
-        select.add("viewTypeList", idNames("Details", "Summary"));
-        select.add("reportTypeList", idNames("Details", "Summary"));
-        select.add("transactionTypeList", valueNames("Cash", "Bank", "Savings Adjustment"));
-        select.add("genderList", idNames("Male", "Female"));
-        select.add("dueCalList", idNames("Installment wise", "Date wise"));
-        select.add("dueTypeList", idNames("Regular due", "Over due"));
-        select.add("calOrShowTypeList", idNames("Calculate", "Show"));
-        select.add("adjustFromOptions", idNames("Savings", "Risk Fund"));
-        select.add("collectionDayList", idNames("Saturday", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday"));
-        select.add("memberStatusOptions", idNames("Active", "Inactive"));
-        select.add("topSheetList", idNames("Samity wise", "Field officer wise"));
-        select.add("withdrawTypeList", idNames("General", "Closing"));
-        select.add("voucherTypeList", idNames("All", "Cash", "Bank"));
-        select.add("mbsProvTimeList", idNames("Monthly", "Yearly"));
-        select.add("proposalStatus", valueNames("Proposed", "Approved"));
-        select.add("dateType", valueNames("Transaction date", "Entry date"));
+        select.add("viewTypeList", choices("Details", "Summary"));
+        select.add("reportTypeList", choices("Details", "Summary"));
+        select.add("transactionTypeList", choices("Cash", "Bank", "Savings Adjustment"));
+        select.add("genderList", choices("Male", "Female"));
+        select.add("dueCalList", choices("Installment wise", "Date wise"));
+        select.add("dueTypeList", choices("Regular due", "Over due"));
+        select.add("calOrShowTypeList", choices("Calculate", "Show"));
+        select.add("adjustFromOptions", choices("Savings", "Risk Fund"));
+        select.add("collectionDayList", choices("Saturday", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday"));
+        select.add("memberStatusOptions", choices("Active", "Inactive"));
+        select.add("topSheetList", choices("Field officer wise", "Entry user wise"));
+        select.add("loanCollectionType", choices("Regular", "Advance", "Due"));
+        select.add("withdrawTypeList", choices("General", "Closing"));
+        select.add("voucherTypeList", choices("All", "Cash", "Bank"));
+        select.add("mbsProvTimeList", choices("Monthly", "Yearly"));
+        select.add("proposalStatus", choices("Proposed", "Approved"));
+        select.add("dateType", choices("Transaction date", "Entry date"));
         return Reply.result(o("oid", 0, "properties", props, "selectList", select, "title", report.title));
     }
 
@@ -128,15 +139,10 @@ public final class ReportHandler extends BaseHandler {
         }
     }
 
-    private static JsonArray idNames(String... names) {
+    /** A select list: each entry with "id" and "value" (the app's models read one or the other) and "name". */
+    private static JsonArray choices(String... names) {
         JsonArray a = new JsonArray();
-        for (int i = 0; i < names.length; i++) a.add(o("id", i + 1, "name", names[i]));
-        return a;
-    }
-
-    private static JsonArray valueNames(String... names) {
-        JsonArray a = new JsonArray();
-        for (int i = 0; i < names.length; i++) a.add(o("value", i + 1, "name", names[i]));
+        for (int i = 0; i < names.length; i++) a.add(o("id", i + 1, "value", i + 1, "name", names[i]));
         return a;
     }
 
@@ -148,7 +154,8 @@ public final class ReportHandler extends BaseHandler {
         JsonArray branches = new JsonArray();
         for (JsonObject b : store().all("branches")) {
             if (own != null && !own.equals(DataStore.intOf(b, "oid"))) continue;
-            branches.add(o("oid", b.get("oid"), "code", b.get("code"), "n", b.get("name"), "hierarchyInfoOid", 6, "parentId", 1));
+            branches.add(o("oid", b.get("oid"), "code", b.get("code"), "n", b.get("name"), "hierarchyInfoOid", 6, "parentId", 1,
+                    "od", opDateMillis(b)));
         }
         boolean savings = "savings".equals(report.productKind);
         JsonArray cats = new JsonArray();
@@ -282,20 +289,20 @@ public final class ReportHandler extends BaseHandler {
     }
 
     /** The transactions of the given types in the period that the filters select (samity, branch, officer, member, product). */
-    private static List<JsonObject> transactions(DataStore s, Filters f, String... types) {
+    public static List<JsonObject> transactions(DataStore s, Filters f, String... types) {
         List<String> wanted = Arrays.asList(types);
         return s.filter("transactions", t -> wanted.contains(str(t, "type")) && f.inPeriod(str(t, "date"))
                 && samityMatches(s, f, longOf(t, "samityOid")) && memberMatches(s, f, longOf(t, "valsatraNo"))
                 && productMatches(s, f, t));
     }
 
-    private static boolean samityMatches(DataStore s, Filters f, Long samityOid) {
+    public static boolean samityMatches(DataStore s, Filters f, Long samityOid) {
         JsonObject samity = samityOid == null ? null : s.byOid("samities", samityOid).orElse(null);
         return Filters.accepts(f.samities, samityOid) && Filters.accepts(f.branches, longOf(samity, "branchOid"))
                 && Filters.accepts(f.fos, longOf(samity, "fieldOfficerOid"));
     }
 
-    private static boolean memberMatches(DataStore s, Filters f, Long valsatraNo) {
+    public static boolean memberMatches(DataStore s, Filters f, Long valsatraNo) {
         if (f.members.isEmpty()) return true;
         JsonObject m = member(s, valsatraNo);
         return f.members.contains(valsatraNo) || (m != null && f.members.contains(longOf(m, "oid")));
@@ -308,13 +315,13 @@ public final class ReportHandler extends BaseHandler {
         return productMatches(s, f, longOf(account, "productOid"));
     }
 
-    private static boolean productMatches(DataStore s, Filters f, Long productOid) {
+    public static boolean productMatches(DataStore s, Filters f, Long productOid) {
         JsonObject p = productOid == null ? null : s.byOid("loanProducts", productOid)
                 .or(() -> s.byOid("savingsProducts", productOid)).orElse(null);
         return Filters.accepts(f.products, productOid) && Filters.accepts(f.categories, longOf(p, "categoryOid"));
     }
 
-    private static JsonObject account(DataStore s, Long oid) {
+    public static JsonObject account(DataStore s, Long oid) {
         if (oid == null) return null;
         for (String list : new String[]{"loanAccounts", "savingsAccounts", "shareAccounts"}) {
             JsonObject a = s.byOid(list, oid).orElse(null);
@@ -330,20 +337,20 @@ public final class ReportHandler extends BaseHandler {
         return fee == null ? "" : str(fee, "name");
     }
 
-    private static JsonObject member(DataStore s, Long valsatraNo) {
+    public static JsonObject member(DataStore s, Long valsatraNo) {
         return valsatraNo == null ? null : s.find("members", "valsatraNo", valsatraNo).orElse(null);
     }
 
-    private static String samityName(DataStore s, Long oid) {
+    public static String samityName(DataStore s, Long oid) {
         return oid == null ? "" : s.byOid("samities", oid).map(x -> str(x, "name")).orElse("");
     }
 
-    private static String userName(DataStore s, Long oid) {
+    public static String userName(DataStore s, Long oid) {
         return oid == null ? "" : s.byOid("users", oid).map(x -> str(x, "name")).orElse("");
     }
 
     /** Loan accounts whose member the filters select (branch, officer, samity, member, product). */
-    private static List<JsonObject> loans(DataStore s, Filters f, Predicate<JsonObject> also) {
+    public static List<JsonObject> loans(DataStore s, Filters f, Predicate<JsonObject> also) {
         return s.filter("loanAccounts", a -> {
             JsonObject m = member(s, longOf(a, "valsatraNo"));
             return m != null && samityMatches(s, f, longOf(m, "samityOid")) && memberMatches(s, f, longOf(a, "valsatraNo"))
@@ -351,7 +358,7 @@ public final class ReportHandler extends BaseHandler {
         });
     }
 
-    private static Object[] loanRow(DataStore s, JsonObject a, Object... rest) {
+    public static Object[] loanRow(DataStore s, JsonObject a, Object... rest) {
         JsonObject m = member(s, longOf(a, "valsatraNo"));
         List<Object> row = new ArrayList<>(Arrays.asList(longOf(a, "valsatraNo"), str(m, "name"), samityName(s, longOf(m, "samityOid")),
                 str(a, "accountNo")));
@@ -448,7 +455,7 @@ public final class ReportHandler extends BaseHandler {
     }
 
     /** Installments fallen due on or before the date (weekly or monthly from the first installment date). */
-    private static long installmentsDue(DataStore s, JsonObject a, LocalDate on) {
+    public static long installmentsDue(DataStore s, JsonObject a, LocalDate on) {
         LocalDate first = LocalDate.parse(str(a, "firstInstallmentDate"));
         if (on.isBefore(first)) return 0;
         String type = s.byOid("loanProducts", longOf(a, "productOid")).map(p -> str(p, "installmentType")).orElse("weekly");

@@ -200,6 +200,14 @@ public class ShellJobsTest extends AppTest {
         waitUntil("the loan chart", () -> loans.getData() != null);
         assertEquals(store("loanCategories"), loans.getData().getDataSet().getEntryCount());
         assertEquals("General Loan", loans.getData().getDataSet().getEntryForIndex(0).getLabel());
+        com.jjoe64.graphview.GraphView graph = view(R.id.idGraphView);
+        waitUntil("the trend lines", () -> graph.getSeries().size() >= 6);
+        // Member admissions per month, the last being the operation date's month (one admission on 2025-06-10).
+        List<?> admissions = graph.getSeries().get(0).getPoints();
+        assertEquals(1.0, ((com.jjoe64.graphview.series.DataPointInterface) admissions.get(5)).getY(), 0);
+        assertEquals(0.0, ((com.jjoe64.graphview.series.DataPointInterface) admissions.get(4)).getY(), 0);
+        // Loan outstanding (the second line) stands above zero in every month.
+        for (Object p : graph.getSeries().get(1).getPoints()) assertTrue(((com.jjoe64.graphview.series.DataPointInterface) p).getY() > 0);
         view(R.id.userLayout).performClick();
         waitUntil("the profile", () -> showing(UserProfileFragment.class)
                 && "01711000001".equals(((TextView) view(R.id.mobileNoShow)).getText().toString()));
@@ -209,6 +217,70 @@ public class ShellJobsTest extends AppTest {
         d.findViewById(R.id.submitButton).performClick();
         waitUntil("the new number", () -> "01999000111".equals(((TextView) view(R.id.mobileNoShow)).getText().toString()));
         assertEquals("01999000111", server.store().byOid("users", 1).get().get("phone").getAsString());
+    }
+
+    @Test
+    public void theDashboardsLabelsComeFromTheServerAndNothingAfterLoginIsRefused() {
+        login("admin", "admin123");
+        dashboardReady();
+        waitUntil("the summary", () -> view(R.id.dashboardSummaryRecyclerBin).isShown());
+        List<String> refused = new ArrayList<>();
+        for (Received r : server.received()) if (r.status >= 500) refused.add(r + " " + r.requestHeaders);
+        assertEquals(List.of(), refused);
+        Received props = server.received("valsatra/form/properties").get(0);
+        assertEquals("properties", props.query());
+        assertEquals(Integer.valueOf(1), props.success);
+        assertTrue(MySharedPreference.getPref(activity, "Dashboard properties").contains("\"program_dueMemberList\""));
+        assertEquals("Org Status", ((TextView) view(R.id.dashboardSummary_TextView)).getText().toString());
+        assertEquals("Due Member List", ((TextView) view(R.id.memberDue_textView)).getText().toString());
+        assertEquals("Today Trans", ((TextView) view(R.id.dashboardTransactionStatus_TextView)).getText().toString());
+        // The slider holds the six banners and a tap moves to the next.
+        com.denzcoskun.imageslider.ImageSlider slider = view(R.id.image_slider);
+        List<String> shown = new ArrayList<>();
+        collect(slider, shown);
+        assertTrue(shown.toString(), shown.contains("1 / 6") && shown.contains("banner1.png"));
+        slider.performClick();
+        shown.clear();
+        collect(slider, shown);
+        assertTrue(shown.toString(), shown.contains("2 / 6") && shown.contains("banner2.png"));
+    }
+
+    @Test
+    public void theDueMemberListOpensEachMembersDetails() {
+        login("admin", "admin123");
+        dashboardReady();
+        waitUntil("the summary", () -> view(R.id.dashboardSummaryRecyclerBin).isShown());
+        view(R.id.memberDue_arrow).performClick();
+        androidx.recyclerview.widget.RecyclerView rv = view(R.id.memberDueRv);
+        waitUntil("the due rows", () -> rv.getAdapter().getItemCount() > 1);
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        // Ayesha Khatun (savings 2,450 + 1,500): 22 weekly installments of 435 + 52 fell due by 2025-06-15, 21 paid.
+        android.view.View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Ayesha Khatun", ((TextView) row.findViewById(R.id.memberName)).getText().toString());
+        assertEquals("487", ((TextView) row.findViewById(R.id.totalDue)).getText().toString());
+        assertEquals("3,950", ((TextView) row.findViewById(R.id.savingsBalance)).getText().toString());
+        row.findViewById(R.id.viewDetails).performClick();
+        waitUntil("the details sheet", () -> ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Ayesha Khatun", ((TextView) sheet.findViewById(R.id.memberNameShow)).getText().toString());
+        assertEquals("GL-W-1010001-01", ((TextView) sheet.findViewById(R.id.accNoShow_TextView)).getText().toString());
+        assertEquals("487", ((TextView) sheet.findViewById(R.id.totalBalnceDueShow_TextView)).getText().toString());
+        assertEquals("Pallabi Mohila Samity", ((TextView) sheet.findViewById(R.id.samityNameShow_TextView)).getText().toString());
+        Received asked = server.received("coop/dashboard").stream().filter(r -> "getDueMemberDetails".equals(r.query())).findFirst().get();
+        assertEquals(1010001, asked.json.getAsJsonObject().getAsJsonObject("data").get("swNo").getAsInt());
+        // Another row opens its own member; a branch chosen in the spinner asks for that branch's list.
+        sheet.dismiss();
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewDetails).performClick();
+        waitUntil("the second member", () -> sheet.isShowing()      // the adapter's one sheet, filled again
+                && !"Ayesha Khatun".equals(((TextView) sheet.findViewById(R.id.memberNameShow)).getText().toString()));
+        sheet.dismiss();
+        int rows = rv.getAdapter().getItemCount();
+        select(view(R.id.memberDue_Spinner), "Mirpur Branch");
+        waitUntil("the branch list", () -> queries("coop/dashboard").contains("getDueMembers:1"));
+        waitUntil("the same rows", () -> rv.getAdapter().getItemCount() == rows);
     }
 
     // ------------------------------------------------------------------------------ the rules

@@ -1,0 +1,416 @@
+package com.valsatra.mfi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.pdfview.PDFView;
+import com.valsatra.mfi.ui.Report.daily_weekly.daily.*;
+import com.valsatra.mfi.ui.Report.other.SamityInformation;
+import com.valsatra.mfi.ui.Report.PdfViewerFragment;
+import com.valsatra.mfi.ui.Report.ReportFragment;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.Received;
+
+/** Reports: the list per tab, then a report's filters, View (PdfViewerFragment), Print, PDF and Excel files. */
+public class ReportJobsTest extends AppTest {
+
+    // ---- helpers: the Report tab, its lists, a report's filters, and the files ----
+
+    private ReportFragment openReports() {
+        login("admin", "admin123");
+        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(3);
+        waitUntil("the report list", () -> showing(ReportFragment.class));
+        return (ReportFragment) foreground();
+    }
+
+    private RecyclerView tabList(ReportFragment reports, int tab) {
+        ReportFragment.mViewPager.setCurrentItem(tab, false);
+        waitUntil("tab " + tab, () -> {
+            Fragment page = reports.getChildFragmentManager().findFragmentByTag("f" + tab);
+            return page != null && page.getView() != null && ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter() != null;
+        });
+        RecyclerView list = reports.getChildFragmentManager().findFragmentByTag("f" + tab).getView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.addAll(texts(list.findViewHolderForAdapterPosition(i).itemView));
+        return out;
+    }
+
+    /** Taps the report's tile in its tab and waits for its screen with properties and initial data loaded. */
+    private void openReport(int tab, String title, Class<? extends Fragment> screen) {
+        ReportFragment reports = openReports();
+        RecyclerView list = tabList(reports, tab);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            if (texts(item).contains(title)) {
+                View tile = item.hasOnClickListeners() ? item : ((ViewGroup) item).getChildAt(0);
+                assertTrue(tile.performClick());
+                break;
+            }
+        }
+        waitUntil(title, () -> showing(screen));
+        String path = ((String) foreground().getArguments().get("Api Link"));
+        waitUntil("the report's properties", () -> server.received("valsatra/form/properties").stream().anyMatch(r -> r.status == 200 && r.requestHeaders != null && r.requestHeaders.has("apiLink") && path.equals(r.requestHeaders.get("apiLink").getAsString())));
+        settle();
+    }
+
+    /** Lets replies already on their way arrive and be handled. */
+    private void settle() {
+        int[] rounds = {0};
+        waitUntil("replies", () -> ++rounds[0] > 5);
+    }
+
+    /** Picks a date (yyyy-MM-dd) as a user does: taps the picker button, and the picker's dialog sets the date. */
+    private void pickDate(int button, String date) {
+        view(button).performClick();
+        idle();
+        DatePickerDialog.OnDateSetListener picker = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DatePickerDialog.OnDateSetListener) picker = (DatePickerDialog.OnDateSetListener) f;
+        }
+        assertNotNull("date picker", picker);
+        String[] p = date.split("-");
+        picker.onDateSet(null, Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
+        ((androidx.fragment.app.DialogFragment) picker).dismiss();
+        idle();
+    }
+
+    /** Opens the report, picks the dates its screen asks for, taps View and returns the text of the PDF the viewer shows. */
+    private String viewedPdf(int tab, String title, Class<? extends Fragment> screen, String from, String to) throws Exception {
+        openReport(tab, title, screen);
+        if (from != null && view(R.id.fromDate_datePicker) != null && view(R.id.fromDate_datePicker).isShown()) pickDate(R.id.fromDate_datePicker, from);
+        if (view(R.id.toDate_datePicker) != null && view(R.id.toDate_datePicker).isShown()) pickDate(R.id.toDate_datePicker, to);
+        settle();
+        return viewPdf();
+    }
+
+    /** Taps View and returns the text of the PDF file the viewer shows. */
+    private String viewPdf() throws Exception {
+        view(R.id.view_Button).performClick();
+        waitUntil("the PDF viewer", () -> showing(PdfViewerFragment.class));
+        waitUntil("the PDF", () -> ((PDFView) view(R.id.pdfView)).getFile() != null);
+        return pdfText(((PDFView) view(R.id.pdfView)).getFile());
+    }
+
+    private static void has(String text, String... parts) {
+        for (String p : parts) assertTrue("'" + p + "' in:\n" + text, text.contains(p));
+    }
+
+    private static void hasNot(String text, String... parts) {
+        for (String p : parts) assertTrue("no '" + p + "' in:\n" + text, !text.contains(p));
+    }
+
+    private String latestDialogText() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : String.join(" ", texts(d.getWindow().getDecorView()));
+    }
+
+    /** Puts a stand-in print service behind the activity's PrintManager; returns the print calls' arguments. */
+    private List<Object[]> interceptPrinting() throws Exception {
+        PrintManager pm = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
+        Class<?> service = Class.forName("android.print.IPrintManager");
+        List<Object[]> jobs = Collections.synchronizedList(new ArrayList<>());
+        Object proxy = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (p, m, args) -> {
+            if (m.getName().equals("print")) jobs.add(args);
+            Class<?> t = m.getReturnType();
+            if (t == boolean.class) return Boolean.FALSE;
+            if (t == int.class) return 0;
+            return t == long.class ? (Object) 0L : null;
+        });
+        Field f = PrintManager.class.getDeclaredField("mService");
+        f.setAccessible(true);
+        f.set(pm, proxy);
+        Field context = PrintManager.class.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(pm, activity);
+        return jobs;
+    }
+
+    /** The file behind the print job's document adapter (the app's adapter copies it to the printer). */
+    private static File printedFile(Object delegate) throws Exception {
+        Field f = delegate.getClass().getDeclaredField("mDocumentAdapter");
+        f.setAccessible(true);
+        PrintDocumentAdapter adapter = (PrintDocumentAdapter) f.get(delegate);
+        Field file = adapter.getClass().getDeclaredField("file");
+        file.setAccessible(true);
+        return (File) file.get(adapter);
+    }
+
+    private void confirm() {
+        waitUntil("the open-file question", () -> latestDialogText().contains("open it?") || latestDialogText().contains("open file?"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
+        idle();
+    }
+
+    private static String pdfText(File file) throws Exception {
+        try (PDDocument doc = PDDocument.load(file)) {
+            return new PDFTextStripper().getText(doc);
+        }
+    }
+
+    private JsonObject lastReportRequest(String path) {
+        List<Received> got = server.received(path);
+        for (int i = got.size() - 1; i >= 0; i--) {
+            if ("getReport".equals(got.get(i).json.getAsJsonObject().getAsJsonObject("data").get("query").getAsString())) return got.get(i).json.getAsJsonObject();
+        }
+        throw new AssertionError("no getReport at " + path);
+    }
+
+    // ---- the jobs ----
+
+    @Test
+    public void theReportTabListsTheServersReportsPerTab() {
+        ReportFragment reports = openReports();
+        assertEquals(5, ReportFragment.listOfReports.size());
+        List<String> daily = titles(tabList(reports, 0));
+        assertEquals(21, daily.size());
+        assertTrue(daily.toString(), daily.containsAll(Arrays.asList("Loan Collection Report", "Collection Top Sheet", "Share Sale Report")));
+        assertTrue(titles(tabList(reports, 3)).contains("Samity Information"));
+        assertEquals(11, titles(tabList(reports, 4)).size());
+    }
+
+    @Test
+    public void viewShowsTheServersPdfOfTheFilteredRows() throws Exception {
+        openReport(0, "Loan Collection Report", LoanCollectionReport.class);
+        view(R.id.view_Button).performClick();
+        idle();
+        assertTrue(latestDialogText(), latestDialogText().contains("Please select from date."));
+        ShadowDialog.getLatestDialog().dismiss();
+        pickDate(R.id.fromDate_datePicker, "2025-06-08");
+        pickDate(R.id.toDate_datePicker, "2025-06-09");
+        String text = viewPdf();
+        has(text, "Loan Collection Report", "From 2025-06-08 to 2025-06-09", "GL-W-1010001-01", "GL-W-1010004-01", "Total");
+        hasNot(text, "2025-06-10", "GL-M-1010003-01");
+        JsonObject bean = lastReportRequest("coop/report/loanCollection").getAsJsonObject("data").getAsJsonObject("loanCollectionBean");
+        assertEquals("2025-06-08", bean.get("fromDate").getAsString());
+    }
+
+    @Test
+    public void printHandsTheSavedPdfToThePrintService() throws Exception {
+        openReport(0, "Loan Collection Report", LoanCollectionReport.class);
+        List<Object[]> jobs = interceptPrinting();
+        pickDate(R.id.fromDate_datePicker, "2025-06-08");
+        pickDate(R.id.toDate_datePicker, "2025-06-14");
+        view(R.id.printOrSave).performClick();
+        waitUntil("the print job", () -> !jobs.isEmpty());
+        assertEquals("Loan Collection Report Document", jobs.get(0)[0]);
+        File saved = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Loan Collection Report.pdf");
+        assertEquals(saved, printedFile(jobs.get(0)[1]));
+        has(pdfText(saved), "GL-M-1010003-01", "Total");
+    }
+
+    @Test
+    public void pdfAndExcelAreSavedInDownloadsAndOffered() throws Exception {
+        openReport(0, "Loan Collection Report", LoanCollectionReport.class);
+        pickDate(R.id.fromDate_datePicker, "2025-06-08");
+        pickDate(R.id.toDate_datePicker, "2025-06-14");
+        settle();
+        select(view(R.id.fieldOfficer_Spinner), "Rahim Uddin");
+        select(view(R.id.samity_Spinner), "001 Pallabi Mohila Samity");
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+
+        view(R.id.pdf_Button).performClick();
+        confirm();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        File pdf = new File(downloads, "Loan Collection Report.pdf");
+        assertEquals(pdf.getAbsolutePath(), open.getData().getPath());
+        String text = pdfText(pdf);
+        has(text, "GL-W-1010001-01", "GL-M-1010003-01", "Pallabi", "1547");
+        hasNot(text, "GL-W-1010004-01", "GL-W-1010007-01");
+
+        view(R.id.excel_Button).performClick();
+        confirm();
+        assertEquals("application/vnd.ms-excel", shadowOf(activity).getNextStartedActivity().getType());
+        List<String> cells = new ArrayList<>();
+        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(new File(downloads, "Loan Collection Report.xls")))) {
+            for (Row row : book.getSheetAt(0)) for (Cell c : row) cells.add(c.toString());
+        }
+        assertTrue(cells.toString(), cells.containsAll(Arrays.asList("GL-W-1010001-01", "GL-M-1010003-01", "487.0", "1060.0", "1547.0")));
+        assertTrue(cells.toString(), !cells.contains("GL-W-1010004-01"));
+        JsonObject bean = lastReportRequest("coop/report/loanCollection").getAsJsonObject("data").getAsJsonObject("loanCollectionBean");
+        assertEquals("excel", bean.get("viewType").getAsString());
+        assertEquals(201, bean.getAsJsonArray("center").get(0).getAsInt());
+    }
+
+    @Test
+    public void reversedDatesAreRefusedByTheServerAndNothingIsSaved() {
+        openReport(0, "Savings Collection Report", SavingsCollectionReport.class);
+        pickDate(R.id.fromDate_datePicker, "2025-06-14");
+        pickDate(R.id.toDate_datePicker, "2025-06-08");
+        settle();
+        view(R.id.pdf_Button).performClick();
+        waitUntil("the error", () -> latestDialogText().contains("From date must not be after To date."));
+        assertEquals(400, server.received("coop/report/savingsCollection").stream().reduce((a, b) -> b).get().status);
+        assertTrue(!new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Savings Collection Report.pdf").exists());
+    }
+
+    // ---- the daily/weekly reports: each through its filters to the viewer, with the rows its period selects ----
+
+    private static final String FROM = "2025-06-08", TO = "2025-06-14";
+
+    @Test
+    public void collectionTopSheet() throws Exception {
+        has(viewedPdf(0, "Collection Top Sheet", CollectionTopSheetReport.class, FROM, TO), "Pallabi Mohila Samity", "1547", "Rahim Uddin");
+    }
+
+    @Test
+    public void dailyFullyPaid() throws Exception {
+        String pdf = viewedPdf(0, "Daily Fully Paid Loans", DailyFullyPaidReport.class, FROM, TO);
+        has(pdf, "GL-M-1010003-01", "12000");
+        hasNot(pdf, "GL-W-1010001-01");
+    }
+
+    @Test
+    public void summaryAtAGlance() throws Exception {
+        has(viewedPdf(0, "Summary at a Glance", DailySummaryAtGlanceReport.class, FROM, TO), "Savings Withdrawal", "1500", "Loan Collection");
+    }
+
+    @Test
+    public void extraServiceCharge() throws Exception {
+        has(viewedPdf(0, "Extra Service Charge Report", ExtraServiceChargeReportFragment.class, FROM, TO), "ME-M-1010008-01", "150");
+    }
+
+    @Test
+    public void loanAdjustment() throws Exception {
+        has(viewedPdf(0, "Loan Adjustment from Savings/Risk Fund", LoanAdjustmentFromSavingsOrRiskFundReport.class, FROM, TO), "GL-W-1010002-01", "730");
+    }
+
+    @Test
+    public void loanApproval() throws Exception {
+        String pdf = viewedPdf(0, "Loan Approval Report", LoanApprovalReport.class, FROM, TO);
+        has(pdf, "1010006", "1010009");
+        hasNot(pdf, "1010012");
+    }
+
+    @Test
+    public void loanCategoryChange() throws Exception {
+        has(viewedPdf(0, "Loan Category Change Report", LoanCategoryChagneReport.class, FROM, TO), "1010009", "General Loan");
+    }
+
+    @Test
+    public void loanDisbursement() throws Exception {
+        String pdf = viewedPdf(0, "Loan Disbursement Register", LoanDisbursementReport.class, "2025-01-01", "2025-01-31");
+        has(pdf, "GL-W-1010001-01", "GL-M-1010005-01");
+        hasNot(pdf, "GL-W-1010002-01");
+    }
+
+    @Test
+    public void memberAdmission() throws Exception {
+        has(viewedPdf(0, "Member Admission Report", MemberAdmissionReport.class, FROM, TO), "1010012");
+    }
+
+    @Test
+    public void memberOverDue() throws Exception {
+        has(viewedPdf(0, "Member Wise Overdue Report", MemberOverDueReport.class, FROM, TO), "Over Due");
+    }
+
+    @Test
+    public void memberWiseDue() throws Exception {
+        has(viewedPdf(0, "Member Wise Due Report", MemberWiseDueReport.class, FROM, TO), "GL-W-1010001-01", "Outstanding");
+    }
+
+    @Test
+    public void memberWiseLoanAndSavingsCollection() throws Exception {
+        has(viewedPdf(0, "Member Wise Loan & Savings Collection", MemberWiseLoanAndSavingsCollectionReport.class, FROM, TO), "1010001", "737");
+        activity.onBackPressed();
+        waitUntil("the close question", () -> latestDialogText().contains("Close this report?"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
+        waitUntil("the filters again", () -> showing(MemberWiseLoanAndSavingsCollectionReport.class));
+        view(R.id.body_Button).performClick();
+        waitUntil("the collection view", () -> showing(MemberWiseLoanAndSavingsCollectionView.class));
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+    }
+
+    @Test
+    public void miscCollection() throws Exception {
+        has(viewedPdf(0, "Misc. Collection Report", MiscCollectionReport.class, FROM, TO), "Admission Fee", "1010012");
+    }
+
+    @Test
+    public void newDue() throws Exception {
+        has(viewedPdf(0, "New Due Report", NewDueReport.class, FROM, TO), "New Due");
+    }
+
+    @Test
+    public void rebate() throws Exception {
+        has(viewedPdf(0, "Rebate Report", RebateReportFragment.class, FROM, TO), "GL-M-1010003-01", "60");
+    }
+
+    @Test
+    public void savingsCollection() throws Exception {
+        has(viewedPdf(0, "Savings Collection Report", SavingsCollectionReport.class, FROM, TO), "GS-1010001");
+    }
+
+    @Test
+    public void savingsWithdrawal() throws Exception {
+        has(viewedPdf(0, "Savings Withdrawal Report", SavingsWithdrawalReport.class, FROM, TO), "VS-1010004", "VS-1010007", "1500");
+    }
+
+    @Test
+    public void shareRepurchase() throws Exception {
+        has(viewedPdf(0, "Share Repurchase Report", ShareRePurchaseReport.class, FROM, TO), "SH-1010008", "500");
+    }
+
+    @Test
+    public void shareSale() throws Exception {
+        has(viewedPdf(0, "Share Sale Report", ShareSaleReport.class, FROM, TO), "SH-1010005", "SH-1010010", "500");
+    }
+
+    @Test
+    public void samityInformationListsItsFilterChoicesFromTheProperties() {
+        openReport(3, "Samity Information", SamityInformation.class);
+        Spinner days = view(R.id.samityDay_Spinner);
+        select(days, "Sunday");
+        select(view(R.id.status_Spinner), "Active");
+        assertEquals("ALL", days.getAdapter().getItem(0));
+    }
+}
