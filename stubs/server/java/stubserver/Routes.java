@@ -103,12 +103,28 @@ public final class Routes {
                 .add("coop/loan/loanProposalApproval", "loanApprovalInsert", loan::proposalInsert)
                 .addForMenus("valsatra/form/properties", "properties", loan::categoryChangeProperties, 5032)
                 .add("coop/loan/categoryChange", "getSearchData", loan::categoryChangeMember)
-                .add("coop/loan/categoryChange", "insertLoanCategoryChangeData", loan::categoryChangeInsert);
+                .add("coop/loan/categoryChange", "insertLoanCategoryChangeData", loan::categoryChangeInsert)
+                .addForMenus("valsatra/form/properties", "properties", loan::adjustmentProperties, 5033)
+                .add("coop/transaction/loanAdjustment", "getInitialData", loan::adjustmentInitialData)
+                .add("coop/transaction/loanAdjustment", "getDataByBranchOid", loan::adjustmentBranchData)
+                .add("coop/transaction/loanAdjustment", "getLoanAdjustmentRelatedData", loan::adjustmentMemberData)
+                .add("coop/transaction/loanAdjustment", "getSplitData", loan::adjustmentSplitData)
+                .add("coop/transaction/loanAdjustment", "insertLoanAdjustment", loan::adjustmentInsert);
 
         // Accounts reports (ui.Report.accounts, issue 14): every query under ais/report; getReport through the report core.
         stubserver.handlers.AccountsReportHandler accReports = new stubserver.handlers.AccountsReportHandler(ctx);
         router.area("accounts reports").addPrefix("ais/report", accReports::handle)
                 .addForMenus("valsatra/form/properties", "properties", accReports::properties, stubserver.handlers.AccountsReportHandler.MENUS);
+
+        // Member-wise and monthly reports (issue 14): their member lookups; the rest through the report core's coop/report prefix.
+        stubserver.handlers.MemberReportHandler memberReports = new stubserver.handlers.MemberReportHandler(ctx);
+        router.area("member reports")
+                .addForMenus("valsatra/form/properties", "properties", new stubserver.handlers.ReportHandler(ctx)::formProperties,
+                        stubserver.handlers.MemberReportHandler.MENUS)
+                .addForMenus("valsatra/form/properties", "properties", memberReports::properties, 0)
+                .add("coop/report/loanStatement", "getProductData", memberReports::loanProducts)
+                .add("coop/report/loanRepaymentSchedule", "getProductData", memberReports::loanProducts)
+                .add("coop/report/savingsStatement", "getMemberAccountInfo", memberReports::savingsAccounts);
 
         // Next areas (MIS, AIS, reports, dashboard, other) register here.
     }

@@ -70,6 +70,11 @@ public final class AccountsReportHandler extends BaseHandler {
 
     /** valsatra/form/properties for an accounts report menu. */
     public Reply properties(Request r) {
+        return propertiesReply(r.menuOid() != null ? r.menuOid() : DataStore.intOf(r.data(), "oid"));
+    }
+
+    /** Every label key of the app's Properties model, and the select lists of the accounts and member-wise screens. */
+    static Reply propertiesReply(Integer menu) {
         JsonObject props = new JsonObject();
         for (String k : PROPERTY_KEYS) props.add(k, o("l", label(k), "p", "Select " + label(k)));
         JsonObject select = new JsonObject();
@@ -80,7 +85,10 @@ public final class AccountsReportHandler extends BaseHandler {
         select.add("viewTypeList", choices("Consolidated", "Individual"));
         select.add("voucherTypeList", choices("All", "Cash", "Bank"));
         select.add("transactionTypeList", choices("Cash", "Bank"));
-        Integer menu = r.menuOid() != null ? r.menuOid() : DataStore.intOf(r.data(), "oid");
+        select.add("memberStatusOptions", choices("Active", "Inactive"));
+        select.add("collectionDayList", choices("Saturday", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday"));
+        select.add("genderList", choices("Male", "Female"));
+        select.add("reportTypeList", choices("Details", "Summary"));
         return Reply.result(o("oid", menu == null ? 0 : menu, "properties", props, "selectList", select));
     }
 
@@ -289,7 +297,7 @@ public final class AccountsReportHandler extends BaseHandler {
             if (wanted <= 0 && mine.isEmpty()) continue;
             double opening = b;
             for (Object[] m : mine) opening -= (Double) m[3] - (Double) m[4];
-            rows.add(new Object[]{"", str(l, "code"), str(l, "name") + " - opening balance", null, null, side(opening)});
+            rows.add(new Object[]{"", str(l, "code") + " " + str(l, "name"), "Opening balance", null, null, side(opening)});
             rows.addAll(mine);
         }
         return rows;
@@ -307,7 +315,7 @@ public final class AccountsReportHandler extends BaseHandler {
         for (JsonObject cash : s.filter("ledgers", l -> DataStore.bool(l, "cash"))) {
             Long oid = longOf(cash, "oid");
             double b = f.from == null ? doubleOf(cash, "openingBalance") : balance(s, f, cash, f.from.minusDays(1));
-            rows.add(new Object[]{"", "", "Opening balance (" + str(cash, "name") + ")", null, null, String.valueOf((long) b)});
+            rows.add(new Object[]{"", "", "Opening balance", null, null, String.valueOf((long) b)});
             for (JsonObject v : vouchers(s, f, null)) {
                 double in = 0, out = 0;
                 List<String> others = new ArrayList<>();

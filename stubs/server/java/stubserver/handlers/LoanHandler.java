@@ -358,6 +358,130 @@ public final class LoanHandler extends BaseHandler {
         return Reply.done(str(m, "name") + " moved from " + str(oldCat, "name") + " to " + str(newCat, "name") + ".");
     }
 
+    // ------------------------------------------------------------------------------ loan adjustment
+
+    /** valsatra/form/properties for menu 5033 (Loan Adjustment): adjust-from options 1 savings, 2 risk fund. */
+    public Reply adjustmentProperties(Request r) {
+        JsonArray options = new JsonArray();
+        options.add(o("id", 1, "name", "Savings"));
+        options.add(o("id", 2, "name", "Risk Fund"));
+        return Reply.result(o("oid", 5033, "properties", new JsonObject(), "selectList", o("adjustFromOptions", options)));
+    }
+
+    /** getInitialData: the branches the login works in (report initial-data shape). */
+    public Reply adjustmentInitialData(Request r) {
+        JsonArray branches = new JsonArray();
+        Integer own = r.session() == null ? null : r.session().branchOid();
+        for (JsonObject b : store().all("branches")) {
+            if (own != null && !own.equals(intOf(b, "oid"))) continue;
+            branches.add(o("oid", intOf(b, "oid"), "n", str(b, "name"), "od", opDateMillis(b), "hierarchyInfoOid", 6));
+        }
+        return Reply.result(o("branchList", branches));
+    }
+
+    /** getDataByBranchOid (brOid): field officers, samities and members of the branch. */
+    public Reply adjustmentBranchData(Request r) {
+        Integer br = intOf(r.data(), "brOid");
+        JsonArray fos = new JsonArray(), samities = new JsonArray(), members = new JsonArray();
+        for (JsonObject u : store().filter("users", u -> br != null && br.equals(intOf(u, "branchOid")) && Integer.valueOf(3).equals(intOf(u, "roleType"))))
+            fos.add(o("oid", intOf(u, "oid"), "name", str(u, "name"), "branchOid", br));
+        for (JsonObject s : store().filter("samities", s -> br != null && br.equals(intOf(s, "branchOid"))))
+            samities.add(o("oid", intOf(s, "oid"), "code", str(s, "centerNo"), "name", str(s, "name"), "foOid", intOf(s, "fieldOfficerOid"), "branchOid", br));
+        for (JsonObject m : store().filter("members", m -> br != null && br.equals(intOf(m, "branchOid")) && "active".equals(str(m, "status"))))
+            members.add(o("valsatraNo", longOf(m, "valsatraNo"), "memberName", str(m, "name"), "memberId", str(m, "memberId"),
+                    "oldId", str(m, "oldId"), "centerOid", intOf(m, "samityOid"), "guardianName", str(m, "guardianName")));
+        return Reply.result(o("foList", fos, "samityList", samities, "memberList", members));
+    }
+
+    /** getLoanAdjustmentRelatedData (sw): the member's savings accounts and running loans with balances and ledgers. */
+    public Reply adjustmentMemberData(Request r) {
+        Long sw = longOf(r.data(), "sw");
+        JsonObject m = member(sw);
+        if (m == null) return Reply.message("Member not found.");
+        JsonArray sav = new JsonArray(), loans = new JsonArray();
+        for (JsonObject prod : store().all("savingsProducts")) {
+            JsonArray accs = new JsonArray();
+            for (JsonObject a : store().filter("savingsAccounts", a -> sw.equals(longOf(a, "valsatraNo")) && intOf(prod, "oid").equals(intOf(a, "productOid")) && "active".equals(str(a, "status", "active"))))
+                accs.add(o("savAccOid", intOf(a, "oid"), "savAcNo", str(a, "accountNo"), "paBalance", DataStore.doubleOf(a, "balance"),
+                        "scBalance", DataStore.doubleOf(a, "interestBalance") == null ? 0.0 : DataStore.doubleOf(a, "interestBalance"), "provisionBalance", 0.0));
+            if (accs.size() > 0) sav.add(o("savingsConfigOid", intOf(prod, "oid"), "productName", str(prod, "name"), "editable", false, "feeAmt", 0,
+                    "principalLedger", intOf(prod, "ledgerOid"), "provisionLedger", intOf(prod, "ledgerOid"), "savCalMethod", 1, "savAccInfo", accs));
+        }
+        for (JsonObject prod : store().all("loanProducts")) {
+            JsonArray accs = new JsonArray();
+            for (JsonObject l : store().filter("loanAccounts", l -> sw.equals(longOf(l, "valsatraNo")) && intOf(prod, "oid").equals(intOf(l, "productOid")) && "running".equals(str(l, "status"))))
+                accs.add(o("loanAccNo", str(l, "accountNo"), "paBalance", (double) (intOf(l, "amount") - intOf(l, "principalPaid")),
+                        "scBalance", (double) (intOf(l, "serviceCharge") - intOf(l, "serviceChargePaid")), "loanDisburseOid", intOf(l, "oid"), "loanTerm", intOf(l, "loanCycle")));
+            JsonObject cat = store().byOid("loanCategories", intOf(prod, "categoryOid")).orElse(null);
+            if (accs.size() > 0) loans.add(o("loanConfigOid", intOf(prod, "oid"), "loanName", str(prod, "name"), "paLedger", intOf(prod, "ledgerOid"),
+                    "scLedger", intOf(prod, "ledgerOid"), "rebateLedger", intOf(prod, "ledgerOid"), "rfLedgerId", intOf(prod, "ledgerOid"),
+                    "loanCatOid", intOf(prod, "categoryOid"), "fundOid", intOf(cat, "fundOid"), "loanAccInfo", accs));
+        }
+        JsonObject samity = store().byOid("samities", intOf(m, "samityOid")).orElse(null);
+        return Reply.result(o("condition", array(List.of(o("aisScRebate", false, "savAdjType", 1, "rfAdjType", 1, "scAsRebate", false))),
+                "savProdAcc", sav, "loanProdAcc", loans, "shareBalance", 0, "dropoutExecute", 0,
+                "memDetails", array(List.of(o("sw", sw, "memName", str(m, "name"), "guardianName", str(m, "guardianName"), "branchOid", intOf(m, "branchOid"),
+                        "mobileNo", str(m, "phone"), "cenOid", String.valueOf(intOf(m, "samityOid")), "cenName", str(samity, "name"), "cenNo", str(samity, "centerNo"), "memId", str(m, "memberId"))))));
+    }
+
+    /** getSplitData (disOid): the loan's terms and what is paid and still recoverable, at the top level of the reply. */
+    public Reply adjustmentSplitData(Request r) {
+        JsonObject l = store().byOid("loanAccounts", intOf(r.data(), "disOid")).orElse(null);
+        if (l == null) return Reply.message("Loan not found.");
+        JsonObject prod = store().byOid("loanProducts", intOf(l, "productOid")).orElse(null);
+        int pa = intOf(l, "amount") - intOf(l, "principalPaid"), sc = intOf(l, "serviceCharge") - intOf(l, "serviceChargePaid");
+        return Reply.success(o("loanDisOid", intOf(l, "oid"), "loanConfigOid", intOf(l, "productOid"), "loanCatOid", intOf(prod, "categoryOid"),
+                "loanAccNo", str(l, "accountNo"), "disAmt", intOf(l, "amount"), "approvedAmt", intOf(l, "amount"), "disDate", DataStore.millis(str(l, "disburseDate")),
+                "firstInstallmentDate", DataStore.millis(str(l, "firstInstallmentDate")), "totalNoOfInstallment", intOf(l, "installments"),
+                "installmentType", "monthly".equals(str(prod, "installmentType")) ? 2 : 1, "durationInMonth", intOf(prod, "durationMonths"),
+                "calMethod", 1, "intRate", DataStore.doubleOf(prod, "serviceChargeRate"), "loanType", 1, "loanTerm", intOf(l, "loanCycle"),
+                "getMultipleLoans", false, "totalSc", intOf(l, "serviceCharge"), "principalPaid", intOf(l, "principalPaid"), "scPaid", intOf(l, "serviceChargePaid"),
+                "paRecoverable", pa, "scRecoverable", sc, "totalRecoverable", pa + sc, "paAdjust", 0.0, "scAdjust", 0.0));
+    }
+
+    /**
+     * insertLoanAdjustment: adjustType 1 moves paAdjust + scAdjust from the savings account savAccOid to the
+     * loan; adjustType 2 settles the whole outstanding loan from the risk fund. The loan closes when nothing
+     * is left; recorded in transactions as "loanAdjustment".
+     */
+    public Reply adjustmentInsert(Request r) {
+        JsonObject d = r.data();
+        Long sw = longOf(d, "sw");
+        JsonObject l = store().byOid("loanAccounts", intOf(d, "disOid") == null ? -1 : intOf(d, "disOid")).orElse(null);
+        if (l == null || !java.util.Objects.equals(sw, longOf(l, "valsatraNo")) || !"running".equals(str(l, "status"))) return Reply.message("No running loan selected.");
+        int pa = intOf(l, "amount") - intOf(l, "principalPaid"), sc = intOf(l, "serviceCharge") - intOf(l, "serviceChargePaid");
+        Integer type = intOf(d, "adjustType");
+        int paAdj, scAdj;
+        JsonObject acc = null;
+        if (Integer.valueOf(2).equals(type)) {
+            paAdj = pa;
+            scAdj = sc;
+        } else if (Integer.valueOf(1).equals(type)) {
+            acc = intOf(d, "savAccOid") == null ? null : store().byOid("savingsAccounts", intOf(d, "savAccOid")).orElse(null);
+            if (acc == null || !sw.equals(longOf(acc, "valsatraNo"))) return Reply.message("Please select the member's savings account.");
+            paAdj = intOf(d, "paAdjust") == null ? 0 : intOf(d, "paAdjust");
+            scAdj = intOf(d, "scAdjust") == null ? 0 : intOf(d, "scAdjust");
+            if (paAdj <= 0 && scAdj <= 0) return Reply.message("Please give the amount to adjust.");
+            if (paAdj > pa || scAdj > sc) return Reply.message("Adjustment is more than the loan's balance (" + pa + " + " + sc + ").");
+            if (paAdj + scAdj > DataStore.doubleOf(acc, "balance")) return Reply.message("Savings balance is not enough for the adjustment.");
+            acc.addProperty("balance", DataStore.doubleOf(acc, "balance") - paAdj - scAdj);
+        } else {
+            return Reply.message("Please select where to adjust from.");
+        }
+        l.addProperty("principalPaid", intOf(l, "principalPaid") + paAdj);
+        l.addProperty("serviceChargePaid", intOf(l, "serviceChargePaid") + scAdj);
+        JsonObject m = member(sw);
+        JsonObject branch = store().byOid("branches", intOf(m, "branchOid")).orElse(null);
+        if (paAdj == pa && scAdj == sc) {
+            l.addProperty("status", "closed");
+            l.addProperty("closedDate", str(branch, "opDate"));
+        }
+        store().insert("transactions", o("date", str(branch, "opDate"), "type", "loanAdjustment", "source", type == 2 ? "riskFund" : "savings",
+                "valsatraNo", sw, "samityOid", intOf(m, "samityOid"), "accountOid", intOf(l, "oid"), "savingsAccountOid", acc == null ? null : intOf(acc, "oid"),
+                "amount", paAdj + scAdj, "principal", paAdj, "serviceCharge", scAdj, "by", intOf(user(r), "oid")));
+        return Reply.done("Loan " + str(l, "accountNo") + " adjusted by " + (paAdj + scAdj) + ".");
+    }
+
     private JsonObject member(Long valsatraNo) {
         return valsatraNo == null ? null : store().find("members", "valsatraNo", valsatraNo).orElse(null);
     }

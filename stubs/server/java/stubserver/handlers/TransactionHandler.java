@@ -22,13 +22,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the server's MIS transaction screens of issue 11: savings withdrawal
- * (coop/transaction/savingsWithdrawal), share sale / repurchase (coop/share/...) and day end
- * (coop/dayend/dayEnd), plus the per-menu form properties (valsatra/form/properties, query
- * "properties", told apart by data.oid = the menu's menuOid).
+ * Stand-in for the server's MIS transaction screens of issue 11 (paths from the menus' apiLink in data.json):
+ * savings withdrawal (coop/transaction/savingsWithdrawal), misc collection (coop/transaction/miscCollection), service
+ * charge rebate (coop/transaction/rebate), extra service charge (coop/transaction/extraServiceCharge), share sale and
+ * repurchase (coop/share/shareSale, coop/share/shareRepurchase) and day end (coop/dayend/dayEnd), plus their form
+ * properties (valsatra/form/properties, query "properties", per menuOid).
  *
- * Balances come from data.json's savingsAccounts / shareAccounts; what the app posts changes them and
- * is added to transactions, so a later query shows the new balance. Day end moves a branch's opDate.
+ * Balances come from data.json (savingsAccounts, loanAccounts, shareAccounts, miscFees); what the app posts changes them
+ * and is added to transactions, so a later query shows the new balance. Day end moves a branch's opDate one step on.
  */
 public class TransactionHandler extends BaseHandler {
 

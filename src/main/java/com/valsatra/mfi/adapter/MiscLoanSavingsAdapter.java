@@ -97,24 +97,23 @@ public class MiscLoanSavingsAdapter extends RecyclerView.Adapter<MiscLoanSavings
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // The fees shown are for the product at this row's position, not for the item
-                // picked at i; whichever product is chosen, the row reports that same product.
+                // Item i of the spinner is product i - 1 (item 0 is "Select").
                 if (i > 0) {
 
                     if (key.equals("Loan")) {
 
                         // Entries for the product are removed before the new child adapter is
                         // shown so amounts from an earlier choice do not linger.
-                        miscLedgerInput.removeFromList(mLoanConfigData.get(position).getOid(), key);
+                        miscLedgerInput.removeFromList(mLoanConfigData.get(i - 1).getOid(), key);
 
-                        MiscChildAdapter adapter = new MiscChildAdapter(context, mLoanConfigData.get(position), null, key, miscLedgerInput);
+                        MiscChildAdapter adapter = new MiscChildAdapter(context, mLoanConfigData.get(i - 1), null, key, miscLedgerInput);
                         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                         holder.recyclerView.setAdapter(adapter);
                     } else {
 
-                        miscLedgerInput.removeFromList(mSavingsConfigData.get(position).getOid(), key);
+                        miscLedgerInput.removeFromList(mSavingsConfigData.get(i - 1).getOid(), key);
 
-                        MiscChildAdapter adapter = new MiscChildAdapter(context, null, mSavingsConfigData.get(position), key, miscLedgerInput);
+                        MiscChildAdapter adapter = new MiscChildAdapter(context, null, mSavingsConfigData.get(i - 1), key, miscLedgerInput);
                         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                         holder.recyclerView.setAdapter(adapter);
                     }

@@ -1,0 +1,473 @@
+package com.valsatra.mfi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.valsatra.mfi.db.MfiAppDatabase;
+import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
+import com.valsatra.mfi.ui.daily_work.mis.day_end.DayEndFragment;
+import com.valsatra.mfi.ui.daily_work.mis.savings_withdrawal.SavingsWithdrawalFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.DataStore;
+import stubserver.Received;
+
+/**
+ * Issue 11, through the Daily Work tiles (and the Other tab) against the stand-in server: savings withdrawal, misc collection,
+ * rebate, extra service charge, share sale and repurchase, day end.
+ */
+public class TransactionJobsTest extends AppTest {
+
+    /** The MIS menu is kept in a static: start each test as a fresh process would (AppTest resets the rest). */
+    @Before
+    public void freshMenu() {
+        DailyWorkFragment.misItemList = null;
+    }
+
+    // ------------------------------------------------------------------------------ helpers
+
+    /** The newest showing dialog with this text (the app's loading dialog may show above it). */
+    private Dialog dialogSaying(String text) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && d.findViewById(R.id.textView) != null
+                    && text.equals(((TextView) d.findViewById(R.id.textView)).getText().toString())) return d;
+        }
+        return null;
+    }
+
+    private void answer(String question, boolean yes) {
+        waitUntil("a dialog saying " + question, () -> dialogSaying(question) != null);
+        dialogSaying(question).findViewById(yes ? R.id.okayButton : R.id.cancelButton).performClick();
+        idle();
+    }
+
+    /** Waits for a message dialog and closes it with OK. */
+    private void told(String message) {
+        answer(message, true);
+    }
+
+    private String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    private void pick(int spinnerId, String item) {
+        Spinner s = view(spinnerId);
+        waitUntil(item + " in the spinner", () -> {
+            for (int i = 0; i < s.getAdapter().getCount(); i++) if (item.equals(String.valueOf(s.getAdapter().getItem(i)))) return true;
+            return false;
+        });
+        select(s, item);
+    }
+
+    private void openDailyWork() {
+        waitUntil("the server's bottom bar", () -> ((BottomNavigationView) view(R.id.nav_view)).getMenu().size() == 4);
+        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(2);
+        waitUntil("Daily Work's MIS tiles", () -> showing(DailyWorkFragment.class) && view(R.id.misRecyclerView) != null
+                && ((RecyclerView) view(R.id.misRecyclerView)).getAdapter() != null);
+    }
+
+    /** Bottom bar item 2 (Daily Work), MIS page, then the tile showing the given text. */
+    private void tapMisTile(String text) {
+        openDailyWork();
+        RecyclerView rv = view(R.id.misRecyclerView);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            idle();
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
+            if (label != null && text.contentEquals(label.getText())) {
+                onTileThread(h, true);
+                h.itemView.performClick();
+                onTileThread(h, false);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no MIS tile " + text);
+    }
+
+    /**
+     * A tile animates on its own executor thread, which needs a Looper under Robolectric (not on a device);
+     * quit it after the tap, or Robolectric's reset after the test waits on it for ever.
+     */
+    private void onTileThread(RecyclerView.ViewHolder h, boolean prepare) {
+        try {
+            java.lang.reflect.Field f = h.getClass().getDeclaredField("service");
+            f.setAccessible(true);
+            ((java.util.concurrent.ExecutorService) f.get(h)).submit(() -> {
+                if (prepare && android.os.Looper.myLooper() == null) android.os.Looper.prepare();
+                if (!prepare && android.os.Looper.myLooper() != null) android.os.Looper.myLooper().quit();
+            }).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private JsonObject row(String list, long oid) {
+        return server.store().byOid(list, oid).orElseThrow();
+    }
+
+    private JsonObject lastPosted(String path, String query) {
+        List<Received> list = server.received(path);
+        for (int i = list.size() - 1; i >= 0; i--) if (query.equals(list.get(i).query())) return list.get(i).json.getAsJsonObject();
+        throw new AssertionError("nothing posted to " + path + " with " + query);
+    }
+
+    // ------------------------------------------------------------------------------ savings withdrawal
+
+    private void pickAyeshasGeneralSavings() {
+        pick(R.id.samityNo_Spinner, samityLabel(201));
+        pick(R.id.memberID_Spinner, "01 Ayesha Khatun");
+        waitUntil("Ayesha's savings categories", () -> "Ayesha Khatun".equals(text(R.id.nameShow_TextView)));
+        pick(R.id.savingsCategory_Spinner, "01 Compulsory Savings");
+        pick(R.id.savingsProduct_Spinner, "GS General Savings");
+        pick(R.id.savingsAccountNo_Spinner, "GS-1010001");
+    }
+
+    private String samityLabel(int oid) {
+        Spinner s = view(R.id.samityNo_Spinner);
+        String centerNo = DataStore.str(row("samities", oid), "centerNo");
+        waitUntil("samity " + centerNo, () -> s.getAdapter().getCount() > 1);
+        for (int i = 1; i < s.getAdapter().getCount(); i++) {
+            String item = String.valueOf(s.getAdapter().getItem(i));
+            if (item.contains(centerNo)) return item;
+        }
+        throw new AssertionError("no samity " + centerNo + " in the spinner");
+    }
+
+    @Test
+    public void savingsWithdrawalLowersTheBalanceTheServerShowsNext() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Savings Withdrawal");
+        waitUntil("the savings withdrawal screen", () -> showing(SavingsWithdrawalFragment.class));
+        pickAyeshasGeneralSavings();
+        waitUntil("the balance", () -> "2,524".equals(text(R.id.totalBalShow_TextView)));
+        assertEquals("2,450", text(R.id.pricipalBalShow_TextView));
+        assertEquals("74", text(R.id.interestBalShow_TextView));
+
+        pick(R.id.withdrawalType_Spinner, "Partial Withdrawal");
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Please enter withdrawal amount");
+
+        type(R.id.withdrawalAmtShow_EditText, "500");
+        pick(R.id.collectionType_Spinner, "Cash");
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Successful.");
+
+        JsonObject posted = lastPosted("coop/transaction/savingsWithdrawal", "insertSavingsWithdrawal").getAsJsonObject("data");
+        assertEquals(3, posted.get("withdrawalType").getAsInt());
+        assertEquals(500, posted.getAsJsonObject("aisEntryBean").get("collectionAmount").getAsInt());
+        assertEquals(1010001L, posted.getAsJsonObject("savingsLedgerBean").get("valsatraNo").getAsLong());
+        assertEquals(1950L, (long) DataStore.longOf(row("savingsAccounts", 501), "balance"));
+
+        // Refresh, pick the same account again: the server's balance now shows the withdrawal.
+        view(R.id.refresh_Button).performClick();
+        answer("Do you want to refresh?", true);
+        pickAyeshasGeneralSavings();
+        waitUntil("the new balance", () -> "2,024".equals(text(R.id.totalBalShow_TextView)));
+        assertEquals("1,950", text(R.id.pricipalBalShow_TextView));
+        settle();
+    }
+
+    /** Rules: the types a product allows, the limits of amount and balance; then back asks before leaving. */
+    @Test
+    public void savingsWithdrawalTypesAndLimitsFollowTheProductAndBalance() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Savings Withdrawal");
+        waitUntil("the savings withdrawal screen", () -> showing(SavingsWithdrawalFragment.class));
+        pickAyeshasGeneralSavings();
+        waitUntil("the balance", () -> "2,524".equals(text(R.id.totalBalShow_TextView)));
+        Spinner types = view(R.id.withdrawalType_Spinner);
+        assertEquals(3, types.getAdapter().getCount()); // compulsory savings: no interest-only withdrawal
+        pick(R.id.withdrawalType_Spinner, "Full Withdrawal (Closing)");
+        assertEquals("2,524", text(R.id.withdrawalAmtShow_EditText));
+        assertTrue(!view(R.id.withdrawalAmtShow_EditText).isEnabled());
+        pick(R.id.withdrawalType_Spinner, "Partial Withdrawal");
+        pick(R.id.collectionType_Spinner, "Cash");
+        for (String[] c : new String[][]{{"3000", "Withdrawal amount must be less than total balance."},
+                {"2450", "Your withdrawal limit is 2449"}}) {
+            type(R.id.withdrawalAmtShow_EditText, c[0]);
+            view(R.id.submit_Button).performClick();
+            answer("Do you want to submit?", true);
+            told(c[1]);
+        }
+
+        // Voluntary savings also allow taking the interest alone, up to the interest balance.
+        pick(R.id.savingsCategory_Spinner, "02 Voluntary Savings");
+        pick(R.id.savingsProduct_Spinner, "VS Voluntary Savings");
+        pick(R.id.savingsAccountNo_Spinner, "VS-1010001");
+        waitUntil("the voluntary balance", () -> "1,530".equals(text(R.id.totalBalShow_TextView)));
+        pick(R.id.withdrawalType_Spinner, "Interest Withdrawal");
+        assertEquals("30", text(R.id.withdrawalAmtShow_EditText));
+        type(R.id.withdrawalAmtShow_EditText, "40");
+        pick(R.id.collectionType_Spinner, "Cash");
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Your withdrawal limit is 30");
+        assertTrue(server.received("coop/transaction/savingsWithdrawal").stream()
+                .noneMatch(x -> "insertSavingsWithdrawal".equals(x.query())));
+        type(R.id.withdrawalAmtShow_EditText, "30");
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Successful.");
+        assertEquals(0L, (long) DataStore.longOf(row("savingsAccounts", 513), "interestBalance"));
+        assertEquals(1500L, (long) DataStore.longOf(row("savingsAccounts", 513), "balance"));
+
+        // Back asks first; "no" stays, "yes" leaves for Daily Work.
+        activity.onBackPressed();
+        answer("Do you want to exit Savings Withdrawal?", false);
+        assertTrue(showing(SavingsWithdrawalFragment.class));
+        activity.onBackPressed();
+        answer("Do you want to exit Savings Withdrawal?", true);
+        waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
+    }
+
+    // ------------------------------------------------------------------------------ misc collection
+
+    /** Row of a list laid out by hand (the savings lines sit in a collapsed section). */
+    private android.view.View row(RecyclerView rv, int row) {
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    @Test
+    public void miscCollectionPostsFeesByLedgerAndASavingsDeposit() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Misc. Collection");
+        waitUntil("the misc collection screen",
+                () -> showing(com.valsatra.mfi.ui.daily_work.mis.misc_collection.MiscCollectionFragment.class));
+        view(R.id.submit_Button).performClick();
+        told("Member Data error");
+
+        pick(R.id.fieldOfficer_Spinner, "Rahim Uddin");
+        pick(R.id.samityNo_Spinner, "001 Pallabi Mohila Samity");
+        pick(R.id.memberIDSearch_Spinner, "01 Ayesha Khatun");
+        RecyclerView fees = view(R.id.feesRv);
+        waitUntil("Ayesha's fees", () -> "001-0001".equals(text(R.id.memberIdShow_TextView)) && fees.getAdapter().getItemCount() == 4);
+        ((TextView) row(fees, 1).findViewById(R.id.amount)).setText("30");
+        ((TextView) row(fees, 2).findViewById(R.id.amount)).setText("10");
+        // A savings line: a deposit to her general savings, posted with the fees.
+        android.view.View line = row(view(R.id.savingsRecyclerView), 0);
+        select(line.findViewById(R.id.loanProduct_Spinner), "General Savings");
+        ((TextView) row(line.findViewById(R.id.childRv), 0).findViewById(R.id.amountHeader)).setText("50");
+        pick(R.id.collectionType_Spinner, "Cash");
+        int before = server.store().filter("transactions", t -> "miscCollection".equals(DataStore.str(t, "type"))).size();
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Misc. collection of 90 saved (3 lines).");
+
+        List<JsonObject> misc = server.store().filter("transactions", t -> "miscCollection".equals(DataStore.str(t, "type"))
+                && Long.valueOf(1010001L).equals(DataStore.longOf(t, "valsatraNo")));
+        assertEquals(before + 2, server.store().filter("transactions", t -> "miscCollection".equals(DataStore.str(t, "type"))).size());
+        assertEquals(Integer.valueOf(802), DataStore.intOf(misc.get(misc.size() - 2), "feeOid")); // passbook fee, by its ledger
+        assertEquals(Long.valueOf(10), DataStore.longOf(misc.get(misc.size() - 1), "amount"));
+        JsonObject posted = lastPosted("coop/transaction/miscCollection", "insertMiscData").getAsJsonObject("data")
+                .getAsJsonObject("miscellaneousItemBean");
+        assertEquals(1, posted.get("collectionType").getAsInt());
+        assertEquals(2500L, (long) DataStore.longOf(row("savingsAccounts", 501), "balance"));
+        assertEquals(201, posted.get("centerOid").getAsInt());
+
+        activity.onBackPressed();
+        answer("Do you want to exit Misc. Collection?", true);
+        waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
+    }
+
+    // ------------------------------------------------------------------------------ extra service charge
+
+    private void pickKamalsLoan(String scBalance) {
+        pick(R.id.memberID_Spinner, "08 Kamal Uddin");
+        pick(R.id.loanName_Spinner, "ME-M-1010008-01");
+        waitUntil("the loan's balances", () -> scBalance.equals(text(R.id.scBalanceShow_TextView)));
+    }
+
+    @Test
+    public void extraServiceChargeRaisesTheLoansServiceChargeBalance() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Extra Service Charge");
+        waitUntil("the extra service charge screen",
+                () -> showing(com.valsatra.mfi.ui.daily_work.mis.extra_service_charge.ExtraServiceChargeFragment.class));
+        pickKamalsLoan("2,902"); // 5,500 + 150 extra before, less 2,748 paid
+        assertEquals("24,998", text(R.id.principalBalanceShow_TextView));
+
+        view(R.id.submit_Button).performClick();
+        told("Please enter Service Charge amount.");
+        type(R.id.rebateSc_EditText, "50");
+        assertEquals("2,952", text(R.id.newScShow_TextView));
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Successfully inserted.");
+        assertEquals(200L, (long) DataStore.longOf(row("loanAccounts", 406), "extraServiceCharge"));
+        JsonObject posted = lastPosted("coop/transaction/extraServiceCharge", "extraServiceChargeUpdate").getAsJsonObject("data");
+        assertEquals(50, posted.getAsJsonObject("loanWithdrawalItemBean").get("extraServiceCharge").getAsInt());
+
+        view(R.id.refresh_Button).performClick();
+        settle();
+        pickKamalsLoan("2,952");
+        activity.onBackPressed();
+        answer("Do you want to exit Extra Sc?", true);
+        waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
+    }
+
+    // ------------------------------------------------------------------------------ rebate
+
+    @Test
+    public void rebateLowersTheServiceChargeBalanceInRoomAndOnTheServer() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Service Charge Rebate");
+        waitUntil("the rebate screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.rebate.RebateFragment.class));
+        pick(R.id.memberID_Spinner, "01 Ayesha Khatun");
+        Spinner loans = view(R.id.loanName_Spinner);
+        waitUntil("Ayesha's loan", () -> loans.getAdapter().getCount() == 2);
+        loans.setSelection(1);
+        idle();
+        assertEquals("GL-W-1010001-01", text(R.id.acNoShow_TextView));
+        assertEquals("1,308", text(R.id.scBalanceShow_TextView)); // 2,400 charged, 1,092 paid
+
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Please enter rebate amount.");
+        type(R.id.rebateSc_EditText, "100");
+        assertEquals("1,208", text(R.id.newScShow_TextView));
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Rebate saved.");
+
+        assertEquals(100L, (long) DataStore.longOf(row("loanAccounts", 401), "rebate"));
+        JsonObject posted = lastPosted("coop/transaction/rebate", "rebateServiceChargeInsert").getAsJsonObject("data");
+        assertEquals("100", posted.getAsJsonObject("aisEntryBean").get("collectionAmount").getAsString());
+        assertEquals(Integer.valueOf(1208), MfiAppDatabase.getInstance(activity).mLoanDao().getMemberLoan(1010001L).get(0).getScBln());
+
+        activity.onBackPressed();
+        answer("Do you want to exit Rebate?", true);
+        waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
+    }
+
+    // ------------------------------------------------------------------------------ shares
+
+    private void pickShareMember(String member, String shares) {
+        pick(R.id.memberID_Spinner, member);
+        waitUntil(member + "'s shares", () -> shares.equals(text(R.id.noOfShareShow_TextView)));
+    }
+
+    @Test
+    public void shareSaleAddsSharesThatTheRepurchaseScreenThenShows() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Share Sale");
+        waitUntil("the share sale screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.share_sale.ShareSaleFragment.class));
+        pickShareMember("01 Ayesha Khatun", "10");
+        assertEquals("1,000.00", text(R.id.shareBalanceShow_TextView));
+        assertEquals("100.00", text(R.id.perShareValueShow_TextView));
+        assertEquals("Pallabi Mohila Samity", String.valueOf(((Spinner) view(R.id.samityNo_Spinner)).getSelectedItem()).substring(4));
+
+        pick(R.id.collectionType_Spinner, "Cash");
+        type(R.id.shareSaleShow_EditText, "150"); // not a whole number of shares
+        view(R.id.submit_Button).performClick();
+        told("Enter share sale amount");
+        type(R.id.shareSaleShow_EditText, "300");
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Share sale of 3 shares saved.");
+        JsonObject posted = lastPosted("coop/share/shareSale", "shareSaleInsert").getAsJsonObject("data");
+        assertEquals(300, posted.getAsJsonObject("aisEntryBean").get("collectionAmount").getAsInt());
+        assertEquals(601, posted.getAsJsonObject("shareInfoBean").get("oid").getAsInt());
+        assertEquals(13L, (long) DataStore.longOf(row("shareAccounts", 601), "shares"));
+
+        activity.onBackPressed();
+        answer("Do you want to exit Share Sale?", true);
+        tapMisTile("Share Repurchase");
+        waitUntil("the share repurchase screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.share_repurchase.ShareRePurchaseFragment.class));
+        pickShareMember("01 Ayesha Khatun", "13");
+        assertEquals("1,300.00", text(R.id.shareBalanceShow_TextView));
+    }
+
+    @Test
+    public void shareRepurchaseTakesBackSharesWithinTheHolding() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Share Repurchase");
+        waitUntil("the share repurchase screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.share_repurchase.ShareRePurchaseFragment.class));
+        pickShareMember("08 Kamal Uddin", "15");
+        view(R.id.submit_Button).performClick();
+        told("Please Select a collection type");
+        pick(R.id.collectionType_Spinner, "Cash");
+        type(R.id.shareSaleShow_EditText, "200");
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Share repurchase of 2 shares saved.");
+        assertEquals(13L, (long) DataStore.longOf(row("shareAccounts", 605), "shares"));
+        JsonObject posted = lastPosted("coop/share/shareRepurchase", "shareRePurchaseInsert").getAsJsonObject("data");
+        assertEquals(1010008L, posted.getAsJsonObject("shareInfoBean").get("valsatraNo").getAsLong());
+        assertEquals(203, posted.getAsJsonObject("shareRePurchaseBean").get("centreOid").getAsInt());
+    }
+
+    // ------------------------------------------------------------------------------ day end
+
+    private void pickOffice() {
+        pick(R.id.hierarchySpinner, "Branch");
+        pick(R.id.hierarchyDetails_Spinner, "Mirpur Branch");
+    }
+
+    @Test
+    public void dayEndMovesTheOperationDateAndTheOtherTabShowsTheNextOne() {
+        login("manager", "manager123", "Branch");
+        tapMisTile("Day End");
+        waitUntil("the day end screen", () -> showing(DayEndFragment.class));
+        view(R.id.dayEndButton).performClick();
+        told("Current op date is not valid");
+
+        pickOffice();
+        assertEquals("15/06/2025", text(R.id.fromDateShow_textView));
+        assertEquals("16/06/2025", text(R.id.toDateShow_textView));
+        view(R.id.dayEndButton).performClick();
+        told("Day end done. New operation date 2025-06-16.");
+        JsonObject posted = lastPosted("coop/dayend/dayEnd", "executeDayEnd").getAsJsonObject("data");
+        assertEquals("2025-06-15", posted.get("fromDate").getAsString());
+        assertEquals(101, posted.get("hdetailsOid").getAsInt());
+        assertEquals("2025-06-16", DataStore.str(row("branches", 101), "opDate"));
+
+        // The same date again is refused: the server's date has moved on.
+        view(R.id.dayEndButton).performClick();
+        told("Current operation date of Mirpur Branch is 2025-06-16.");
+
+        // From the Other tab: the office now shows the next date.
+        activity.onBackPressed();
+        waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
+        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(4);
+        waitUntil("the Other tab's day end tile", () -> view(R.id.recyclerView) != null
+                && ((RecyclerView) view(R.id.recyclerView)).getAdapter() != null
+                && ((RecyclerView) view(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        RecyclerView rv = view(R.id.recyclerView);
+        idle();
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(0);
+        onTileThread(h, true);
+        h.itemView.performClick();
+        onTileThread(h, false);
+        waitUntil("the day end screen", () -> showing(DayEndFragment.class));
+        pickOffice();
+        assertEquals("16/06/2025", text(R.id.fromDateShow_textView));
+        assertEquals("17/06/2025", text(R.id.toDateShow_textView));
+    }
+
+    /** Lets the screens' delayed work (e.g. refresh's 1 s colour change) run before the test ends. */
+    private void settle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+}
