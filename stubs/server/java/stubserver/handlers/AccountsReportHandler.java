@@ -15,9 +15,11 @@ import stubserver.ServerContext;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import static stubserver.DataStore.doubleOf;
@@ -161,12 +163,13 @@ public final class AccountsReportHandler extends BaseHandler {
         return Reply.result(o("ledgerList", ledgers));
     }
 
-    /** Voucher numbers of the posted period (voucher report screens' voucher-number list). */
+    /** The voucher numbers of the report's voucher kind up to the posted date (voucher report screens' voucher-number list). */
     private Reply voucherNumbers(Request r) {
         Filters f = Filters.of(r.data());
+        String[] types = r.path.endsWith("journalVoucher") ? new String[]{"journal"} : r.path.endsWith("creditVoucher") ? new String[]{"contra"} : null;
         JsonArray list = new JsonArray();
-        for (JsonObject v : vouchers(store(), f, null)) list.add(o("oid", v.get("oid"), "voucherNo", v.get("voucherNo"), "name", v.get("voucherNo")));
-        return Reply.result(o("voucherNoList", list, "voucherList", list));
+        for (JsonObject v : vouchers(store(), f, null, types)) list.add(o("id", v.get("oid"), "oid", v.get("oid"), "name", v.get("voucherNo")));
+        return Reply.result(o("voucherList", list));
     }
 
     // ---- the reports ----
@@ -251,9 +254,15 @@ public final class AccountsReportHandler extends BaseHandler {
         return d == null ? 0 : d;
     }
 
+    /** Each line of the vouchers the filters select: kind, period, branch, chosen voucher numbers (ids), cash or bank (2 / 3). */
     private static List<Object[]> voucherLines(DataStore s, Filters f, String... types) {
+        Set<String> chosen = new HashSet<>();
+        JsonElement nos = f.values.get("voucherNo");
+        if (nos != null && nos.isJsonArray()) for (JsonElement e : nos.getAsJsonArray()) if (!"-1".equals(e.getAsString())) chosen.add(e.getAsString());
+        long cashOrBank = Math.max(selected(f, "voucherViewType"), selected(f, "voucherType"));
         List<Object[]> rows = new ArrayList<>();
-        for (JsonObject v : vouchers(s, f, null, types)) {
+        for (JsonObject v : vouchers(s, f, v -> (chosen.isEmpty() || chosen.contains(str(v, "oid")))
+                && (types.length < 2 || cashOrBank < 2 || str(v, "type").startsWith(cashOrBank == 2 ? "cash" : "bank")), types)) {
             for (JsonElement e : DataStore.arr(v, "lines")) {
                 JsonObject line = e.getAsJsonObject();
                 JsonObject l = ledger(s, longOf(line, "ledgerOid"));

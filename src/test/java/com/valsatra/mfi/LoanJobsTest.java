@@ -1,0 +1,356 @@
+package com.valsatra.mfi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.valsatra.mfi.app_util.MyDatePicker;
+import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
+import com.valsatra.mfi.ui.daily_work.mis.category_change.CategoryChangeFragment;
+import com.valsatra.mfi.ui.daily_work.mis.loan_adjustment_savings_riskfund.LoanAdjustmentSavingsRiskfund;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.LoanProposalApproval;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.LoanProposalApprovalViewList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.DataStore;
+import stubserver.Received;
+
+/** Issue 9: loan proposal and approval (list, then form), through the Daily Work MIS tiles. */
+public class LoanJobsTest extends AppTest {
+
+    private static final String PROPOSALS = "coop/loan/loanProposalApproval";
+
+    /** The app keeps its loading dialog, toolbar flags and MIS menu in statics: start each test as a fresh process would. */
+    @Before
+    public void freshStatics() throws Exception {
+        java.lang.reflect.Field d = com.valsatra.mfi.app_util.Utils.class.getDeclaredField("mDailog");
+        d.setAccessible(true);
+        d.set(null, null);
+        for (java.lang.reflect.Field f : MainActivity.class.getFields())
+            if (f.getType() == androidx.lifecycle.MutableLiveData.class) f.set(null, new androidx.lifecycle.MutableLiveData<>());
+        DailyWorkFragment.misItemList = null;
+    }
+
+    // ------------------------------------------------------------------------------ helpers
+
+    private String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() || d.findViewById(R.id.textView) == null ? null
+                : ((TextView) d.findViewById(R.id.textView)).getText().toString();
+    }
+
+    private void answer(String question, boolean yes) {
+        waitUntil("a dialog asking " + question, () -> question.equals(dialogText()));
+        ShadowDialog.getLatestDialog().findViewById(yes ? R.id.okayButton : R.id.cancelButton).performClick();
+        idle();
+    }
+
+    /** Waits for the app's message dialog with the given text and closes it. */
+    private void dismissMessage(String text) {
+        waitUntil("the message " + text, () -> text.equals(dialogText()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
+        idle();
+    }
+
+    /** Bottom bar item 2 (Daily Work), MIS page, then the tile showing the given text. */
+    private void tapMisTile(String text) {
+        waitUntil("the server's bottom bar", () -> ((BottomNavigationView) view(R.id.nav_view)).getMenu().size() == 4);
+        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(2);
+        waitUntil("Daily Work's MIS tiles", () -> showing(DailyWorkFragment.class) && view(R.id.misRecyclerView) != null
+                && ((RecyclerView) view(R.id.misRecyclerView)).getAdapter() != null);
+        RecyclerView rv = view(R.id.misRecyclerView);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            idle();
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
+            if (label != null && text.contentEquals(label.getText())) {
+                onTileThread(h, true);
+                h.itemView.performClick();
+                onTileThread(h, false);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no MIS tile " + text);
+    }
+
+    /** A tile animates on its own executor thread, which needs a Looper under Robolectric; quit after the tap, or the reset waits on it. */
+    private void onTileThread(RecyclerView.ViewHolder h, boolean prepare) {
+        try {
+            java.lang.reflect.Field f = h.getClass().getDeclaredField("service");
+            f.setAccessible(true);
+            ((java.util.concurrent.ExecutorService) f.get(h)).submit(() -> {
+                if (prepare && android.os.Looper.myLooper() == null) android.os.Looper.prepare();
+                if (!prepare && android.os.Looper.myLooper() != null) android.os.Looper.myLooper().quit();
+            }).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private boolean hasItem(int spinner, String text) {
+        Spinner s = view(spinner);
+        if (s == null || s.getAdapter() == null) return false;
+        for (int i = 0; i < s.getAdapter().getCount(); i++) if (text.equals(String.valueOf(s.getAdapter().getItem(i)))) return true;
+        return false;
+    }
+
+    private void pick(int spinner, String text) {
+        waitUntil(text + " in the spinner", () -> hasItem(spinner, text));
+        select(view(spinner), text);
+        waitUntil("the spinner to settle", () -> true);
+    }
+
+    /** Taps a date button of the form and sets the date in the picker it opens (month 1..12). */
+    private void pickDate(int button, String tag, int y, int m, int d) {
+        view(button).performClick();
+        idle();
+        Fragment form = foreground();
+        Fragment picker = form.getChildFragmentManager().findFragmentByTag(tag);
+        assertNotNull("date picker " + tag, picker);
+        ((MyDatePicker) picker).onDateSet(null, y, m - 1, d);
+        ((MyDatePicker) picker).dismiss();
+        idle();
+    }
+
+    private Received lastSent(String path, String query) {
+        List<Received> list = server.received(path);
+        for (int i = list.size() - 1; i >= 0; i--) if (query.equals(list.get(i).query())) return list.get(i);
+        return null;
+    }
+
+    /** Daily Work → Loan Proposal & Approval list → toolbar "Add New Proposal" → the form with its data loaded. */
+    private void openNewProposalForm() {
+        tapMisTile("Loan Proposal & Approval");
+        waitUntil("the proposal list", () -> showing(LoanProposalApprovalViewList.class));
+        waitUntil("the list's statuses", () -> hasItem(R.id.mPropose_Status_Spinner, "Proposed"));
+        TextView add = view(R.id.offlineButton);
+        assertEquals("Add New Proposal", add.getText().toString());
+        add.performClick();
+        waitUntil("the proposal form", () -> showing(LoanProposalApproval.class));
+        waitUntil("the form's members", () -> hasItem(R.id.loanFo_Spinner, "Rahim Uddin"));
+    }
+
+    /** Fills the form for Ayesha Khatun (samity 001): General Loan weekly, small business, applied and proposed amounts. */
+    private void fillProposal(String applied, String proposed) {
+        pick(R.id.loanFo_Spinner, "Rahim Uddin");
+        pick(R.id.loanSamity_Spinner, "001 Pallabi Mohila Samity");
+        pick(R.id.loanMemberID_Spinner, "01 Ayesha Khatun");
+        waitUntil("the member's details", () -> lastSent(PROPOSALS, "getDataByMember") != null
+                && "Ayesha Khatun".contentEquals(((TextView) view(R.id.loanMemberNameShow_TextView)).getText()));
+        pick(R.id.loanProposalCateName_Spinner, "01 General Loan");
+        pick(R.id.loanProposalProductName_Spinner, "GL-W General Loan (Weekly)");
+        pick(R.id.loanPurpose_Spinner, "01 Small business");
+        type(R.id.loanAppliedAmount_EditText, applied);
+        type(R.id.loanProposedAmount_EditText, proposed);
+        idle();
+    }
+
+    private void submit() {
+        view(R.id.loanProposalSubmit_Button).performClick();
+        answer("Do you want to submit?", true);
+    }
+
+    // ------------------------------------------------------------------------------ the jobs
+
+    @Test
+    public void fieldOfficerProposesALoanAndTheProposalShowsInTheList() {
+        login("fo1", "fo1234", "Branch");
+        openNewProposalForm();
+        fillProposal("15000", "12000");
+
+        // Without the applied date the form refuses and sends nothing.
+        submit();
+        dismissMessage("Please Select Applied Date");
+        assertEquals(null, lastSent(PROPOSALS, "loanApprovalInsert"));
+
+        pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 14);
+        pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
+        submit();
+        waitUntil("the server's answer", () -> dialogText() != null && dialogText().startsWith("Loan proposal LP-"));
+        assertTrue(dialogText(), dialogText().endsWith("saved (Proposed)."));
+
+        Received sent = lastSent(PROPOSALS, "loanApprovalInsert");
+        JsonObject bean = sent.json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanApprovalItemBean");
+        assertEquals(1010001L, bean.get("sw").getAsLong());
+        assertEquals(11, bean.get("pro").getAsInt());
+        assertEquals(2, bean.get("st").getAsInt()); // a field officer proposes
+        assertEquals(15000, bean.getAsJsonObject("appBy").get("a").getAsInt());
+        assertEquals("2025-06-14", bean.getAsJsonObject("appBy").get("d").getAsString());
+        assertEquals(12000, bean.getAsJsonObject("proBy").get("a").getAsInt());
+        JsonObject stored = server.store().filter("loanProposals", p -> DataStore.longOf(p, "valsatraNo") == 1010001L).get(0);
+        assertEquals("proposed", DataStore.str(stored, "status"));
+        assertEquals(Integer.valueOf(12000), DataStore.intOf(stored, "proposedAmount"));
+        assertEquals("Small business", DataStore.str(stored, "purpose"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
+        idle();
+
+        // Back to the list: the search over the operation date shows the new proposal.
+        activity.onBackPressed();
+        answer("Do you want to exit..??", true);
+        waitUntil("the proposal list again", () -> showing(LoanProposalApprovalViewList.class));
+        waitUntil("the list's statuses", () -> hasItem(R.id.mPropose_Status_Spinner, "Proposed"));
+        view(R.id.loan_Proposal_search_button).performClick();
+        RecyclerView rv = view(R.id.rv_loan_proposal_list);
+        waitUntil("the search result", () -> rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 2000, 1000);
+        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(0);
+        assertEquals("Ayesha Khatun", ((TextView) row.itemView.findViewById(R.id.tv_member_name)).getText().toString());
+        assertEquals("General Loan (Weekly)", ((TextView) row.itemView.findViewById(R.id.tv_loan_name)).getText().toString());
+        assertEquals("15000", ((TextView) row.itemView.findViewById(R.id.tv_applied_amount)).getText().toString());
+        assertEquals("12000", ((TextView) row.itemView.findViewById(R.id.tv_proposed_amount)).getText().toString());
+        assertEquals("Proposed", ((TextView) row.itemView.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void headOfficeApprovesAProposalWithinItsApprovalLimit() {
+        login("admin", "admin123");
+        openNewProposalForm();
+        fillProposal("20000", "18000");
+        pick(R.id.approveRecommend_Spinner, "Approve");
+        type(R.id.loanRecommendApproveAmount_EditText, "17000");
+        pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 14);
+        pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
+        pickDate(R.id.RecommendApproveDate_datePicker, "Loan proposal recommend or approve info datePicker", 2025, 6, 15);
+        submit();
+        waitUntil("the server's answer", () -> dialogText() != null && dialogText().endsWith("saved (Approved)."));
+
+        JsonObject bean = lastSent(PROPOSALS, "loanApprovalInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanApprovalItemBean");
+        assertEquals(4, bean.get("st").getAsInt());
+        assertEquals(17000, bean.getAsJsonObject("approvedBy").get("a").getAsInt());
+        assertEquals(1, bean.getAsJsonObject("approvedBy").get("id").getAsInt());
+        JsonObject stored = server.store().filter("loanProposals", p -> DataStore.longOf(p, "valsatraNo") == 1010001L).get(0);
+        assertEquals("approved", DataStore.str(stored, "status"));
+        assertEquals(Integer.valueOf(17000), DataStore.intOf(stored, "approvedAmount"));
+        assertEquals("2025-06-15", DataStore.str(stored, "approvedDate"));
+    }
+
+    @Test
+    public void theServerRefusesASecondOpenProposalAndAnAmountOutsideTheProduct() {
+        login("fo1", "fo1234", "Branch");
+        openNewProposalForm();
+        int before = server.store().all("loanProposals").size();
+
+        // Shirin Akter already has proposal 451 open.
+        pick(R.id.loanFo_Spinner, "Rahim Uddin");
+        pick(R.id.loanSamity_Spinner, "001 Pallabi Mohila Samity");
+        pick(R.id.loanMemberID_Spinner, "03 Shirin Akter");
+        waitUntil("the member's details", () -> "Shirin Akter".contentEquals(((TextView) view(R.id.loanMemberNameShow_TextView)).getText()));
+        pick(R.id.loanProposalCateName_Spinner, "01 General Loan");
+        pick(R.id.loanProposalProductName_Spinner, "GL-W General Loan (Weekly)");
+        type(R.id.loanAppliedAmount_EditText, "10000");
+        type(R.id.loanProposedAmount_EditText, "10000");
+        pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 14);
+        pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
+        submit();
+        dismissMessage("This member already has an open loan proposal (LP-451).");
+        assertEquals(before, server.store().all("loanProposals").size());
+
+        // Refresh unlocks the form; Ayesha with more than the weekly product's 50000 is refused too.
+        view(R.id.loanProposalRefresh_Button).performClick();
+        idle();
+        fillProposal("60000", "60000");
+        pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 14);
+        pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
+        submit();
+        dismissMessage("Proposed amount must be between 5000 and 50000 for General Loan (Weekly).");
+        assertEquals(before, server.store().all("loanProposals").size());
+        assertEquals(2, (int) lastSent(PROPOSALS, "loanApprovalInsert").success);
+    }
+
+    @Test
+    public void categoryChangeMovesAMemberToAnotherLoanCategory() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Category Change");
+        waitUntil("the category change screen", () -> showing(CategoryChangeFragment.class));
+        pick(R.id.memberID_Spinner, "03 Shirin Akter");
+        waitUntil("the member's current category", () -> "General Loan".contentEquals(((TextView) view(R.id.currentCateShow_TextView)).getText()));
+        assertTrue(hasItem(R.id.newCate_Spinner, "Micro Enterprise Loan"));
+        assertTrue("the current category is not offered", !hasItem(R.id.newCate_Spinner, "General Loan"));
+
+        // No new category chosen: refused before anything is sent.
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        dismissMessage("Please select old and new category.");
+        assertEquals(null, lastSent("coop/loan/categoryChange", "insertLoanCategoryChangeData"));
+
+        pick(R.id.newCate_Spinner, "Micro Enterprise Loan");
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        dismissMessage("Shirin Akter moved from General Loan to Micro Enterprise Loan.");
+
+        JsonObject data = lastSent("coop/loan/categoryChange", "insertLoanCategoryChangeData").json.getAsJsonObject().getAsJsonObject("data");
+        assertEquals(1, data.get("currentLoanCatOid").getAsInt());
+        assertEquals(2, data.get("newLoanCatOid").getAsInt());
+        assertEquals(1010003L, data.get("valsatraNo").getAsLong());
+        assertTrue(data.getAsJsonArray("saoGsVsBeanList").size() > 0); // her savings accounts go along
+        JsonObject shirin = server.store().find("members", "valsatraNo", 1010003L).get();
+        assertEquals(Integer.valueOf(2), DataStore.intOf(shirin, "loanCategoryOid"));
+
+        // Refresh, pick her again: the server now gives the new category as current.
+        view(R.id.refresh_Button).performClick();
+        waitUntil("the form to clear", () -> ((TextView) view(R.id.currentCateShow_TextView)).getText().length() == 0);
+        pick(R.id.memberID_Spinner, "03 Shirin Akter");
+        waitUntil("the new current category", () -> "Micro Enterprise Loan".contentEquals(((TextView) view(R.id.currentCateShow_TextView)).getText()));
+    }
+
+    @Test
+    public void riskFundSettlesAMembersWholeLoan() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Loan Adjustment");
+        waitUntil("the loan adjustment screen", () -> showing(LoanAdjustmentSavingsRiskfund.class));
+        pick(R.id.savingsAcFo_Spinner, "Rahim Uddin");
+        pick(R.id.samityNo_Spinner, "001 Pallabi Mohila Samity");
+        pick(R.id.savingsAcMemberID_Spinner, "01 Ayesha Khatun");
+        pick(R.id.adjustType_Spinner, "Risk Fund");
+
+        // No loan chosen yet: refused before anything is sent.
+        view(R.id.savingsAcSubmit_Button).performClick();
+        answer("Do you want to submit?", true);
+        dismissMessage("Please select a loan item.");
+        assertEquals(null, lastSent("coop/transaction/loanAdjustment", "insertLoanAdjustment"));
+
+        pick(R.id.loanProduct_Spinner, "General Loan (Weekly)");
+        pick(R.id.loanAcNo_Spinner, "GL-W-1010001-01");
+        waitUntil("the loan's balance", () -> "10,865".contentEquals(((TextView) view(R.id.loanPaBalanceShow_TextView)).getText()));
+        assertEquals("12,173", ((TextView) view(R.id.loanTotalBalanceShow_TextView)).getText().toString());
+        view(R.id.savingsAcSubmit_Button).performClick();
+        answer("Do you want to submit?", true);
+        dismissMessage("Successful.");
+
+        JsonObject data = lastSent("coop/transaction/loanAdjustment", "insertLoanAdjustment").json.getAsJsonObject().getAsJsonObject("data");
+        assertEquals(2, data.get("adjustType").getAsInt());
+        assertEquals(401, data.get("disOid").getAsInt());
+        assertEquals(1010001L, data.get("sw").getAsLong());
+        JsonObject loan = server.store().byOid("loanAccounts", 401).get();
+        assertEquals("closed", DataStore.str(loan, "status"));
+        assertEquals(Integer.valueOf(20000), DataStore.intOf(loan, "principalPaid"));
+        List<JsonObject> txs = server.store().filter("transactions", t -> "loanAdjustment".equals(DataStore.str(t, "type")));
+        JsonObject tx = txs.get(txs.size() - 1);
+        assertEquals("riskFund", DataStore.str(tx, "source"));
+        assertEquals(Integer.valueOf(12173), DataStore.intOf(tx, "amount"));
+        // The next query for her no longer offers the closed loan.
+        pick(R.id.savingsAcMemberID_Spinner, "02 Rokeya Begum");
+        pick(R.id.savingsAcMemberID_Spinner, "01 Ayesha Khatun");
+        waitUntil("her loans reloaded", () -> server.received("coop/transaction/loanAdjustment").stream()
+                .filter(x -> "getLoanAdjustmentRelatedData".equals(x.query())).count() >= 3);
+        idle();
+        assertTrue(!hasItem(R.id.loanProduct_Spinner, "General Loan (Weekly)"));
+    }
+}
