@@ -124,7 +124,9 @@ public final class Routes {
                 .addForMenus("valsatra/form/properties", "properties", memberReports::properties, 0)
                 .add("coop/report/loanStatement", "getProductData", memberReports::loanProducts)
                 .add("coop/report/loanRepaymentSchedule", "getProductData", memberReports::loanProducts)
-                .add("coop/report/savingsStatement", "getMemberAccountInfo", memberReports::savingsAccounts);
+                .add("coop/report/savingsStatement", "getMemberAccountInfo", memberReports::savingsAccounts)
+                .add("coop/report/loanSavingsPassbook", "getLoanSavingsDataByMember", memberReports::passbookData)
+                .add("coop/report/memberWiseDetailsList", "getDataByBranchOid", memberReports::officersAndSamities);
 
         // Next areas (MIS, AIS, reports, dashboard, other) register here.
     }

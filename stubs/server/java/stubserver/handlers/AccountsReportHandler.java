@@ -262,7 +262,7 @@ public final class AccountsReportHandler extends BaseHandler {
         long cashOrBank = Math.max(selected(f, "voucherViewType"), selected(f, "voucherType"));
         List<Object[]> rows = new ArrayList<>();
         for (JsonObject v : vouchers(s, f, v -> (chosen.isEmpty() || chosen.contains(str(v, "oid")))
-                && (types.length < 2 || cashOrBank < 2 || str(v, "type").startsWith(cashOrBank == 2 ? "cash" : "bank")), types)) {
+                && (types == null || types.length < 2 || cashOrBank < 2 || str(v, "type").startsWith(cashOrBank == 2 ? "cash" : "bank")), types)) {
             for (JsonElement e : DataStore.arr(v, "lines")) {
                 JsonObject line = e.getAsJsonObject();
                 JsonObject l = ledger(s, longOf(line, "ledgerOid"));

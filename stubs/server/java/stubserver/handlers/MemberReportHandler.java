@@ -49,7 +49,7 @@ public final class MemberReportHandler extends BaseHandler {
      */
     public Reply properties(Request r) {
         Integer menu = DataStore.intOf(r.data(), "oid");
-        if (menu == null || menu < 5100 || menu >= 5600) return Reply.message("No report properties for this menu.");
+        if (menu == null || menu < 5100 || menu >= 5600) return Reply.notHandled(r);
         return AccountsReportHandler.propertiesReply(menu);
     }
 
@@ -68,6 +68,42 @@ public final class MemberReportHandler extends BaseHandler {
             accounts.getAsJsonArray(product).add(o("oid", a.get("oid"), "acc", a.get("accountNo"), "status", a.get("status")));
         }
         return Reply.result(o("configList", configs, "accList", accounts));
+    }
+
+    /** Member wise details list's "getDataByBranchOid": field officers and samities of the branch (that screen lists no members). */
+    public Reply officersAndSamities(Request r) {
+        Filters f = Filters.of(r.data());
+        JsonArray fos = new JsonArray(), samities = new JsonArray();
+        for (JsonObject u : store().filter("users", u -> Integer.valueOf(3).equals(DataStore.intOf(u, "roleType")) && Filters.accepts(f.branches, longOf(u, "branchOid")))) {
+            fos.add(o("oid", u.get("oid"), "name", u.get("name"), "branchOid", u.get("branchOid")));
+        }
+        for (JsonObject x : store().filter("samities", x -> Filters.accepts(f.branches, longOf(x, "branchOid")))) {
+            samities.add(o("oid", x.get("oid"), "code", x.get("centerNo"), "name", x.get("name"), "foOid", x.get("fieldOfficerOid"), "branchOid", x.get("branchOid")));
+        }
+        return Reply.result(o("foList", fos, "samityList", samities));
+    }
+
+    /** Passbook's "getLoanSavingsDataByMember": the loan and savings categories and products of the member's accounts. */
+    public Reply passbookData(Request r) {
+        Filters f = Filters.of(r.data());
+        JsonArray loanCats = new JsonArray(), loanProducts = new JsonArray(), savingsCats = new JsonArray(), savingsProducts = new JsonArray();
+        Set<Long> seen = new HashSet<>();
+        for (JsonObject a : store().filter("loanAccounts", a -> f.members.contains(longOf(a, "valsatraNo")))) {
+            JsonObject p = store().byOid("loanProducts", longOf(a, "productOid")).orElse(null);
+            if (p == null || !seen.add(longOf(p, "oid"))) continue;
+            loanProducts.add(o("oid", p.get("oid"), "catOid", p.get("categoryOid"), "code", p.get("code"), "name", p.get("name")));
+            JsonObject c = store().byOid("loanCategories", longOf(p, "categoryOid")).orElse(null);
+            if (c != null && seen.add(-longOf(c, "oid"))) loanCats.add(o("oid", c.get("oid"), "catCode", str(c, "code", String.valueOf(c.get("oid"))), "catName", c.get("name")));
+        }
+        seen.clear();
+        for (JsonObject a : store().filter("savingsAccounts", a -> f.members.contains(longOf(a, "valsatraNo")))) {
+            JsonObject p = store().byOid("savingsProducts", longOf(a, "productOid")).orElse(null);
+            if (p == null || !seen.add(longOf(p, "oid"))) continue;
+            savingsProducts.add(o("oid", p.get("oid"), "savingsCatOid", p.get("categoryOid"), "code", p.get("code"), "name", p.get("name")));
+            JsonObject c = store().byOid("savingsCategories", longOf(p, "categoryOid")).orElse(null);
+            if (c != null && seen.add(-longOf(c, "oid"))) savingsCats.add(o("oid", c.get("oid"), "catCode", str(c, "code", String.valueOf(c.get("oid"))), "catName", c.get("name")));
+        }
+        return Reply.result(o("loanCatList", loanCats, "loanProdList", loanProducts, "savingsCatList", savingsCats, "savingsProdList", savingsProducts));
     }
 
     /** Savings statement's "getMemberAccountInfo": the member's savings products and accounts. */
@@ -128,9 +164,10 @@ public final class MemberReportHandler extends BaseHandler {
     private static boolean memberSelected(DataStore s, Filters f, JsonObject m) {
         if (m == null) return false;
         if (!f.members.isEmpty() && !f.members.contains(longOf(m, "valsatraNo")) && !f.members.contains(longOf(m, "oid"))) return false;
+        if (!Filters.accepts(ids(f, "sw"), longOf(m, "valsatraNo"))) return false;
         JsonObject samity = s.byOid("samities", longOf(m, "samityOid")).orElse(null);
         return Filters.accepts(f.branches, longOf(m, "branchOid")) && Filters.accepts(f.samities, longOf(m, "samityOid"))
-                && Filters.accepts(ids(f, "areaOid"), longOf(m, "samityOid")) && Filters.accepts(ids(f, "foOidList"), longOf(samity, "fieldOfficerOid"))
+                && Filters.accepts(ids(f, "areaOid"), longOf(m, "samityOid")) && Filters.accepts(ids(f, "centerOidList"), longOf(m, "samityOid")) && Filters.accepts(ids(f, "foOidList"), longOf(samity, "fieldOfficerOid"))
                 && Filters.accepts(f.fos, longOf(samity, "fieldOfficerOid"));
     }
 
@@ -290,8 +327,12 @@ public final class MemberReportHandler extends BaseHandler {
         List<JsonObject> txs = s.filter("transactions", t -> f.inPeriod(str(t, "date")) && memberSelected(s, f, member(s, longOf(t, "valsatraNo")))
                 && Arrays.asList("loanCollection", "savingsDeposit", "savingsWithdrawal").contains(str(t, "type")));
         txs.sort((a, b) -> str(a, "date").compareTo(str(b, "date")));
+        Set<Long> loanProducts = ids(f, "loanProdOidList"), savingsProducts = ids(f, "savingsProdOidList");
         for (JsonObject t : txs) {
             Long acc = longOf(t, "accountOid");
+            JsonObject account = s.byOid("loanAccounts", acc).orElse(null);
+            if (account != null ? !Filters.accepts(loanProducts, longOf(account, "productOid"))
+                    : !Filters.accepts(savingsProducts, s.byOid("savingsAccounts", acc).map(a -> longOf(a, "productOid")).orElse(null))) continue;
             String no = s.byOid("loanAccounts", acc).or(() -> s.byOid("savingsAccounts", acc)).map(a -> str(a, "accountNo")).orElse("");
             String type = str(t, "type");
             rows.add(new Object[]{str(t, "date"), no, words(type), "loanCollection".equals(type) ? num(t, "amount") : 0.0,

@@ -689,6 +689,7 @@ public class ContraVoucherReport extends Fragment {
             // Build voucher type list
             voucherTypesList.clear();
             if (selectList.getVoucherTypeList() != null) {
+                voucherTypeList = selectList.getVoucherTypeList();
                 for (VoucherType voucherType : voucherTypeList) {
                     voucherTypesList.add(voucherType.getName());
                 }
