@@ -128,6 +128,26 @@ public final class Routes {
                 .add("coop/report/loanSavingsPassbook", "getLoanSavingsDataByMember", memberReports::passbookData)
                 .add("coop/report/memberWiseDetailsList", "getDataByBranchOid", memberReports::officersAndSamities);
 
+        // MIS loan disbursement (issue 9): form properties, initial data, members with approved proposals, schedule, insert.
+        stubserver.handlers.LoanDisbursementHandler disb = new stubserver.handlers.LoanDisbursementHandler(ctx);
+        router.area("loan disbursement")
+                .addForMenus("valsatra/form/properties", "properties", disb::properties, 5025)
+                .add("coop/loan/loanDisbursement", "initialBranchData", disb::initialBranchData)
+                .add("coop/loan/loanDisbursement", "getDataByBranchOid", disb::membersWithApprovedProposals)
+                .add("coop/loan/loanDisbursement", "getSearchData", disb::proposalDetails)
+                .add("coop/loan/loanDisbursement", "loanDisbursementInsert", disb::insert);
+
+        // MIS savings account opening (issue 8): form properties, branch / member / ledger lookups, the new account.
+        stubserver.handlers.SavingsAccountHandler sav = new stubserver.handlers.SavingsAccountHandler(ctx);
+        String savPath = "coop/savings/savingsAccountOpening";
+        router.area("savings account opening")
+                .addForMenus("valsatra/form/properties", "properties", sav::properties, stubserver.handlers.SavingsAccountHandler.MENU)
+                .add(savPath, "savingsAccountOpeningBranchData", sav::branchInfo)
+                .add(savPath, "getInitialDataByBranchOidForOpening", sav::branchData)
+                .add(savPath, "getSearchDataByValsatraNo", sav::memberData)
+                .add(savPath, "getLedgerByCalType", sav::ledgers)
+                .add(savPath, "insertSavingsOpeningData", sav::insert);
+
         // Next areas (MIS, AIS, reports, dashboard, other) register here.
     }
 }

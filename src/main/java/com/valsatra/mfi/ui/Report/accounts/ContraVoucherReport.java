@@ -274,8 +274,7 @@ public class ContraVoucherReport extends Fragment {
         transSpinner= mBinding.transactionTypeSpinner;
 
         // Each list starts with "ALL" at index 0. The selection handlers depend on this and read
-        // data lists at position - 1. The voucher type list gets no placeholder here, so its
-        // entries would line up with voucherTypeList by position.
+        // data lists at position - 1.
         fundOrgList.add("ALL");
         hierarchyTypeList.add("ALL");
         hierarchyDetailsList.add("ALL");
@@ -539,9 +538,6 @@ public class ContraVoucherReport extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if(position>0){
-                    // Reads voucherTypeList at position - 1, which treats index 0 as a
-                    // placeholder. The voucher type list built in setLabel has no placeholder, so
-                    // the first entry maps to null here.
                     voucherBean.setVoucherViewType(voucherTypeList.get(position-1).getId());
                 }else{
                     // A null voucher view type triggers the "Please select voucher type" message
@@ -688,6 +684,7 @@ public class ContraVoucherReport extends Fragment {
 
             // Build voucher type list
             voucherTypesList.clear();
+            voucherTypesList.add("ALL");
             if (selectList.getVoucherTypeList() != null) {
                 voucherTypeList = selectList.getVoucherTypeList();
                 for (VoucherType voucherType : voucherTypeList) {

@@ -201,7 +201,7 @@ public class TabOneFragment extends Fragment {
                 }
 
                 if (dateDataModel.getmTag().equals("Loan disburse First installment date ")) {
-                    mBinding.firstInstallDateShowTextView.setText(Utils.dateFormatChange(dateDataModel.getmDate()));
+                    mBinding.firstInstallDateShowTextView.setText(Utils.dateFormatChange(dateDataModel.getmDate()).replace("-", "/"));
                 }
             }
         });
