@@ -96,7 +96,7 @@ public final class LoanDisbursementHandler extends BaseHandler {
     /** getDataByBranchOid (br): the branch's members that have an approved proposal not yet disbursed, with those proposals. */
     public Reply membersWithApprovedProposals(Request r) {
         Integer br = intOf(r.data(), "br");
-        if (br == null || !store().byOid("branches", br).isPresent()) return Reply.message("Branch not found.");
+        if (br == null || !store().byOid("branches", br).isPresent()) return refuse("Branch not found.");
         JsonArray members = new JsonArray();
         for (JsonObject m : store().filter("members", m -> br.equals(intOf(m, "branchOid")) && "active".equals(str(m, "status")))) {
             JsonArray proposals = new JsonArray();
@@ -166,24 +166,24 @@ public final class LoanDisbursementHandler extends BaseHandler {
      */
     public Reply insert(Request r) {
         JsonObject b = obj(r.data(), "loanWithdrawalItemBean");
-        if (b == null) return Reply.message("No disbursement given.");
+        if (b == null) return refuse("No disbursement given.");
         Long sw = longOf(b, "valsatraNo");
         Integer approvalOid = intOf(b, "approvalOid");
         JsonObject p = approvalOid == null ? null : store().byOid("loanProposals", approvalOid).orElse(null);
-        if (p == null || sw == null || !sw.equals(longOf(p, "valsatraNo"))) return Reply.message("Approved proposal not found for this member.");
-        if ("disbursed".equals(str(p, "status"))) return Reply.message("Proposal " + approvalOid + " is already disbursed.");
-        if (!"approved".equals(str(p, "status"))) return Reply.message("Proposal " + approvalOid + " is not approved.");
+        if (p == null || sw == null || !sw.equals(longOf(p, "valsatraNo"))) return refuse("Approved proposal not found for this member.");
+        if ("disbursed".equals(str(p, "status"))) return refuse("Proposal " + approvalOid + " is already disbursed.");
+        if (!"approved".equals(str(p, "status"))) return refuse("Proposal " + approvalOid + " is not approved.");
         int approved = intOf(p, "approvedAmount");
         Integer amount = intOf(b, "disburseAmt");
-        if (amount == null || amount <= 0 || amount > approved) return Reply.message("Disburse amount must be between 1 and the approved " + approved + ".");
+        if (amount == null || amount <= 0 || amount > approved) return refuse("Disburse amount must be between 1 and the approved " + approved + ".");
         Integer method = intOf(b, "paymentMethod");
-        if (method == null || method < 1 || method > 3) return Reply.message("Please select a payment method.");
+        if (method == null || method < 1 || method > 3) return refuse("Please select a payment method.");
         if (method == 2) {
             JsonObject ledger = intOf(b, "bankLedgerId") == null ? null : store().byOid("ledgers", intOf(b, "bankLedgerId")).orElse(null);
-            if (ledger == null || !DataStore.bool(ledger, "bank")) return Reply.message("Please select a bank ledger.");
-            if (str(b, "chequeNo") == null || str(b, "chequeNo").isBlank()) return Reply.message("Please enter cheque number.");
+            if (ledger == null || !DataStore.bool(ledger, "bank")) return refuse("Please select a bank ledger.");
+            if (str(b, "chequeNo") == null || str(b, "chequeNo").isBlank()) return refuse("Please enter cheque number.");
         }
-        if (method == 3 && (str(b, "mobileBankNo") == null || str(b, "mobileBankNo").isBlank())) return Reply.message("Please enter mobile number.");
+        if (method == 3 && (str(b, "mobileBankNo") == null || str(b, "mobileBankNo").isBlank())) return refuse("Please enter mobile number.");
 
         JsonObject m = store().find("members", "valsatraNo", sw).orElse(null);
         JsonObject prod = store().byOid("loanProducts", intOf(p, "productOid")).orElse(null);
@@ -196,9 +196,9 @@ public final class LoanDisbursementHandler extends BaseHandler {
             try {
                 first = LocalDate.parse(given);
             } catch (RuntimeException e) {
-                return Reply.message("First installment date " + given + " is not a date.");
+                return refuse("First installment date " + given + " is not a date.");
             }
-            if (!first.isAfter(disburse)) return Reply.message("First installment date must be after the disburse date.");
+            if (!first.isAfter(disburse)) return refuse("First installment date must be after the disburse date.");
         }
         int cycle = intOf(p, "loanCycle") == null ? 1 : intOf(p, "loanCycle");
         String accountNo = str(prod, "code") + "-" + sw + "-" + String.format("%02d", cycle);
@@ -224,6 +224,14 @@ public final class LoanDisbursementHandler extends BaseHandler {
     }
 
     // ------------------------------------------------------------------------------ helpers
+
+    /**
+     * A refusal as the disbursement's own client (LoanDisburseClient) reads it: HTTP 200 with success 0 and the text
+     * under "error" (that client takes success 2 for an expired session and posts again).
+     */
+    private static Reply refuse(String text) {
+        return Reply.json(200, o("success", 0, "msg", text, "error", text));
+    }
 
     /** A product's flat schedule for an amount disbursed on a date: service charge over the duration, equal installments. */
     static final class Schedule {

@@ -1,0 +1,305 @@
+package com.valsatra.mfi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.valsatra.mfi.app_util.MyDatePicker;
+import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
+import com.valsatra.mfi.ui.daily_work.mis.loan_disbursement.LoanDisbursementFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.DataStore;
+import stubserver.Received;
+
+/** Issue 9: loan disbursement of an approved proposal, through the Daily Work MIS tile. */
+public class LoanDisbursementJobTest extends AppTest {
+
+    private static final String PATH = "coop/loan/loanDisbursement";
+
+    /** The app keeps its loading dialog, toolbar flags and MIS menu in statics: start each test as a fresh process would. */
+    @Before
+    public void freshStatics() throws Exception {
+        java.lang.reflect.Field d = com.valsatra.mfi.app_util.Utils.class.getDeclaredField("mDailog");
+        d.setAccessible(true);
+        d.set(null, null);
+        for (java.lang.reflect.Field f : MainActivity.class.getFields())
+            if (f.getType() == androidx.lifecycle.MutableLiveData.class) f.set(null, new androidx.lifecycle.MutableLiveData<>());
+        DailyWorkFragment.misItemList = null;
+        LoanDisbursementFragment.mViewPagerPosition = new androidx.lifecycle.MutableLiveData<>();
+    }
+
+    // ------------------------------------------------------------------------------ helpers
+
+    /** The showing app dialog (message or question) with the given text, or null. */
+    private Dialog dialog(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView t = d.isShowing() ? d.findViewById(R.id.textView) : null;
+            if (t != null && text.contentEquals(t.getText())) return d;
+        }
+        return null;
+    }
+
+    private void answer(String question, boolean yes) {
+        waitUntil("a dialog asking " + question, () -> dialog(question) != null);
+        dialog(question).findViewById(yes ? R.id.okayButton : R.id.cancelButton).performClick();
+        idle();
+    }
+
+    private void dismissMessage(String text) {
+        waitUntil("the message " + text, () -> dialog(text) != null);
+        dialog(text).findViewById(R.id.okayButton).performClick();
+        idle();
+    }
+
+    /** Bottom bar item 2 (Daily Work), MIS page, then the tile showing the given text. */
+    private void tapMisTile(String text) {
+        waitUntil("the server's bottom bar", () -> ((BottomNavigationView) view(R.id.nav_view)).getMenu().size() == 4);
+        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(2);
+        waitUntil("Daily Work's MIS tiles", () -> showing(DailyWorkFragment.class) && view(R.id.misRecyclerView) != null
+                && ((RecyclerView) view(R.id.misRecyclerView)).getAdapter() != null);
+        RecyclerView rv = view(R.id.misRecyclerView);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            idle();
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
+            if (label != null && text.contentEquals(label.getText())) {
+                onTileThread(h, true);
+                h.itemView.performClick();
+                onTileThread(h, false);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no MIS tile " + text);
+    }
+
+    /** A tile animates on its own executor thread, which needs a Looper under Robolectric; quit after the tap. */
+    private void onTileThread(RecyclerView.ViewHolder h, boolean prepare) {
+        try {
+            java.lang.reflect.Field f = h.getClass().getDeclaredField("service");
+            f.setAccessible(true);
+            ((java.util.concurrent.ExecutorService) f.get(h)).submit(() -> {
+                if (prepare && android.os.Looper.myLooper() == null) android.os.Looper.prepare();
+                if (!prepare && android.os.Looper.myLooper() != null) android.os.Looper.myLooper().quit();
+            }).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private boolean hasItem(int spinner, String text) {
+        Spinner s = view(spinner);
+        if (s == null || s.getAdapter() == null) return false;
+        for (int i = 0; i < s.getAdapter().getCount(); i++) if (text.equals(String.valueOf(s.getAdapter().getItem(i)))) return true;
+        return false;
+    }
+
+    private void pick(int spinner, String text) {
+        waitUntil(text + " in the spinner", () -> hasItem(spinner, text));
+        select(view(spinner), text);
+        waitUntil("the spinner to settle", () -> true);
+    }
+
+    private String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    private Received lastSent(String query) {
+        List<Received> list = server.received(PATH);
+        for (int i = list.size() - 1; i >= 0; i--) if (query.equals(list.get(i).query())) return list.get(i);
+        return null;
+    }
+
+    /** Daily Work → Loan Disbursement, tab one with the branch's field officers loaded. */
+    private void openDisbursement() {
+        tapMisTile("Loan Disbursement");
+        waitUntil("the disbursement screen", () -> showing(LoanDisbursementFragment.class));
+        waitUntil("tab one's field officers", () -> hasItem(R.id.fo_Spinner, "Rahim Uddin"));
+    }
+
+    /** Picks Selim Mia (samity 003, Rahim Uddin) and his approved proposal 454, waiting for its schedule. */
+    private void pickSelimsProposal() {
+        pick(R.id.fo_Spinner, "Rahim Uddin");
+        pick(R.id.samityNo_Spinner, "003 Dhaka North Area");
+        pick(R.id.memberID_Spinner, "1010009 Selim Mia");
+        pick(R.id.proposalNo_Spinner, "454");
+        waitUntil("the proposal's schedule", () -> "35,000".equals(text(R.id.approveAmtShow_TextView)));
+    }
+
+    private void submit() {
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+    }
+
+    // ------------------------------------------------------------------------------ the job
+
+    @Test
+    public void fieldOfficerDisbursesAnApprovedProposalAsANewRunningLoan() {
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        // Only members with an approved proposal are offered: Selim (454) in Rahim's samity 003, not Shirin (451 proposed).
+        pick(R.id.fo_Spinner, "Rahim Uddin");
+        pick(R.id.samityNo_Spinner, "001 Dhaka North Area");
+        assertEquals(1, ((Spinner) view(R.id.memberID_Spinner)).getAdapter().getCount());
+        pickSelimsProposal();
+
+        // The schedule and fees of ME-M (monthly, 12 installments, 11 % flat, 1 % risk fund, 0.5 % processing, form 20, stamp 50).
+        assertEquals("Selim Mia", text(R.id.nameShow_TextView));
+        assertEquals("Micro Enterprise Loan (Monthly)", text(R.id.productNameShow_TextView));
+        assertEquals("35,000", text(R.id.disburseAmtShow_TextView));
+        assertEquals("12", text(R.id.numberOfInstallShow_TextView));
+        assertEquals("3,850", text(R.id.totalIntChargeShow_Textview));
+        assertEquals("2,917", text(R.id.principalInstallmentShow_TextView));
+        assertEquals("321", text(R.id.interestInstallmentShow_TextView));
+        assertEquals("3,238", text(R.id.totalInstallmentShow_TextView));
+        assertEquals("950", text(R.id.savingsBalShow_TextView));
+        assertEquals("003-Monday", text(R.id.samityNoShow_TextView));
+        assertEquals("15/06/2025", text(R.id.disburseDateShow_TextView));
+        assertEquals("15/07/2025", text(R.id.firstInstallDateShow_TextView));
+        assertEquals("350", text(R.id.riskFundShow_TextView));
+        assertEquals("175", text(R.id.loanProcessingShow_TextView));
+        assertEquals("20", text(R.id.loanFormShow_TextView));
+        assertEquals("50", text(R.id.stampFeeShow_TextView));
+        assertEquals(View.GONE, view(R.id.healthServiceRow).getVisibility());
+
+        // Tab two (employment): seeded from the member's gender, kept when going back.
+        view(R.id.loanDisNextButton).performClick();
+        waitUntil("the employment tab", () -> view(R.id.selfMaleFullTime_ET) != null && view(R.id.selfMaleFullTime_ET).isShown());
+        assertEquals("1", text(R.id.selfMaleFullTime_ET));
+        type(R.id.wedgesFullTimeMaleEd, "2");
+        view(R.id.loanDisPreviousButton).performClick();
+        waitUntil("tab one again", () -> view(R.id.submit_Button) != null && view(R.id.submit_Button).isShown());
+
+        // No payment method chosen: refused before anything is sent.
+        submit();
+        dismissMessage("Please select a payment method.");
+        assertNull(lastSent("loanDisbursementInsert"));
+
+        select(view(R.id.collectionType_Spinner), "Cash");
+        submit();
+        dismissMessage("Disburse successful.");
+        assertFalse("the form is locked after the disbursement", view(R.id.submit_Button).isEnabled());
+
+        JsonObject bean = lastSent("loanDisbursementInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanWithdrawalItemBean");
+        assertEquals(1010009L, bean.get("valsatraNo").getAsLong());
+        assertEquals(454, bean.get("approvalOid").getAsInt());
+        assertEquals(35000, bean.get("disburseAmt").getAsInt());
+        assertEquals(1, bean.get("paymentMethod").getAsInt());
+        assertEquals(350, bean.get("riskFund").getAsInt());
+        assertEquals(175, bean.get("loanProcessFee").getAsInt());
+        assertEquals("2025-06-15", bean.get("disburseDate").getAsString());
+        assertEquals("2025-07-15", bean.get("firstInstallDate").getAsString());
+        assertEquals(1, bean.get("ftMaleSe").getAsInt());
+        assertEquals(2, bean.get("ftMaleWb").getAsInt());
+
+        // The server: a new running loan, the proposal disbursed, the fees recorded.
+        JsonObject loan = server.store().find("loanAccounts", "accountNo", "ME-M-1010009-01").get();
+        assertEquals("running", DataStore.str(loan, "status"));
+        assertEquals(Integer.valueOf(35000), DataStore.intOf(loan, "amount"));
+        assertEquals(Integer.valueOf(3850), DataStore.intOf(loan, "serviceCharge"));
+        assertEquals(Integer.valueOf(454), DataStore.intOf(loan, "proposalOid"));
+        assertEquals("2026-06-15", DataStore.str(loan, "lastInstallmentDate"));
+        JsonObject proposal = server.store().byOid("loanProposals", 454).get();
+        assertEquals("disbursed", DataStore.str(proposal, "status"));
+        List<JsonObject> txs = server.store().filter("transactions", t -> "loanDisbursement".equals(DataStore.str(t, "type")));
+        assertEquals(Integer.valueOf(50), DataStore.intOf(txs.get(txs.size() - 1), "stampFee"));
+
+        // Refresh and reload the members: Selim's proposal is no longer offered.
+        view(R.id.refresh_Button).performClick();
+        waitUntil("the form to unlock", () -> view(R.id.submit_Button).isEnabled());
+        int before = server.received(PATH).size();
+        invokeRefresh();
+        waitUntil("the members reloaded", () -> server.received(PATH).stream().skip(before).anyMatch(x -> "getDataByBranchOid".equals(x.query())));
+        idle();
+        pick(R.id.fo_Spinner, "Rahim Uddin");
+        pick(R.id.samityNo_Spinner, "001 Dhaka North Area");
+        pick(R.id.samityNo_Spinner, "003 Dhaka North Area");
+        assertFalse(hasItem(R.id.memberID_Spinner, "1010009 Selim Mia"));
+    }
+
+    /** The swipe-to-refresh gesture's listener, as a pull on the list does. */
+    private void invokeRefresh() {
+        try {
+            java.lang.reflect.Field f = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            f.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) f.get(view(R.id.rootView))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    // ------------------------------------------------------------------------------ rules
+
+    @Test
+    public void bankPaymentNeedsAChequeAndAProposalMustBePickedFirst() {
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+
+        // Nothing picked: the form asks for the proposal.
+        submit();
+        dismissMessage("Please select proposal number.");
+
+        pickSelimsProposal();
+        select(view(R.id.collectionType_Spinner), "Bank");
+        assertTrue(view(R.id.chequeRow).getVisibility() == View.VISIBLE);
+        submit();
+        dismissMessage("Please enter cheque number.");
+        assertNull(lastSent("loanDisbursementInsert"));
+        assertEquals("approved", DataStore.str(server.store().byOid("loanProposals", 454).get(), "status"));
+        assertFalse(server.store().find("loanAccounts", "valsatraNo", 1010009L).isPresent());
+    }
+
+    /** Taps the first installment date and sets the date in the picker it opens (month 1..12). */
+    private void pickFirstInstallmentDate(int y, int m, int d) {
+        view(R.id.firstInstallment_datePicker).performClick();
+        idle();
+        MyDatePicker picker = (MyDatePicker) activity.getSupportFragmentManager().findFragmentByTag("Loan disburse First installment date ");
+        picker.onDateSet(null, y, m - 1, d);
+        picker.dismiss();
+        idle();
+    }
+
+    @Test
+    public void withoutEmploymentInfoOneTabAndTheServerRefusesAFirstInstallmentBeforeTheDisbursement() {
+        // The organisation's loan condition without employment information: no second tab.
+        server.store().object("organisation").getAsJsonObject("loanDisbursementCondition").addProperty("employmentInfo", false);
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        assertEquals(View.GONE, view(R.id.loanDisNextButton).getVisibility());
+        pickSelimsProposal();
+        select(view(R.id.collectionType_Spinner), "Cash");
+
+        pickFirstInstallmentDate(2025, 6, 10);
+        assertEquals("10/06/2025", text(R.id.firstInstallDateShow_TextView));
+        submit();
+        dismissMessage("First installment date must be after the disburse date.");
+        assertEquals("approved", DataStore.str(server.store().byOid("loanProposals", 454).get(), "status"));
+        assertFalse(server.store().find("loanAccounts", "valsatraNo", 1010009L).isPresent());
+
+        pickFirstInstallmentDate(2025, 7, 20);
+        submit();
+        dismissMessage("Disburse successful.");
+        JsonObject bean = lastSent("loanDisbursementInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanWithdrawalItemBean");
+        assertFalse("no employment counts without the tab", bean.has("ftMaleSe") && !bean.get("ftMaleSe").isJsonNull());
+        JsonObject loan = server.store().find("loanAccounts", "valsatraNo", 1010009L).get();
+        assertEquals("2025-07-20", DataStore.str(loan, "firstInstallmentDate"));
+        assertEquals("2026-06-20", DataStore.str(loan, "lastInstallmentDate"));
+    }
+}
