@@ -1,0 +1,281 @@
+package com.valsatra.mfi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
+import com.valsatra.mfi.ui.daily_work.mis.savings_ac_opening.SavingsAcOpen;
+import com.valsatra.mfi.ui.daily_work.mis.savings_ac_opening.nominee.SavingsAcNomineeFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Received;
+
+/** Issue 8: savings account opening (SavingsAcOpen with its nominee tab) against the stand-in server. */
+public class SavingsAccountOpeningJobTest extends AppTest {
+
+    private static final String PATH = "coop/savings/savingsAccountOpening";
+
+    /** The app keeps its loading dialog, toolbar flags and MIS menu in statics: start each test as a fresh process would. */
+    @Before
+    public void freshStatics() {
+        DailyWorkFragment.misItemList = null;
+    }
+
+    // ------------------------------------------------------------------------------ helpers
+
+    private static String textOf(Dialog d) {
+        TextView t = d == null ? null : d.findViewById(R.id.textView);
+        return t == null ? null : t.getText().toString();
+    }
+
+    private List<String> messages() {
+        List<String> texts = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && textOf(d) != null) texts.add(textOf(d));
+        return texts;
+    }
+
+    /** Waits for the message, then closes it with its button (okay, or cancel when no). */
+    private void answer(String message, boolean yes) {
+        try {
+            waitUntil("the message " + message, () -> messages().contains(message));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; showing " + messages());
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && message.equals(textOf(d))) {
+                d.findViewById(yes ? R.id.okayButton : R.id.cancelButton).performClick();
+                idle();
+                return;
+            }
+        }
+    }
+
+    /** Bottom bar item 2 (Daily Work), MIS page, then the Savings A/C Opening tile; waits for the branch's members. */
+    private void openScreen() {
+        waitUntil("the server's bottom bar", () -> ((BottomNavigationView) view(R.id.nav_view)).getMenu().size() == 4);
+        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(2);
+        waitUntil("Daily Work's MIS tiles", () -> showing(DailyWorkFragment.class) && view(R.id.misRecyclerView) != null
+                && ((RecyclerView) view(R.id.misRecyclerView)).getAdapter() != null);
+        RecyclerView rv = view(R.id.misRecyclerView);
+        boolean tapped = false;
+        for (int i = 0; i < rv.getAdapter().getItemCount() && !tapped; i++) {
+            rv.scrollToPosition(i);
+            idle();
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
+            if (label != null && "Savings A/C Opening".contentEquals(label.getText())) {
+                onTileThread(h);
+                h.itemView.performClick();
+                idle();
+                tapped = true;
+            }
+        }
+        assertTrue("no Savings A/C Opening tile", tapped);
+        waitForMembers();
+    }
+
+    private void waitForMembers() {
+        waitUntil("the savings opening screen with the branch's members", () -> showing(SavingsAcOpen.class)
+                && spinner(R.id.savingsAcMemberID_Spinner).getAdapter().getCount() > 12);
+    }
+
+    /** A tile starts its animation on its own executor thread, which needs a Looper under Robolectric (not on a device): run it here. */
+    private void onTileThread(RecyclerView.ViewHolder h) {
+        try {
+            java.lang.reflect.Field f = h.getClass().getDeclaredField("service");
+            f.setAccessible(true);
+            f.set(h, com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private Spinner spinner(int id) {
+        return view(id);
+    }
+
+    private String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** Picks the member by the label's name part (the form lists "memberId name", or after a reset "valsatraNo-tail name"). */
+    private void pickMember(String name) {
+        Spinner members = spinner(R.id.savingsAcMemberID_Spinner);
+        if (!String.valueOf(members.getSelectedItem()).endsWith(" " + name)) {
+            for (int i = 0; i < members.getAdapter().getCount(); i++)
+                if (String.valueOf(members.getAdapter().getItem(i)).endsWith(" " + name)) select(members, String.valueOf(members.getAdapter().getItem(i)));
+        }
+        waitUntil("the member's savings data", () -> name.equals(text(R.id.savingsAcNameShow_TextView))
+                && spinner(R.id.savingsCategory_Spinner).getAdapter().getCount() > 1);
+    }
+
+    /** Fills the nominee row at the position with the mandatory fields. */
+    private void fillNominee(int position, String name, String gender, String relation, String ratio, String mobile) {
+        RecyclerView rv = view(R.id.savingsAcNomineeRv);
+        waitUntil("nominee row " + (position + 1), () -> rv.findViewHolderForAdapterPosition(position) != null);
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        ((EditText) row.findViewById(R.id.nomineeOneName_EditText)).setText(name);
+        select(row.findViewById(R.id.nomineeOneGender_Spinner), gender);
+        select(row.findViewById(R.id.nomineeOneRelationWithMember_Spinner), relation);
+        ((EditText) row.findViewById(R.id.nomineeOneBenefitRatio_EditText)).setText(ratio);
+        ((EditText) row.findViewById(R.id.nomineeOneMobile_EditText)).setText(mobile);
+        idle();
+    }
+
+    private void submit() {
+        view(R.id.savingsAcSubmit_Button).performClick();
+        answer("Do you want to submit?", true);
+    }
+
+    /** Everything up to the collection type: category, product, duration and deposit of an FDR. */
+    private void fdrFor(String deposit) {
+        select(spinner(R.id.savingsCategory_Spinner), "Term Deposit");
+        select(spinner(R.id.savingsProduct_Spinner), "Fixed Deposit (FDR)");
+        waitUntil("the FDR's durations", () -> spinner(R.id.savingsAcDuration_Spinner).getAdapter().getCount() == 4);
+        select(spinner(R.id.savingsAcDuration_Spinner), "12");
+        ((EditText) view(R.id.savingsDeposit_EditText)).setText(deposit);
+    }
+
+    private void payByBankCheque(String chequeNo) {
+        select(spinner(R.id.collectionType_Spinner), "Bank");
+        waitUntil("the bank ledgers", () -> spinner(R.id.collectionLedger_Spinner).getAdapter().getCount() == 3);
+        select(spinner(R.id.collectionLedger_Spinner), "1201 Sonali Bank PLC - Mirpur-10 (SB 0123456789012)");
+        ((EditText) view(R.id.savingsAcChequeShow_EditText)).setText(chequeNo);
+    }
+
+    private List<Received> inserts() {
+        List<Received> list = new ArrayList<>();
+        for (Received r : server.received(PATH)) if ("insertSavingsOpeningData".equals(r.query())) list.add(r);
+        return list;
+    }
+
+    private JsonObject account(long valsatraNo, String accountNo) {
+        return server.store().filter("savingsAccounts", a -> a.get("valsatraNo").getAsLong() == valsatraNo
+                && accountNo.equals(a.get("accountNo").getAsString())).stream().findFirst().orElse(null);
+    }
+
+    // ------------------------------------------------------------------------------ the job
+
+    @Test
+    public void opensAnFdrWithTwoNomineesAndTheAccountShowsWhenTheMemberIsPickedAgain() {
+        login("admin", "admin123");
+        openScreen();
+
+        // A mistake the screen refuses: the nominee tab before any member.
+        view(R.id.savingsAcNomineeLayout).performClick();
+        answer("Please Select a Member First.", true);
+
+        pickMember("Rokeya Begum");
+        assertEquals("Mofizul Islam", text(R.id.savingsAcGuardianName_TextView));
+        assertEquals("Rokeya is in Pallabi Mohila Samity of Rahim Uddin", "Rahim Uddin",
+                String.valueOf(spinner(R.id.savingsAcFo_Spinner).getSelectedItem()));
+
+        view(R.id.savingsAcNomineeLayout).performClick();
+        waitUntil("the nominee tab", () -> showing(SavingsAcNomineeFragment.class));
+        // A second nominee before the first one is complete is refused.
+        view(R.id.addNomineeButton).performClick();
+        answer("Please insert all the mandatory field for Nominee 1", true);
+        fillNominee(0, "Mofizul Islam", "Male", "Husband", "60", "01810020002");
+        view(R.id.addNomineeButton).performClick();
+        idle();
+        fillNominee(1, "Sumaiya Akter", "Female", "Daughter", "40", "01810020003");
+        activity.onBackPressed();
+        idle();
+        waitForMembers();
+        pickMember("Rokeya Begum");
+
+        fdrFor("25000");
+        // A mistake the screen refuses: no collection type.
+        submit();
+        answer("Please Select Collection Type", true);
+        assertTrue(inserts().isEmpty());
+
+        payByBankCheque("CHQ-4411");
+        submit();
+        answer("Successful!", true);
+
+        assertEquals(1, inserts().size());
+        JsonObject posted = inserts().get(0).json.getAsJsonObject().getAsJsonObject("data");
+        assertEquals(1010002L, posted.get("valsatraNo").getAsLong());
+        assertEquals(24, posted.get("savingsConfigOid").getAsInt());
+        assertEquals(4, posted.get("calMethod").getAsInt());
+        assertEquals(2, posted.get("calType").getAsInt());
+        assertEquals(2, posted.get("bankLedger").getAsInt());
+        assertEquals("25000", posted.get("collectionAmount").getAsString());
+        JsonArray nominees = posted.getAsJsonArray("nominee");
+        assertEquals(2, nominees.size());
+        assertEquals("Sumaiya Akter", nominees.get(1).getAsJsonObject().get("name").getAsString());
+        assertEquals(40, nominees.get(1).getAsJsonObject().get("benefitRatio").getAsInt());
+
+        JsonObject acc = account(1010002L, "FDR-1010002");
+        assertNotNull("the server holds the new account", acc);
+        assertEquals(25000, acc.get("balance").getAsDouble(), 0.001);
+        assertEquals(2, acc.getAsJsonArray("nominees").size());
+        assertEquals("CHQ-4411", acc.get("chequeNo").getAsString());
+
+        // Refresh the form and pick the member again: the new account is among the member's accounts.
+        view(R.id.savingsAcRefresh_Button).performClick();
+        idle();
+        select(spinner(R.id.savingsAcMemberID_Spinner), "Select");
+        pickMember("Rokeya Begum");
+        Spinner accounts = spinner(R.id.savingsSelect_Spinner);
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < accounts.getAdapter().getCount(); i++) items.add(String.valueOf(accounts.getAdapter().getItem(i)));
+        assertTrue(items.toString(), items.contains("FDR-1010002Fixed Deposit (FDR)"));
+    }
+
+    // ------------------------------------------------------------------------------ rules
+
+    @Test
+    public void nomineeSharesStopAt100AndTheServerRefusesASmallDepositOrSharesShortOf100() {
+        login("admin", "admin123");
+        openScreen();
+        pickMember("Hasina Khatun");
+
+        // The nominee tab: one nominee holding 100% leaves no share for another.
+        view(R.id.savingsAcNomineeLayout).performClick();
+        waitUntil("the nominee tab", () -> showing(SavingsAcNomineeFragment.class));
+        fillNominee(0, "Abul Kashem", "Male", "Son", "100", "01810050001");
+        view(R.id.addNomineeButton).performClick();
+        answer("Total benefit ratio (%) limit over.", true);
+        assertEquals(1, ((RecyclerView) view(R.id.savingsAcNomineeRv)).getAdapter().getItemCount());
+        fillNominee(0, "Abul Kashem", "Male", "Son", "90", "01810050001");
+        activity.onBackPressed();
+        idle();
+        waitForMembers();
+        pickMember("Hasina Khatun");
+
+        // The server's rules, in its order: the product's minimum deposit, then the nominees' shares.
+        fdrFor("5000");
+        select(spinner(R.id.collectionType_Spinner), "Cash");
+        submit();
+        answer("Minimum deposit for Fixed Deposit (FDR) is 10000.", true);
+        ((EditText) view(R.id.savingsDeposit_EditText)).setText("20000");
+        submit();
+        answer("Nominees' benefit ratio must total 100% (now 90%).", true);
+
+        assertEquals(2, inserts().size());
+        assertEquals(1, inserts().get(1).json.getAsJsonObject().getAsJsonObject("data").get("calType").getAsInt());
+        assertEquals("no account was opened", null, account(1010005L, "FDR-1010005"));
+        assertTrue(server.store().filter("transactions", t -> t.get("valsatraNo").getAsLong() == 1010005L
+                && t.get("amount").getAsDouble() >= 5000).isEmpty());
+    }
+}
