@@ -357,7 +357,8 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
                             sfLastMonth = sfLastMonth + m.getSdLtMon();
                             sdThisMonth = sdThisMonth + m.getSdThMon();
                         }
-                        cashBankAdapter.notifyDataSetChanged();
+                        // Views change on the main thread only.
+                        Utils.getHandler().post(cashBankAdapter::notifyDataSetChanged);
                         // The label properties are parsed again from preferences here, not taken
                         // from setProperties(). If nothing parseable is stored, the method returns
                         // after the table has been notified but before any summary list is filled.

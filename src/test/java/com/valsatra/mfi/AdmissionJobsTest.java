@@ -1,0 +1,439 @@
+package com.valsatra.mfi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.valsatra.mfi.all_model.MemberAdmissionTable;
+import com.valsatra.mfi.db.MfiAppDatabase;
+import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
+import com.valsatra.mfi.ui.daily_work.mis.admission.MemberRegistration;
+import com.valsatra.mfi.ui.daily_work.mis.admission.basic_iformation.BasicInformationFragment;
+import com.valsatra.mfi.ui.daily_work.mis.admission.savings_ac.SavingsAccountFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.DataStore;
+import stubserver.Received;
+
+/** Issue 8: member admission saved offline to Room, then submitted online; the member shows on the server. */
+public class AdmissionJobsTest extends AppTest {
+
+    /**
+     * As on a device, setSelection(-1) (an item the list does not hold, e.g. a saved branch the branch list
+     * lacks) selects nothing and calls no onItemSelected; Robolectric's AbsSpinner shadow calls onItemSelected(-1)
+     * at once. So the listeners the app sets on its spinners are wrapped, once each screen's view exists, in one
+     * that passes on only real positions.
+     */
+    private static final class DeviceListener implements android.widget.AdapterView.OnItemSelectedListener {
+        final android.widget.AdapterView.OnItemSelectedListener app;
+
+        DeviceListener(android.widget.AdapterView.OnItemSelectedListener app) {
+            this.app = app;
+        }
+
+        @Override
+        public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
+            if (position >= 0) app.onItemSelected(parent, view, position, id);
+        }
+
+        @Override
+        public void onNothingSelected(android.widget.AdapterView<?> parent) {
+            app.onNothingSelected(parent);
+        }
+    }
+
+    private boolean spinnersWrapped;
+
+    private void wrapSpinnerListeners() {
+        if (spinnersWrapped) return;
+        spinnersWrapped = true;
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f,
+                                                      android.view.View v, android.os.Bundle state) {
+                        wrap(v);
+                    }
+
+                    @Override
+                    public void onFragmentStarted(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f) {
+                        if (f.getView() != null) wrap(f.getView());
+                    }
+                }, true);
+    }
+
+    private static void wrap(android.view.View v) {
+        if (v instanceof Spinner) {
+            Spinner s = (Spinner) v;
+            android.widget.AdapterView.OnItemSelectedListener l = s.getOnItemSelectedListener();
+            if (l != null && !(l instanceof DeviceListener)) s.setOnItemSelectedListener(new DeviceListener(l));
+        }
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) wrap(((android.view.ViewGroup) v).getChildAt(i));
+    }
+
+    /** The app keeps its loading dialog, toolbar flags and MIS menu in statics: start each test as a fresh process would. */
+    @Before
+    public void freshStatics() throws Exception {
+        java.lang.reflect.Field d = com.valsatra.mfi.app_util.Utils.class.getDeclaredField("mDailog");
+        d.setAccessible(true);
+        d.set(null, null);
+        for (java.lang.reflect.Field f : MainActivity.class.getFields())
+            if (f.getType() == androidx.lifecycle.MutableLiveData.class) f.set(null, new androidx.lifecycle.MutableLiveData<>());
+        DailyWorkFragment.misItemList = null;
+        // WorkManager is a process singleton: start each test without the previous test's instance.
+        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field w = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            w.setAccessible(true);
+            w.set(null, null);
+        }
+    }
+
+    private MfiAppDatabase db() {
+        return MfiAppDatabase.getInstance(activity);
+    }
+
+    private String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() || d.findViewById(R.id.textView) == null ? null
+                : ((TextView) d.findViewById(R.id.textView)).getText().toString();
+    }
+
+    private void answer(String question, boolean yes) {
+        waitUntil("a dialog saying " + question, () -> question.equals(dialogText()));
+        ShadowDialog.getLatestDialog().findViewById(yes ? R.id.okayButton : R.id.cancelButton).performClick();
+        idle();
+    }
+
+    /** Bottom bar item 2 (Daily Work), MIS page, then the tile showing the given text. */
+    private void tapMisTile(String text) {
+        waitUntil("the server's bottom bar", () -> ((BottomNavigationView) view(R.id.nav_view)).getMenu().size() == 4);
+        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(2);
+        waitUntil("Daily Work's MIS tiles", () -> showing(DailyWorkFragment.class) && view(R.id.misRecyclerView) != null
+                && ((RecyclerView) view(R.id.misRecyclerView)).getAdapter() != null);
+        RecyclerView rv = view(R.id.misRecyclerView);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            idle();
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
+            if (label != null && text.contentEquals(label.getText())) {
+                onTileThread(h);
+                h.itemView.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no MIS tile " + text);
+    }
+
+    /**
+     * A tile starts its animation on its own executor thread, which needs a Looper under Robolectric (not on a
+     * device): run it on this thread instead, and end the holder's own executor so that no thread is left behind.
+     */
+    private void onTileThread(RecyclerView.ViewHolder h) {
+        try {
+            java.lang.reflect.Field f = h.getClass().getDeclaredField("service");
+            f.setAccessible(true);
+            ((java.util.concurrent.ExecutorService) f.get(h)).shutdownNow();
+            f.set(h, com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private int count(Spinner s) {
+        return s.getAdapter() == null ? 0 : s.getAdapter().getCount();
+    }
+
+    /** Opens Member Admission and waits until the samities (Room) and the server's initial data are in. */
+    private void openAdmission() {
+        wrapSpinnerListeners();
+        tapMisTile("Member Admission");
+        waitUntil("the admission form with its samities", () -> showing(MemberRegistration.class)
+                && count(view(R.id.memberAdmissionArea_Spinner)) > 1
+                && server.received("coop/admission/memberAdmission").stream().anyMatch(r -> "getMemberAdmissionInitialData".equals(r.query())));
+        idle();
+    }
+
+    /** The first page: samity and core loan. */
+    private void pickSamityAndLoan(String samity) {
+        select(view(R.id.memberAdmissionArea_Spinner), samity);
+        select(view(R.id.memberCoreLoanCategory_Spinner), "General Loan");
+    }
+
+    /** Back on the form, the core loan shows "Select" again (the form is rebuilt): pick it as the user does. */
+    private void reselectLoan() {
+        select(view(R.id.memberCoreLoanCategory_Spinner), "General Loan");
+    }
+
+    private void fillBasicInfo(String name, String phone) {
+        reselectLoan();
+        view(R.id.member_registration_basicInfo_layout).performClick();
+        waitUntil("basic information", () -> showing(BasicInformationFragment.class));
+        type(R.id.basic_info_MemberName_EditText, name);
+        type(R.id.basic_info_MobileNo_EditText, phone);
+        type(R.id.basic_info_FatherName_EditText, "Karim Mia");
+        select(view(R.id.basic_info_Gender_Spinner), "Female");
+        view(R.id.basic_info_submit_button).performClick();
+        waitUntil("back on the admission form", () -> showing(MemberRegistration.class));
+    }
+
+    private void fillSavings() {
+        reselectLoan();
+        view(R.id.member_registration_savings_layout).performClick();
+        waitUntil("the savings account tab", () -> showing(SavingsAccountFragment.class));
+        select(view(R.id.savingsAc_SavingsCategory_Spinner), "Compulsory Savings");
+        select(view(R.id.savingsAc_SavingsProduct_Spinner), "General Savings");
+        select(view(R.id.savingsAc_installmentType_Spinner), "Weekly");
+        type(R.id.savingsAc_InstallmentSize_EditText, "50");
+        view(R.id.savingsAcFragmentNextStep_Button).performClick();
+        waitUntil("back on the admission form", () -> showing(MemberRegistration.class));
+    }
+
+    private void saveOffline() {
+        reselectLoan();
+        type(R.id.member_pass_EditText, "445566");
+        view(R.id.memberRegistrationSubmitButton).performClick();
+        answer("Do you want to submit offline?", true);
+        waitUntil("the offline save", () -> "Offline Registration Successful..!".equals(dialogText()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
+        idle();
+    }
+
+    private List<Runnable> workerTasks;
+
+    /** In the online submit screen (already open): let it build its lists, tap the toolbar's submit and confirm. */
+    private List<Runnable> openOnlineSubmitAndSubmit() {
+        if (workerTasks == null) {
+            // The screen asks for landscape; the activity handles the rotation itself (configChanges), so the
+            // system calls onConfigurationChanged, which is where the screen builds its lists.
+            org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+            activity.onConfigurationChanged(activity.getResources().getConfiguration());
+            idle();
+            // The photo upload goes through WorkManager (its start-up provider is not in this manifest):
+            // workers' tasks are held here and run by the test, as WorkManager's background thread would.
+            workerTasks = new java.util.concurrent.CopyOnWriteArrayList<>();
+            androidx.work.WorkManager.initialize(activity, new androidx.work.Configuration.Builder()
+                    .setExecutor(workerTasks::add).build());
+        }
+        activity.findViewById(R.id.offlineButton).performClick();
+        answer("Do you want to submit...??", true);
+        return workerTasks;
+    }
+
+    private void openOnlineSubmit() {
+        tapMisTile("Admission Final Submit");
+        waitUntil("the online submit list", () -> foreground() != null
+                && foreground().getClass().getSimpleName().equals("OnlineSubmitFragment") && foreground().getView() != null);
+    }
+
+    private List<JsonObject> posted() {
+        List<JsonObject> l = new java.util.ArrayList<>();
+        for (Received r : server.received("coop/admission/memberAdmission"))
+            if ("InsertAdmissionServiceList".equals(r.query())) l.add(r.json.getAsJsonObject().getAsJsonObject("data"));
+        return l;
+    }
+
+    // ------------------------------------------------------------------------------ the jobs
+
+    @Test
+    public void admissionIsSavedToRoomThenSubmittedOnlineAndTheMemberShowsOnTheServer() {
+        login("fo1", "fo1234", "Branch");
+        openAdmission();
+        pickSamityAndLoan("001 - Pallabi Mohila Samity");
+
+        // A harmless mistake: the name left empty keeps the basic information page open.
+        view(R.id.member_registration_basicInfo_layout).performClick();
+        waitUntil("basic information", () -> showing(BasicInformationFragment.class));
+        type(R.id.basic_info_MobileNo_EditText, "01812345678");
+        view(R.id.basic_info_submit_button).performClick();
+        idle();
+        assertTrue(showing(BasicInformationFragment.class));
+        assertEquals("Insert Member Name", String.valueOf(((EditText) view(R.id.basic_info_MemberName_EditText)).getError()));
+        activity.onBackPressed();
+        waitUntil("back on the admission form", () -> showing(MemberRegistration.class));
+
+        fillBasicInfo("Nasima Parvin", "01812345678");
+        fillSavings();
+        // The attachment tab keeps a picked photo as Base64 JPEG under this key (the picker itself is not driven here).
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 25, jpeg);
+        com.valsatra.mfi.app_util.MySharedPreference.setPref(activity, "Profiel Photo ID",
+                android.util.Base64.encodeToString(jpeg.toByteArray(), android.util.Base64.DEFAULT));
+        saveOffline();
+
+        List<MemberAdmissionTable> rows = db().mMemberAdmissionDao().getAllMember();
+        assertEquals(1, rows.size());
+        MemberAdmissionTable row = rows.get(0);
+        assertEquals(201, row.getCenterOid());
+        assertEquals(0, row.getStatus());
+        assertTrue(row.getJson(), row.getJson().contains("Nasima Parvin") && row.getJson().contains("\"savingsConfigOid\":21"));
+
+        // Online submit posts the saved admission; the server admits the member into samity 201.
+        int before = server.store().all("members").size();
+        openOnlineSubmit();
+        List<Runnable> workerTasks = openOnlineSubmitAndSubmit();
+        waitUntil("the admission posted", () -> server.received("coop/admission/memberAdmission").stream()
+                .anyMatch(r -> "InsertAdmissionServiceList".equals(r.query()) && Integer.valueOf(1).equals(r.success)));
+        waitUntil("the row marked admitted", () -> db().mMemberAdmissionDao().getAllMember().get(0).getStatus() == 1);
+
+        assertEquals(before + 1, server.store().all("members").size());
+        long admitted = db().mMemberAdmissionDao().getAllMember().get(0).getValsatraNo();
+        JsonObject member = server.store().find("members", "valsatraNo", admitted).orElse(null);
+        assertNotNull(member);
+        assertEquals("Nasima Parvin", DataStore.str(member, "name"));
+        assertEquals(Integer.valueOf(201), DataStore.intOf(member, "samityOid"));
+        assertEquals("01812345678", DataStore.str(member, "phone"));
+        Long valsatraNo = DataStore.longOf(member, "valsatraNo");
+        assertTrue(server.store().find("savingsAccounts", "valsatraNo", valsatraNo).isPresent());
+        // The upload work was enqueued with the menu's link and oid; running it posts the member's images.
+        String tag = com.valsatra.mfi.app_util.ImageUploadWorker.class.getName();
+        waitUntil("the upload work enqueued", () -> {
+            try {
+                return !androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(tag).get().isEmpty();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        waitUntil("the upload work started", () -> !workerTasks.isEmpty());
+        for (Runnable task : workerTasks) task.run();
+        waitUntil("the upload finished", () -> server.received("coop/admission/memberAdmission").stream()
+                .anyMatch(r -> "imageInsertS3".equals(r.query()) && Integer.valueOf(1).equals(r.success)));
+        assertEquals(0, db().mAttachmentDao().availableAttachment(0).size());
+        JsonObject stored = server.store().find("members", "valsatraNo", admitted).get();
+        assertEquals("profileImage_" + admitted, stored.getAsJsonArray("images").get(0).getAsJsonObject().get("identity").getAsString());
+
+        Received post = server.received("coop/admission/memberAdmission").stream()
+                .filter(r -> "InsertAdmissionServiceList".equals(r.query())).findFirst().get();
+        assertEquals(1, post.json.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("memberAdmissionItemBean").size());
+    }
+
+    /** Taps the edit button of the online submit list's row showing the member's name. */
+    private void tapEdit(String name) {
+        waitUntil("the row of " + name, () -> findEdit(view(R.id.leftRv), name) != null);
+        findEdit(view(R.id.leftRv), name).performClick();
+        idle();
+    }
+
+    private android.view.View findEdit(android.view.View root, String name) {
+        android.view.View content = activity.getWindow().getDecorView();
+        content.measure(android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1920, 1080);
+        return findEditIn(root, name);
+    }
+
+    private static android.view.View findEditIn(android.view.View v, String name) {
+        if (v instanceof TextView && v.getId() == R.id.name && name.contentEquals(((TextView) v).getText())) {
+            for (android.view.ViewParent p = v.getParent(); p instanceof android.view.View; p = p.getParent()) {
+                android.view.View edit = ((android.view.View) p).findViewById(R.id.editTv);
+                if (edit != null) return edit;
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View found = findEditIn(g.getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A saved admission in Room, as the form's offline save leaves it. */
+    private MemberAdmissionTable saved(int centerOid, String name) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("branchOid", 101);
+        bean.addProperty("centerOid", centerOid);
+        bean.addProperty("coreLoan", 1);
+        bean.addProperty("oldId", "");
+        bean.addProperty("phoneNo", "01900000001");
+        bean.addProperty("password", "445566");
+        JsonObject n = new JsonObject();
+        n.addProperty("fl", "en");
+        if (name != null) n.addProperty("en", name);
+        bean.add("borrowerName", n);
+        JsonObject basic = new JsonObject();
+        basic.add("memberName", n);
+        JsonObject personal = new JsonObject();
+        personal.add("basicInfo", basic);
+        bean.add("personalInfo", personal);
+        JsonObject gs = new JsonObject();
+        gs.addProperty("savingsCatOid", 1);
+        gs.addProperty("savingsConfigOid", 21);
+        gs.addProperty("installmentSize", 50);
+        gs.addProperty("instType", 2);
+        com.google.gson.JsonArray gsList = new com.google.gson.JsonArray();
+        gsList.add(gs);
+        bean.add("gsSavings", gsList);
+        MemberAdmissionTable row = new MemberAdmissionTable();
+        row.setJson(bean.toString());
+        row.setChecked(true);
+        row.setCenterOid(centerOid);
+        row.setStatus(0);
+        row.setValsatraNo(0L);
+        db().mMemberAdmissionDao().insert(row);
+        return row;
+    }
+
+    @Test
+    public void refusedAdmissionStaysPendingAndIsSentAgainWithoutTheAdmittedOne() {
+        login("fo1", "fo1234", "Branch");
+        saved(201, "Halima Khatun");
+        saved(201, null); // no name: the server refuses it
+        int before = server.store().all("members").size();
+
+        openAdmission(); // the form's first visit keeps the server's admission rules the submit screen reads
+        openOnlineSubmit();
+        openOnlineSubmitAndSubmit();
+        waitUntil("the first answer applied", () -> posted().size() == 1
+                && db().mMemberAdmissionDao().getAllMember().stream().anyMatch(r -> r.getStatus() == 1));
+        assertEquals(2, posted().get(0).getAsJsonArray("memberAdmissionItemBean").size());
+        assertEquals(before + 1, server.store().all("members").size());
+        List<MemberAdmissionTable> rows = db().mMemberAdmissionDao().getAllMember();
+        assertEquals(1, rows.stream().filter(r -> r.getStatus() == 1 && r.getValsatraNo() > 0).count());
+        assertEquals(1, rows.stream().filter(r -> r.getStatus() == 0 && r.getValsatraNo() == 0).count());
+
+        // From the list, the admitted member cannot be edited any more; the refused one opens in the form to update.
+        tapEdit("Halima Khatun");
+        answer("Do you want to edit this member data?", true);
+        waitUntil("the refusal", () -> "This member is successfully admitted. You can't edit member data.".equals(dialogText()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
+        idle();
+
+        // The next submit sends only the refused one; the server still refuses it and admits nobody.
+        openOnlineSubmitAndSubmit();
+        waitUntil("the second post", () -> posted().size() == 2);
+        assertEquals(1, posted().get(1).getAsJsonArray("memberAdmissionItemBean").size());
+        assertEquals(before + 1, server.store().all("members").size());
+
+        // Edited from the list (the name added), it is updated in Room and admitted on the next submit.
+        tapEdit("");
+        answer("Do you want to edit this member data?", true);
+        waitUntil("the form in edit mode", () -> showing(MemberRegistration.class)
+                && "Update".contentEquals(((TextView) view(R.id.memberRegistrationSubmitButton)).getText()));
+        fillBasicInfo("Momena Akter", "01912345678");
+        reselectLoan();
+        view(R.id.memberRegistrationSubmitButton).performClick();
+        answer("Do you want to submit offline?", true);
+        waitUntil("the update", () -> "Update Successful..!".equals(dialogText()));
+        assertEquals(2, db().mMemberAdmissionDao().getAllMember().size());
+        assertTrue(db().mMemberAdmissionDao().getAllMember().stream().anyMatch(r -> r.getJson().contains("Momena Akter")));
+    }
+}
