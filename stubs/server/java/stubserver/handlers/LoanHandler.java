@@ -26,12 +26,16 @@ import static stubserver.DataStore.str;
  *
  * Proposals live in data.json "loanProposals" with a status name (applied, proposed, recommended,
  * approved, disbursed, rejected; the app's numbers 1..6); a posted proposal is added there (or, with
- * an oid, replaces the amounts of that proposal) and shows in later searches.
+ * an oid, replaces the amounts of that proposal) and shows in later searches. The loan condition's gi
+ * (guarantors required; the app reads one condition for all products) is organisation.loanGuarantorRequired.
  */
 public final class LoanHandler extends BaseHandler {
 
     static final String[] STATUS = {null, "applied", "proposed", "recommended", "approved", "disbursed", "rejected"};
     static final String[] STATUS_NAME = {null, "Applied", "Proposed", "Recommended", "Approved", "Disbursed", "Rejected"};
+    /** Relations of a member guarantor (selectList.relationList, ids 1..n) and of a non-member one (the app's spinner index 1..n). */
+    static final String[] RELATIONS = {"Husband", "Wife", "Father", "Mother", "Son", "Daughter", "Brother", "Sister", "Samity member", "Other"};
+    static final String[] OTHER_RELATIONS = {"Father", "Mother", "Husband", "Wife", "Son", "Daughter", "Brother", "Sister", "Other"};
 
     public LoanHandler(ServerContext ctx) {
         super(ctx);
@@ -69,8 +73,7 @@ public final class LoanHandler extends BaseHandler {
         JsonArray statuses = new JsonArray();
         for (int i = 1; i < STATUS_NAME.length; i++) statuses.add(o("name", STATUS_NAME[i], "value", i));
         JsonArray relations = new JsonArray();
-        String[] rel = {"Husband", "Wife", "Father", "Mother", "Son", "Daughter", "Brother", "Sister", "Samity member", "Other"};
-        for (int i = 0; i < rel.length; i++) relations.add(o("id", i + 1, "name", rel[i]));
+        for (int i = 0; i < RELATIONS.length; i++) relations.add(o("id", i + 1, "name", RELATIONS[i]));
         return Reply.result(o("oid", 5024, "properties", p,
                 "selectList", o("proposalStatus", statuses, "relationList", relations)));
     }
@@ -143,8 +146,11 @@ public final class LoanHandler extends BaseHandler {
         JsonArray gm = new JsonArray(), gnm = new JsonArray();
         for (JsonElement e : arr(p, "guarantors")) {
             JsonObject g = e.getAsJsonObject();
-            if ("member".equals(str(g, "type"))) gm.add(o("s", longOf(g, "valsatraNo"), "r", str(g, "relation"), "rw", intOf(g, "ratio")));
-            else gnm.add(o("n", str(g, "name"), "r", str(g, "relation"), "mob", str(g, "phone"), "nId", str(g, "nid")));
+            Integer ratio = intOf(g, "ratio");
+            if ("member".equals(str(g, "type")))
+                gm.add(o("s", longOf(g, "valsatraNo"), "r", ratio == null ? null : String.valueOf(ratio), "rw", indexOf(RELATIONS, str(g, "relation"))));
+            else gnm.add(o("n", str(g, "name"), "re", indexOf(OTHER_RELATIONS, str(g, "relation")), "r", ratio == null ? null : String.valueOf(ratio),
+                    "mob", str(g, "phone"), "nId", str(g, "nid")));
         }
         return o("oid", intOf(p, "oid"), "proposalNo", "LP-" + intOf(p, "oid"), "valsatraNo", longOf(p, "valsatraNo"),
                 "memberId", str(m, "memberId"), "branchOid", intOf(m, "branchOid"), "centerOid", intOf(m, "samityOid"),
@@ -153,6 +159,21 @@ public final class LoanHandler extends BaseHandler {
                 "purposeOid", intOf(p, "purposeOid"), "pur", str(p, "purpose"), "status", statusOf(p),
                 "opDate", DataStore.millis(date), "appliedBy", applied, "proposedBy", proposed, "approvedBy", approved,
                 "guarantorInfo", o("m", gm, "nm", gnm), "disburseOid", null);
+    }
+
+    /** 1-based position of name in names, null when absent. */
+    private static Integer indexOf(String[] names, String name) {
+        for (int i = 0; i < names.length; i++) if (names[i].equals(name)) return i + 1;
+        return null;
+    }
+
+    private static String nameAt(String[] names, Integer id) {
+        return id == null || id < 1 || id > names.length ? null : names[id - 1];
+    }
+
+    private static Integer ratioOf(JsonObject g) {
+        String r = str(g, "r");
+        return r == null || !r.matches("\\d+") ? null : Integer.valueOf(r);
     }
 
     static int statusOf(JsonObject p) {
@@ -187,7 +208,7 @@ public final class LoanHandler extends BaseHandler {
                     "fundOid", intOf(cat, "fundOid"), "mi", intOf(p, "minAmount"), "ma", intOf(p, "maxAmount"),
                     "instType", "monthly".equals(str(p, "installmentType")) ? 2 : 1, "al", limits));
         }
-        JsonObject cond = o("oid", 1, "maa", 0, "sb", true, "gi", false, "icl", false, "mia", 0, "tl", 0, "cl", 0, "sl", 0, "ias", false);
+        JsonObject cond = o("oid", 1, "maa", 0, "sb", true, "gi", DataStore.bool(store().object("organisation"), "loanGuarantorRequired"), "icl", false, "mia", 0, "tl", 0, "cl", 0, "sl", 0, "ias", false);
         return Reply.result(o("branchInfo", branches, "userInfo", new JsonArray(), "purposeInfo", purposes,
                 "loanConditionInfo", array(List.of(cond)), "savingsConditionInfo", array(List.of(o("ps", 80))),
                 "loanCategoryInfo", cats, "loanProductInfo", prods));
@@ -282,13 +303,17 @@ public final class LoanHandler extends BaseHandler {
             p.addProperty("approvedBy", intOf(ap, "id") == null ? intOf(user(r), "oid") : intOf(ap, "id"));
             p.addProperty("approvedDate", str(ap, "d") == null ? str(pro, "d") : str(ap, "d"));
         }
+        // Guarantors: m {s, r ratio, rw relation id}, nm {n, re relation index, r ratio, mob, nId}.
         JsonArray guarantors = new JsonArray();
         JsonObject g = obj(bean, "gInfo");
-        for (JsonElement e : arr(g, "m"))
-            guarantors.add(o("type", "member", "valsatraNo", longOf(e.getAsJsonObject(), "s"), "relation", str(e.getAsJsonObject(), "r"), "ratio", intOf(e.getAsJsonObject(), "rw")));
+        for (JsonElement e : arr(g, "m")) {
+            JsonObject gm = e.getAsJsonObject();
+            guarantors.add(o("type", "member", "valsatraNo", longOf(gm, "s"), "relation", nameAt(RELATIONS, intOf(gm, "rw")), "ratio", ratioOf(gm)));
+        }
         for (JsonElement e : arr(g, "nm")) {
             JsonObject n = e.getAsJsonObject();
-            guarantors.add(o("type", "other", "name", str(n, "n"), "relation", str(n, "r"), "nid", str(n, "nId"), "phone", str(n, "mob")));
+            guarantors.add(o("type", "other", "name", str(n, "n"), "relation", nameAt(OTHER_RELATIONS, intOf(n, "re")), "ratio", ratioOf(n),
+                    "nid", str(n, "nId"), "phone", str(n, "mob")));
         }
         p.add("guarantors", guarantors);
         return Reply.done("Loan proposal LP-" + intOf(p, "oid") + " saved (" + STATUS_NAME[st] + ").");

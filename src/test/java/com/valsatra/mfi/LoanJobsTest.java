@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valsatra.mfi.app_util.MyDatePicker;
 import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
@@ -19,6 +21,8 @@ import com.valsatra.mfi.ui.daily_work.mis.category_change.CategoryChangeFragment
 import com.valsatra.mfi.ui.daily_work.mis.loan_adjustment_savings_riskfund.LoanAdjustmentSavingsRiskfund;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.LoanProposalApproval;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.LoanProposalApprovalViewList;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.guarantor.LoanGuarantorExisting;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.guarantor.LoanGuarantorNonExisting;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -216,6 +220,103 @@ public class LoanJobsTest extends AppTest {
         assertEquals("15000", ((TextView) row.itemView.findViewById(R.id.tv_applied_amount)).getText().toString());
         assertEquals("12000", ((TextView) row.itemView.findViewById(R.id.tv_proposed_amount)).getText().toString());
         assertEquals("Proposed", ((TextView) row.itemView.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** The first row of a guarantor screen's list, laid out. */
+    private android.view.View firstRow(int list) {
+        RecyclerView rv = view(list);
+        waitUntil("the guarantor row", () -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 2000, 4000);
+            return rv.findViewHolderForAdapterPosition(0) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /**
+     * Like select, for a spinner whose listener changes its own list: Robolectric's setSelection calls the
+     * listener at once and the spinner's layout calls it again, which a tap does only once.
+     */
+    private void selectOnce(Spinner s, String text) {
+        int i = 0;
+        while (!text.equals(String.valueOf(s.getAdapter().getItem(i)))) i++;
+        android.widget.AdapterView.OnItemSelectedListener l = s.getOnItemSelectedListener();
+        s.setOnItemSelectedListener(null);
+        s.setSelection(i);
+        s.setOnItemSelectedListener(l);
+        idle();
+    }
+
+    @Test
+    public void proposalWithAMemberAndANonMemberGuarantor() {
+        login("fo1", "fo1234", "Branch");
+        server.store().object("organisation").addProperty("loanGuarantorRequired", true);
+        openNewProposalForm();
+        fillProposal("15000", "12000");
+        pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 14);
+        pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
+        // The office requires guarantors: none chosen yet, refused before anything is sent.
+        submit();
+        dismissMessage("Please select guarantor.");
+        assertEquals(null, lastSent(PROPOSALS, "loanApprovalInsert"));
+
+        // A member of the same officer guarantees 60 %; adding a second row before the first is complete is refused.
+        view(R.id.guarantorInfoExistingHeader).performClick();
+        waitUntil("the member guarantor screen", () -> showing(LoanGuarantorExisting.class));
+        pick(R.id.guarantorBranchRv_Spinner, "0101 Mirpur Branch");
+        pick(R.id.guarantorFieldOfficerRv_Spinner, "Rahim Uddin");
+        android.view.View row = firstRow(R.id.existingGuarantorRv);
+        selectOnce(row.findViewById(R.id.guarantorMemberRv_Spinner), "02 Rokeya Begum");
+        idle();
+        view(R.id.addGuarantor).performClick();
+        dismissMessage("Please Insert all the mandatory field.");
+        ((EditText) row.findViewById(R.id.guarantorRationRv_EditText)).setText("60");
+        select(row.findViewById(R.id.guarantorRelation_Spinner), "Samity member");
+        idle();
+        activity.onBackPressed();
+        waitUntil("the proposal form again", () -> showing(LoanProposalApproval.class));
+
+        // Her husband, not a member, guarantees the other 40 %.
+        view(R.id.guarantorInfoHeader).performClick();
+        waitUntil("the non-member guarantor screen", () -> showing(LoanGuarantorNonExisting.class));
+        row = firstRow(R.id.loanGuarantorRv);
+        ((EditText) row.findViewById(R.id.nomineeOneName_EditText)).setText("Abdul Malek");
+        select(row.findViewById(R.id.nomineeOneRelationWithMember_Spinner), "Husband");
+        ((EditText) row.findViewById(R.id.nomineeOneBenefitRatio_EditText)).setText("40");
+        ((EditText) row.findViewById(R.id.nomineeOneMobile_EditText)).setText("01911000001");
+        ((EditText) row.findViewById(R.id.nomineeOneNid_EditText)).setText("1985261099002");
+        idle();
+        activity.onBackPressed();
+        waitUntil("the proposal form again", () -> showing(LoanProposalApproval.class));
+
+        submit();
+        waitUntil("the server's answer", () -> dialogText() != null && dialogText().endsWith("saved (Proposed)."));
+        JsonObject g = lastSent(PROPOSALS, "loanApprovalInsert").json.getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonObject("loanApprovalItemBean").getAsJsonObject("gInfo");
+        JsonObject m = g.getAsJsonArray("m").get(0).getAsJsonObject();
+        assertEquals(1, g.getAsJsonArray("m").size());
+        assertEquals(1010002L, m.get("s").getAsLong());
+        assertEquals("60", m.get("r").getAsString());
+        assertEquals(9, m.get("rw").getAsInt());
+        JsonObject nm = g.getAsJsonArray("nm").get(0).getAsJsonObject();
+        assertEquals(1, g.getAsJsonArray("nm").size());
+        assertEquals("Abdul Malek", nm.get("n").getAsString());
+        assertEquals(3, nm.get("re").getAsInt());
+        assertEquals("40", nm.get("r").getAsString());
+        assertEquals("01911000001", nm.get("mob").getAsString());
+
+        JsonArray stored = server.store().filter("loanProposals", p -> DataStore.longOf(p, "valsatraNo") == 1010001L).get(0).getAsJsonArray("guarantors");
+        assertEquals(2, stored.size());
+        JsonObject sm = stored.get(0).getAsJsonObject(), so = stored.get(1).getAsJsonObject();
+        assertEquals("member", DataStore.str(sm, "type"));
+        assertEquals(Long.valueOf(1010002L), DataStore.longOf(sm, "valsatraNo"));
+        assertEquals("Samity member", DataStore.str(sm, "relation"));
+        assertEquals(Integer.valueOf(60), DataStore.intOf(sm, "ratio"));
+        assertEquals("other", DataStore.str(so, "type"));
+        assertEquals("Abdul Malek", DataStore.str(so, "name"));
+        assertEquals("Husband", DataStore.str(so, "relation"));
+        assertEquals(Integer.valueOf(40), DataStore.intOf(so, "ratio"));
+        assertEquals("1985261099002", DataStore.str(so, "nid"));
     }
 
     @Test

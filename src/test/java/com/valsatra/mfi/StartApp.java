@@ -2,6 +2,7 @@ package com.valsatra.mfi;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start (README): the stand-in server, then MainActivity under Robolectric pointed
@@ -27,6 +31,11 @@ public class StartApp extends AppTest {
             start();
         } else {
             login(user, System.getProperty("start.password", ""));
+        }
+        // Let the screen settle: the app fills it with delayed posts and network replies.
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
