@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.valsatra.mfi.all_model.MemberAdmissionTable;
-import com.valsatra.mfi.db.MfiAppDatabase;
 import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
 import com.valsatra.mfi.ui.daily_work.mis.admission.MemberRegistration;
 import com.valsatra.mfi.ui.daily_work.mis.admission.basic_iformation.BasicInformationFragment;
@@ -86,73 +81,15 @@ public class AdmissionJobsTest extends AppTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) wrap(((android.view.ViewGroup) v).getChildAt(i));
     }
 
-    /** The app keeps its loading dialog, toolbar flags and MIS menu in statics: start each test as a fresh process would. */
+    /** The MIS menu is kept in a static (AppTest resets the rest): start each test as a fresh process would. */
     @Before
     public void freshStatics() throws Exception {
-        java.lang.reflect.Field d = com.valsatra.mfi.app_util.Utils.class.getDeclaredField("mDailog");
-        d.setAccessible(true);
-        d.set(null, null);
-        for (java.lang.reflect.Field f : MainActivity.class.getFields())
-            if (f.getType() == androidx.lifecycle.MutableLiveData.class) f.set(null, new androidx.lifecycle.MutableLiveData<>());
         DailyWorkFragment.misItemList = null;
         // WorkManager is a process singleton: start each test without the previous test's instance.
         for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
             java.lang.reflect.Field w = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             w.setAccessible(true);
             w.set(null, null);
-        }
-    }
-
-    private MfiAppDatabase db() {
-        return MfiAppDatabase.getInstance(activity);
-    }
-
-    private String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() || d.findViewById(R.id.textView) == null ? null
-                : ((TextView) d.findViewById(R.id.textView)).getText().toString();
-    }
-
-    private void answer(String question, boolean yes) {
-        waitUntil("a dialog saying " + question, () -> question.equals(dialogText()));
-        ShadowDialog.getLatestDialog().findViewById(yes ? R.id.okayButton : R.id.cancelButton).performClick();
-        idle();
-    }
-
-    /** Bottom bar item 2 (Daily Work), MIS page, then the tile showing the given text. */
-    private void tapMisTile(String text) {
-        waitUntil("the server's bottom bar", () -> ((BottomNavigationView) view(R.id.nav_view)).getMenu().size() == 4);
-        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(2);
-        waitUntil("Daily Work's MIS tiles", () -> showing(DailyWorkFragment.class) && view(R.id.misRecyclerView) != null
-                && ((RecyclerView) view(R.id.misRecyclerView)).getAdapter() != null);
-        RecyclerView rv = view(R.id.misRecyclerView);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            idle();
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
-            if (label != null && text.contentEquals(label.getText())) {
-                onTileThread(h);
-                h.itemView.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no MIS tile " + text);
-    }
-
-    /**
-     * A tile starts its animation on its own executor thread, which needs a Looper under Robolectric (not on a
-     * device): run it on this thread instead, and end the holder's own executor so that no thread is left behind.
-     */
-    private void onTileThread(RecyclerView.ViewHolder h) {
-        try {
-            java.lang.reflect.Field f = h.getClass().getDeclaredField("service");
-            f.setAccessible(true);
-            ((java.util.concurrent.ExecutorService) f.get(h)).shutdownNow();
-            f.set(h, com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService());
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
         }
     }
 
@@ -210,7 +147,7 @@ public class AdmissionJobsTest extends AppTest {
         type(R.id.member_pass_EditText, "445566");
         view(R.id.memberRegistrationSubmitButton).performClick();
         answer("Do you want to submit offline?", true);
-        waitUntil("the offline save", () -> "Offline Registration Successful..!".equals(dialogText()));
+        waitUntil("the offline save", () -> "Offline Registration Successful..!".equals(latestMessage()));
         ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
         idle();
     }
@@ -413,7 +350,7 @@ public class AdmissionJobsTest extends AppTest {
         // From the list, the admitted member cannot be edited any more; the refused one opens in the form to update.
         tapEdit("Halima Khatun");
         answer("Do you want to edit this member data?", true);
-        waitUntil("the refusal", () -> "This member is successfully admitted. You can't edit member data.".equals(dialogText()));
+        waitUntil("the refusal", () -> "This member is successfully admitted. You can't edit member data.".equals(latestMessage()));
         ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
         idle();
 
@@ -432,7 +369,7 @@ public class AdmissionJobsTest extends AppTest {
         reselectLoan();
         view(R.id.memberRegistrationSubmitButton).performClick();
         answer("Do you want to submit offline?", true);
-        waitUntil("the update", () -> "Update Successful..!".equals(dialogText()));
+        waitUntil("the update", () -> "Update Successful..!".equals(latestMessage()));
         assertEquals(2, db().mMemberAdmissionDao().getAllMember().size());
         assertTrue(db().mMemberAdmissionDao().getAllMember().stream().anyMatch(r -> r.getJson().contains("Momena Akter")));
     }

@@ -42,11 +42,6 @@ public class AisVoucherJobsTest extends AppTest {
 
     @Before
     public void freshStatics() throws Exception {
-        java.lang.reflect.Field d = com.valsatra.mfi.app_util.Utils.class.getDeclaredField("mDailog");
-        d.setAccessible(true);
-        d.set(null, null);
-        for (java.lang.reflect.Field f : MainActivity.class.getFields())
-            if (f.getType() == androidx.lifecycle.MutableLiveData.class) f.set(null, new androidx.lifecycle.MutableLiveData<>());
         DailyWorkFragment.aisItemList = null;
         BankDepoTab1Fragment.mSingleMultiFlag = false;
         BankDepoTab1Fragment.mTransTypeFlag = false;
@@ -72,12 +67,7 @@ public class AisVoucherJobsTest extends AppTest {
         try {
             waitUntil(what, condition);
         } catch (AssertionError e) {
-            List<String> texts = new ArrayList<>();
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                TextView t = d.isShowing() ? d.findViewById(R.id.textView) : null;
-                if (t != null) texts.add(t.getText().toString());
-            }
-            throw new AssertionError(e.getMessage() + "; dialogs showing: " + texts);
+            throw new AssertionError(e.getMessage() + "; dialogs showing: " + messages());
         }
     }
 
@@ -100,19 +90,10 @@ public class AisVoucherJobsTest extends AppTest {
         ((ViewPager2) view(R.id.dashboardViewPager)).setCurrentItem(1, false);
         waitUntil("the AIS tiles", () -> view(R.id.aisRecyclerView) != null
                 && ((RecyclerView) view(R.id.aisRecyclerView)).getAdapter() != null);
-        RecyclerView rv = view(R.id.aisRecyclerView);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            idle();
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
-            if (label != null && title.contentEquals(label.getText())) {
-                h.itemView.performClick();
-                waitUntil(title, () -> showing(screen));
-                return;
-            }
-        }
-        throw new AssertionError("no AIS tile " + title);
+        RecyclerView.ViewHolder h = tile(view(R.id.aisRecyclerView), title);
+        if (h == null) throw new AssertionError("no AIS tile " + title);
+        h.itemView.performClick();
+        waitUntil(title, () -> showing(screen));
     }
 
     /** Row i of a voucher's ledger list: picks the ledger whose label starts with the code and types the amount. */
@@ -158,10 +139,6 @@ public class AisVoucherJobsTest extends AppTest {
                 return;
             }
         }
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
     }
 
     private int vouchers() {

@@ -19,12 +19,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dantsu.escposprinter.EscPosPrinter;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valsatra.mfi.all_model.FinalSubmitTable;
 import com.valsatra.mfi.all_model.coll_sheet_new.CollectionSheetNewModel;
-import com.valsatra.mfi.db.MfiAppDatabase;
 import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
 import com.valsatra.mfi.ui.daily_work.mis.final_submit.CollSheetFinalSubmitNew;
 import com.valsatra.mfi.ui.daily_work.mis.product_wise_collection_sheet.ProductWiseCollSheetNew;
@@ -58,85 +56,14 @@ public class CollectionSheetJobsTest extends AppTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** The app keeps its loading dialog, toolbar flags and MIS menu in statics: start each test as a fresh process would. */
+    /** The MIS menu is kept in a static (AppTest resets the rest): start each test as a fresh process would. */
     @Before
     public void freshStatics() throws Exception {
-        java.lang.reflect.Field d = com.valsatra.mfi.app_util.Utils.class.getDeclaredField("mDailog");
-        d.setAccessible(true);
-        d.set(null, null);
-        for (java.lang.reflect.Field f : MainActivity.class.getFields())
-            if (f.getType() == androidx.lifecycle.MutableLiveData.class) f.set(null, new androidx.lifecycle.MutableLiveData<>());
         DailyWorkFragment.misItemList = null;
         EscPosPrinter.setOutputDirectory(tmp.newFolder("prints"));
     }
 
     // ------------------------------------------------------------------------------ helpers
-
-    private MfiAppDatabase db() {
-        return MfiAppDatabase.getInstance(activity);
-    }
-
-    private static String textOf(Dialog d) {
-        TextView t = d == null ? null : d.findViewById(R.id.textView);
-        return t == null ? null : t.getText().toString();
-    }
-
-    /** The texts of the message dialogs showing now. */
-    private List<String> messages() {
-        List<String> texts = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && textOf(d) != null) texts.add(textOf(d));
-        return texts;
-    }
-
-    /** Waits for the message, then closes it with its button (okay, or cancel when no). */
-    private void answer(String message, boolean yes) {
-        try {
-            waitUntil("the message " + message, () -> messages().contains(message));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; showing " + messages());
-        }
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && message.equals(textOf(d))) {
-                d.findViewById(yes ? R.id.okayButton : R.id.cancelButton).performClick();
-                idle();
-                return;
-            }
-        }
-    }
-
-    /** Bottom bar item 2 (Daily Work), MIS page, then the tile showing the given text. */
-    private void tapMisTile(String text) {
-        waitUntil("the server's bottom bar", () -> ((BottomNavigationView) view(R.id.nav_view)).getMenu().size() == 4);
-        if (!showing(DailyWorkFragment.class)) ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(2);
-        waitUntil("Daily Work's MIS tiles", () -> showing(DailyWorkFragment.class) && view(R.id.misRecyclerView) != null
-                && ((RecyclerView) view(R.id.misRecyclerView)).getAdapter() != null);
-        RecyclerView rv = view(R.id.misRecyclerView);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            idle();
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
-            if (label != null && text.contentEquals(label.getText())) {
-                onTileThread(h);
-                h.itemView.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no MIS tile " + text);
-    }
-
-    /** A tile starts its animation on its own executor thread, which needs a Looper under Robolectric (not on a device): run it here. */
-    private void onTileThread(RecyclerView.ViewHolder h) {
-        try {
-            java.lang.reflect.Field f = h.getClass().getDeclaredField("service");
-            f.setAccessible(true);
-            ((java.util.concurrent.ExecutorService) f.get(h)).shutdownNow(); // no thread left behind
-            f.set(h, com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService());
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
 
     private void collSheetUpdate() {
         tapMisTile("Coll Sheet Update");

@@ -5,24 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valsatra.mfi.all_model.all_member_branch.Member;
 import com.valsatra.mfi.all_model.all_member_branch.Samity;
 import com.valsatra.mfi.all_model.db_update.Loan;
 import com.valsatra.mfi.app_util.MySharedPreference;
-import com.valsatra.mfi.db.MfiAppDatabase;
 import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Set;
@@ -34,19 +26,10 @@ import stubserver.Received;
 /** Issue 10, "Database update and collection sheet update": branch login data, DB Update and Coll Sheet Update tiles. */
 public class DatabaseUpdateJobTest extends AppTest {
 
-    /** The app keeps its loading dialog, toolbar flags and MIS menu in statics: start each test as a fresh process would. */
+    /** The MIS menu is kept in a static (AppTest resets the rest): start each test as a fresh process would. */
     @Before
     public void freshStatics() throws Exception {
-        java.lang.reflect.Field d = com.valsatra.mfi.app_util.Utils.class.getDeclaredField("mDailog");
-        d.setAccessible(true);
-        d.set(null, null);
-        for (java.lang.reflect.Field f : MainActivity.class.getFields())
-            if (f.getType() == androidx.lifecycle.MutableLiveData.class) f.set(null, new androidx.lifecycle.MutableLiveData<>());
         DailyWorkFragment.misItemList = null;
-    }
-
-    private MfiAppDatabase db() {
-        return MfiAppDatabase.getInstance(activity);
     }
 
     private Set<Long> roomMembers() {
@@ -67,56 +50,6 @@ public class DatabaseUpdateJobTest extends AppTest {
         List<Received> list = server.received(path);
         for (int i = list.size() - 1; i >= 0; i--) if (query.equals(list.get(i).query())) return list.get(i).success;
         return -1;
-    }
-
-    private String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() || d.findViewById(R.id.textView) == null ? null
-                : ((TextView) d.findViewById(R.id.textView)).getText().toString();
-    }
-
-    private void answer(String question, boolean yes) {
-        waitUntil("a dialog asking " + question, () -> question.equals(dialogText()));
-        ShadowDialog.getLatestDialog().findViewById(yes ? R.id.okayButton : R.id.cancelButton).performClick();
-        idle();
-    }
-
-    /** Bottom bar item 2 (Daily Work), MIS page, then the tile showing the given text. */
-    private void tapMisTile(String text) {
-        waitUntil("the dashboard tabs", () -> view(R.id.reportTabLayout) != null
-                && ((com.google.android.material.tabs.TabLayout) view(R.id.reportTabLayout)).getTabCount() > 0);
-        waitUntil("the server's bottom bar", () -> ((BottomNavigationView) view(R.id.nav_view)).getMenu().size() == 4);
-        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(2);
-        waitUntil("Daily Work's MIS tiles", () -> showing(DailyWorkFragment.class) && view(R.id.misRecyclerView) != null
-                && ((RecyclerView) view(R.id.misRecyclerView)).getAdapter() != null);
-        RecyclerView rv = view(R.id.misRecyclerView);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            idle();
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
-            if (label != null && text.contentEquals(label.getText())) {
-                onTileThread(h);
-                h.itemView.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no MIS tile " + text);
-    }
-
-    /**
-     * A tile starts its tap animation on its own executor thread; Robolectric's view shadow (unlike a
-     * device) needs a Looper on that thread for it, so the test runs that step on the main thread.
-     */
-    private void onTileThread(RecyclerView.ViewHolder h) {
-        try {
-            java.lang.reflect.Field f = h.getClass().getDeclaredField("service");
-            f.setAccessible(true);
-            f.set(h, com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService());
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     // ------------------------------------------------------------------------------ the jobs
@@ -159,6 +92,7 @@ public class DatabaseUpdateJobTest extends AppTest {
                 + " \"branchOid\": 101, \"admissionDate\": \"2025-06-15\", \"status\": \"active\", \"loanCategoryOid\": 1}").getAsJsonObject());
         int before = server.received("coop/admission/memberAdmission").size();
 
+        dashboardReady();
         tapMisTile("DB Update");
         answer("Do you want to update DB?", true);
         waitUntil("the new member in Room", () -> roomMembers().contains(1010013L));
@@ -177,7 +111,7 @@ public class DatabaseUpdateJobTest extends AppTest {
         assertNotNull(update);
         assertEquals(Integer.valueOf(1), update.success);
         assertEquals(5021, update.requestHeaders.get("menuOid").getAsInt());
-        waitUntil("the success message", () -> "Update Successful.".equals(dialogText()));
+        waitUntil("the success message", () -> "Update Successful.".equals(latestMessage()));
     }
 
     // ------------------------------------------------------------------------------ the rules
@@ -208,10 +142,11 @@ public class DatabaseUpdateJobTest extends AppTest {
     public void collSheetUpdateTileRebuildsLoansAndTheSheetAndHeadOfficeLoadsNothing() {
         login("fo1", "fo1234", "Branch");
         db().mDbUpdate().deleteAllLona();
+        dashboardReady();
         tapMisTile("Coll Sheet Update");
         answer("Do you want to update Coll. Sheet?", true);
-        waitUntil("the update message", () -> dialogText() != null && dialogText().startsWith("Coll. Sheet update"));
-        assertEquals("Coll. Sheet update successful.", dialogText());
+        waitUntil("the update message", () -> latestMessage() != null && latestMessage().startsWith("Coll. Sheet update"));
+        assertEquals("Coll. Sheet update successful.", latestMessage());
         assertEquals(8, db().mDbUpdate().getAllLoan().size());
         assertTrue(db().mCollSheetOfflineDao().getCollectionTableData(1, 201).size() > 0);
     }
@@ -221,8 +156,9 @@ public class DatabaseUpdateJobTest extends AppTest {
         login("admin", "admin123");
         assertEquals(-1, successOf("coop/admission/memberAdmission", "getMemberInitDataByBranchOid"));
         assertTrue(roomMembers().isEmpty());
+        dashboardReady();
         tapMisTile("DB Update");
-        waitUntil("the branch message", () -> "Please Login into a Branch.".equals(dialogText()));
+        waitUntil("the branch message", () -> "Please Login into a Branch.".equals(latestMessage()));
         assertTrue(roomMembers().isEmpty());
     }
 }

@@ -5,14 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.valsatra.mfi.app_util.MyDatePicker;
 import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
@@ -20,7 +15,6 @@ import com.valsatra.mfi.ui.daily_work.mis.loan_disbursement.LoanDisbursementFrag
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -32,94 +26,14 @@ public class LoanDisbursementJobTest extends AppTest {
 
     private static final String PATH = "coop/loan/loanDisbursement";
 
-    /** The app keeps its loading dialog, toolbar flags and MIS menu in statics: start each test as a fresh process would. */
+    /** The MIS menu is kept in a static (AppTest resets the rest): start each test as a fresh process would. */
     @Before
     public void freshStatics() throws Exception {
-        java.lang.reflect.Field d = com.valsatra.mfi.app_util.Utils.class.getDeclaredField("mDailog");
-        d.setAccessible(true);
-        d.set(null, null);
-        for (java.lang.reflect.Field f : MainActivity.class.getFields())
-            if (f.getType() == androidx.lifecycle.MutableLiveData.class) f.set(null, new androidx.lifecycle.MutableLiveData<>());
         DailyWorkFragment.misItemList = null;
         LoanDisbursementFragment.mViewPagerPosition = new androidx.lifecycle.MutableLiveData<>();
     }
 
     // ------------------------------------------------------------------------------ helpers
-
-    /** The showing app dialog (message or question) with the given text, or null. */
-    private Dialog dialog(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            TextView t = d.isShowing() ? d.findViewById(R.id.textView) : null;
-            if (t != null && text.contentEquals(t.getText())) return d;
-        }
-        return null;
-    }
-
-    private void answer(String question, boolean yes) {
-        waitUntil("a dialog asking " + question, () -> dialog(question) != null);
-        dialog(question).findViewById(yes ? R.id.okayButton : R.id.cancelButton).performClick();
-        idle();
-    }
-
-    private void dismissMessage(String text) {
-        waitUntil("the message " + text, () -> dialog(text) != null);
-        dialog(text).findViewById(R.id.okayButton).performClick();
-        idle();
-    }
-
-    /** Bottom bar item 2 (Daily Work), MIS page, then the tile showing the given text. */
-    private void tapMisTile(String text) {
-        waitUntil("the server's bottom bar", () -> ((BottomNavigationView) view(R.id.nav_view)).getMenu().size() == 4);
-        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(2);
-        waitUntil("Daily Work's MIS tiles", () -> showing(DailyWorkFragment.class) && view(R.id.misRecyclerView) != null
-                && ((RecyclerView) view(R.id.misRecyclerView)).getAdapter() != null);
-        RecyclerView rv = view(R.id.misRecyclerView);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            idle();
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
-            if (label != null && text.contentEquals(label.getText())) {
-                onTileThread(h, true);
-                h.itemView.performClick();
-                onTileThread(h, false);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no MIS tile " + text);
-    }
-
-    /** A tile animates on its own executor thread, which needs a Looper under Robolectric; quit after the tap. */
-    private void onTileThread(RecyclerView.ViewHolder h, boolean prepare) {
-        try {
-            java.lang.reflect.Field f = h.getClass().getDeclaredField("service");
-            f.setAccessible(true);
-            ((java.util.concurrent.ExecutorService) f.get(h)).submit(() -> {
-                if (prepare && android.os.Looper.myLooper() == null) android.os.Looper.prepare();
-                if (!prepare && android.os.Looper.myLooper() != null) android.os.Looper.myLooper().quit();
-            }).get();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private boolean hasItem(int spinner, String text) {
-        Spinner s = view(spinner);
-        if (s == null || s.getAdapter() == null) return false;
-        for (int i = 0; i < s.getAdapter().getCount(); i++) if (text.equals(String.valueOf(s.getAdapter().getItem(i)))) return true;
-        return false;
-    }
-
-    private void pick(int spinner, String text) {
-        waitUntil(text + " in the spinner", () -> hasItem(spinner, text));
-        select(view(spinner), text);
-        waitUntil("the spinner to settle", () -> true);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
 
     private Received lastSent(String query) {
         List<Received> list = server.received(PATH);
@@ -189,12 +103,12 @@ public class LoanDisbursementJobTest extends AppTest {
 
         // No payment method chosen: refused before anything is sent.
         submit();
-        dismissMessage("Please select a payment method.");
+        answer("Please select a payment method.", true);
         assertNull(lastSent("loanDisbursementInsert"));
 
         select(view(R.id.collectionType_Spinner), "Cash");
         submit();
-        dismissMessage("Disburse successful.");
+        answer("Disburse successful.", true);
         assertFalse("the form is locked after the disbursement", view(R.id.submit_Button).isEnabled());
 
         JsonObject bean = lastSent("loanDisbursementInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanWithdrawalItemBean");
@@ -254,13 +168,13 @@ public class LoanDisbursementJobTest extends AppTest {
 
         // Nothing picked: the form asks for the proposal.
         submit();
-        dismissMessage("Please select proposal number.");
+        answer("Please select proposal number.", true);
 
         pickSelimsProposal();
         select(view(R.id.collectionType_Spinner), "Bank");
         assertTrue(view(R.id.chequeRow).getVisibility() == View.VISIBLE);
         submit();
-        dismissMessage("Please enter cheque number.");
+        answer("Please enter cheque number.", true);
         assertNull(lastSent("loanDisbursementInsert"));
         assertEquals("approved", DataStore.str(server.store().byOid("loanProposals", 454).get(), "status"));
         assertFalse(server.store().find("loanAccounts", "valsatraNo", 1010009L).isPresent());
@@ -289,13 +203,13 @@ public class LoanDisbursementJobTest extends AppTest {
         pickFirstInstallmentDate(2025, 6, 10);
         assertEquals("10/06/2025", text(R.id.firstInstallDateShow_TextView));
         submit();
-        dismissMessage("First installment date must be after the disburse date.");
+        answer("First installment date must be after the disburse date.", true);
         assertEquals("approved", DataStore.str(server.store().byOid("loanProposals", 454).get(), "status"));
         assertFalse(server.store().find("loanAccounts", "valsatraNo", 1010009L).isPresent());
 
         pickFirstInstallmentDate(2025, 7, 20);
         submit();
-        dismissMessage("Disburse successful.");
+        answer("Disburse successful.", true);
         JsonObject bean = lastSent("loanDisbursementInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanWithdrawalItemBean");
         assertFalse("no employment counts without the tab", bean.has("ftMaleSe") && !bean.get("ftMaleSe").isJsonNull());
         JsonObject loan = server.store().find("loanAccounts", "valsatraNo", 1010009L).get();

@@ -1,23 +1,18 @@
 package com.valsatra.mfi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.pdfview.PDFView;
 import com.valsatra.mfi.ui.Report.PdfViewerFragment;
-import com.valsatra.mfi.ui.Report.ReportFragment;
 import com.valsatra.mfi.ui.Report.accounts.*;
 import com.valsatra.mfi.ui.Report.member_wise.*;
 import com.valsatra.mfi.ui.Report.monthly.*;
@@ -40,32 +35,6 @@ public class MemberAndAccountsReportsTest extends AppTest {
 
     // ---- helpers: the Report tab, a report's tile and filters, the viewed PDF ----
 
-    private ReportFragment openReports() {
-        login("admin", "admin123");
-        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(3);
-        waitUntil("the report list", () -> showing(ReportFragment.class));
-        return (ReportFragment) foreground();
-    }
-
-    private RecyclerView tabList(ReportFragment reports, int tab) {
-        ReportFragment.mViewPager.setCurrentItem(tab, false);
-        waitUntil("tab " + tab, () -> {
-            Fragment page = reports.getChildFragmentManager().findFragmentByTag("f" + tab);
-            return page != null && page.getView() != null && ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter() != null;
-        });
-        RecyclerView list = reports.getChildFragmentManager().findFragmentByTag("f" + tab).getView().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
     /** Taps the report's tile in its tab and waits for its screen, its properties and initial data. */
     private void openReport(int tab, String title, Class<? extends Fragment> screen) {
         RecyclerView list = tabList(openReports(), tab);
@@ -87,25 +56,6 @@ public class MemberAndAccountsReportsTest extends AppTest {
     private static String query(Received r) {
         JsonObject data = r.json == null || !r.json.isJsonObject() ? null : r.json.getAsJsonObject().getAsJsonObject("data");
         return data == null || !data.has("query") ? null : data.get("query").getAsString();
-    }
-
-    private void settle() {
-        int[] rounds = {0};
-        waitUntil("replies", () -> ++rounds[0] > 5);
-    }
-
-    private void pickDate(int button, String date) {
-        view(button).performClick();
-        idle();
-        DatePickerDialog.OnDateSetListener picker = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DatePickerDialog.OnDateSetListener) picker = (DatePickerDialog.OnDateSetListener) f;
-        }
-        assertNotNull("date picker", picker);
-        String[] p = date.split("-");
-        picker.onDateSet(null, Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
-        ((androidx.fragment.app.DialogFragment) picker).dismiss();
-        idle();
     }
 
     private void dates(String from, String to) {
@@ -149,14 +99,6 @@ public class MemberAndAccountsReportsTest extends AppTest {
         assertTrue(shown, shown.contains(message));
         d.dismiss();
         assertTrue(showing(PdfViewerFragment.class) == false);
-    }
-
-    private static void has(String text, String... parts) {
-        for (String p : parts) assertTrue("'" + p + "' in:\n" + text, text.contains(p));
-    }
-
-    private static void hasNot(String text, String... parts) {
-        for (String p : parts) assertTrue("no '" + p + "' in:\n" + text, !text.contains(p));
     }
 
     // ---- accounts ----

@@ -1,11 +1,9 @@
 package com.valsatra.mfi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -14,12 +12,10 @@ import android.print.PrintManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.pdfview.PDFView;
 import com.valsatra.mfi.ui.Report.daily_weekly.daily.*;
@@ -51,32 +47,6 @@ public class ReportJobsTest extends AppTest {
 
     // ---- helpers: the Report tab, its lists, a report's filters, and the files ----
 
-    private ReportFragment openReports() {
-        login("admin", "admin123");
-        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(3);
-        waitUntil("the report list", () -> showing(ReportFragment.class));
-        return (ReportFragment) foreground();
-    }
-
-    private RecyclerView tabList(ReportFragment reports, int tab) {
-        ReportFragment.mViewPager.setCurrentItem(tab, false);
-        waitUntil("tab " + tab, () -> {
-            Fragment page = reports.getChildFragmentManager().findFragmentByTag("f" + tab);
-            return page != null && page.getView() != null && ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter() != null;
-        });
-        RecyclerView list = reports.getChildFragmentManager().findFragmentByTag("f" + tab).getView().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
     private List<String> titles(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.addAll(texts(list.findViewHolderForAdapterPosition(i).itemView));
@@ -101,27 +71,6 @@ public class ReportJobsTest extends AppTest {
         settle();
     }
 
-    /** Lets replies already on their way arrive and be handled. */
-    private void settle() {
-        int[] rounds = {0};
-        waitUntil("replies", () -> ++rounds[0] > 5);
-    }
-
-    /** Picks a date (yyyy-MM-dd) as a user does: taps the picker button, and the picker's dialog sets the date. */
-    private void pickDate(int button, String date) {
-        view(button).performClick();
-        idle();
-        DatePickerDialog.OnDateSetListener picker = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DatePickerDialog.OnDateSetListener) picker = (DatePickerDialog.OnDateSetListener) f;
-        }
-        assertNotNull("date picker", picker);
-        String[] p = date.split("-");
-        picker.onDateSet(null, Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
-        ((androidx.fragment.app.DialogFragment) picker).dismiss();
-        idle();
-    }
-
     /** Opens the report, picks the dates its screen asks for, taps View and returns the text of the PDF the viewer shows. */
     private String viewedPdf(int tab, String title, Class<? extends Fragment> screen, String from, String to) throws Exception {
         openReport(tab, title, screen);
@@ -137,14 +86,6 @@ public class ReportJobsTest extends AppTest {
         waitUntil("the PDF viewer", () -> showing(PdfViewerFragment.class));
         waitUntil("the PDF", () -> ((PDFView) view(R.id.pdfView)).getFile() != null);
         return pdfText(((PDFView) view(R.id.pdfView)).getFile());
-    }
-
-    private static void has(String text, String... parts) {
-        for (String p : parts) assertTrue("'" + p + "' in:\n" + text, text.contains(p));
-    }
-
-    private static void hasNot(String text, String... parts) {
-        for (String p : parts) assertTrue("no '" + p + "' in:\n" + text, !text.contains(p));
     }
 
     private String latestDialogText() {

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
@@ -21,7 +18,6 @@ import com.valsatra.mfi.ui.daily_work.mis.savings_ac_opening.nominee.SavingsAcNo
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,54 +37,9 @@ public class SavingsAccountOpeningJobTest extends AppTest {
 
     // ------------------------------------------------------------------------------ helpers
 
-    private static String textOf(Dialog d) {
-        TextView t = d == null ? null : d.findViewById(R.id.textView);
-        return t == null ? null : t.getText().toString();
-    }
-
-    private List<String> messages() {
-        List<String> texts = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && textOf(d) != null) texts.add(textOf(d));
-        return texts;
-    }
-
-    /** Waits for the message, then closes it with its button (okay, or cancel when no). */
-    private void answer(String message, boolean yes) {
-        try {
-            waitUntil("the message " + message, () -> messages().contains(message));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; showing " + messages());
-        }
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && message.equals(textOf(d))) {
-                d.findViewById(yes ? R.id.okayButton : R.id.cancelButton).performClick();
-                idle();
-                return;
-            }
-        }
-    }
-
     /** Bottom bar item 2 (Daily Work), MIS page, then the Savings A/C Opening tile; waits for the branch's members. */
     private void openScreen() {
-        waitUntil("the server's bottom bar", () -> ((BottomNavigationView) view(R.id.nav_view)).getMenu().size() == 4);
-        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(2);
-        waitUntil("Daily Work's MIS tiles", () -> showing(DailyWorkFragment.class) && view(R.id.misRecyclerView) != null
-                && ((RecyclerView) view(R.id.misRecyclerView)).getAdapter() != null);
-        RecyclerView rv = view(R.id.misRecyclerView);
-        boolean tapped = false;
-        for (int i = 0; i < rv.getAdapter().getItemCount() && !tapped; i++) {
-            rv.scrollToPosition(i);
-            idle();
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
-            if (label != null && "Savings A/C Opening".contentEquals(label.getText())) {
-                onTileThread(h);
-                h.itemView.performClick();
-                idle();
-                tapped = true;
-            }
-        }
-        assertTrue("no Savings A/C Opening tile", tapped);
+        tapMisTile("Savings A/C Opening");
         waitForMembers();
     }
 
@@ -97,23 +48,8 @@ public class SavingsAccountOpeningJobTest extends AppTest {
                 && spinner(R.id.savingsAcMemberID_Spinner).getAdapter().getCount() > 12);
     }
 
-    /** A tile starts its animation on its own executor thread, which needs a Looper under Robolectric (not on a device): run it here. */
-    private void onTileThread(RecyclerView.ViewHolder h) {
-        try {
-            java.lang.reflect.Field f = h.getClass().getDeclaredField("service");
-            f.setAccessible(true);
-            f.set(h, com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService());
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     private Spinner spinner(int id) {
         return view(id);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
     }
 
     /** Picks the member by the label's name part (the form lists "memberId name", or after a reset "valsatraNo-tail name"). */

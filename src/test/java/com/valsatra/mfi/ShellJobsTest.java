@@ -33,12 +33,6 @@ import stubserver.Received;
 /** Issue 7, "Start and shell": bottom bar, toolbar menu, session refresh, login errors, Other tab, dashboard. */
 public class ShellJobsTest extends AppTest {
 
-    /** On a first run the dashboard builds its tabs 1 s after it opens; leaving it sooner crashes the app. */
-    private void dashboardReady() {
-        waitUntil("the dashboard tabs", () -> view(R.id.reportTabLayout) != null
-                && ((com.google.android.material.tabs.TabLayout) view(R.id.reportTabLayout)).getTabCount() > 0);
-    }
-
     private BottomNavigationView bottomBar() {
         return view(R.id.nav_view);
     }

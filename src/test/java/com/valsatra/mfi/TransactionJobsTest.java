@@ -3,7 +3,6 @@ package com.valsatra.mfi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import com.valsatra.mfi.ui.daily_work.mis.savings_withdrawal.SavingsWithdrawalFr
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -39,30 +37,9 @@ public class TransactionJobsTest extends AppTest {
 
     // ------------------------------------------------------------------------------ helpers
 
-    /** The newest showing dialog with this text (the app's loading dialog may show above it). */
-    private Dialog dialogSaying(String text) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            Dialog d = shown.get(i);
-            if (d.isShowing() && d.findViewById(R.id.textView) != null
-                    && text.equals(((TextView) d.findViewById(R.id.textView)).getText().toString())) return d;
-        }
-        return null;
-    }
-
-    private void answer(String question, boolean yes) {
-        waitUntil("a dialog saying " + question, () -> dialogSaying(question) != null);
-        dialogSaying(question).findViewById(yes ? R.id.okayButton : R.id.cancelButton).performClick();
-        idle();
-    }
-
     /** Waits for a message dialog and closes it with OK. */
     private void told(String message) {
         answer(message, true);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
     }
 
     private void pick(int spinnerId, String item) {
@@ -72,50 +49,6 @@ public class TransactionJobsTest extends AppTest {
             return false;
         });
         select(s, item);
-    }
-
-    private void openDailyWork() {
-        waitUntil("the server's bottom bar", () -> ((BottomNavigationView) view(R.id.nav_view)).getMenu().size() == 4);
-        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(2);
-        waitUntil("Daily Work's MIS tiles", () -> showing(DailyWorkFragment.class) && view(R.id.misRecyclerView) != null
-                && ((RecyclerView) view(R.id.misRecyclerView)).getAdapter() != null);
-    }
-
-    /** Bottom bar item 2 (Daily Work), MIS page, then the tile showing the given text. */
-    private void tapMisTile(String text) {
-        openDailyWork();
-        RecyclerView rv = view(R.id.misRecyclerView);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            idle();
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
-            if (label != null && text.contentEquals(label.getText())) {
-                onTileThread(h, true);
-                h.itemView.performClick();
-                onTileThread(h, false);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no MIS tile " + text);
-    }
-
-    /**
-     * A tile animates on its own executor thread, which needs a Looper under Robolectric (not on a device);
-     * quit it after the tap, or Robolectric's reset after the test waits on it for ever.
-     */
-    private void onTileThread(RecyclerView.ViewHolder h, boolean prepare) {
-        try {
-            java.lang.reflect.Field f = h.getClass().getDeclaredField("service");
-            f.setAccessible(true);
-            ((java.util.concurrent.ExecutorService) f.get(h)).submit(() -> {
-                if (prepare && android.os.Looper.myLooper() == null) android.os.Looper.prepare();
-                if (!prepare && android.os.Looper.myLooper() != null) android.os.Looper.myLooper().quit();
-            }).get();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     private JsonObject row(String list, long oid) {
@@ -183,7 +116,7 @@ public class TransactionJobsTest extends AppTest {
         pickAyeshasGeneralSavings();
         waitUntil("the new balance", () -> "2,024".equals(text(R.id.totalBalShow_TextView)));
         assertEquals("1,950", text(R.id.pricipalBalShow_TextView));
-        settle();
+        runDelayedWork();
     }
 
     /** Rules: the types a product allows, the limits of amount and balance; then back asks before leaving. */
@@ -320,7 +253,7 @@ public class TransactionJobsTest extends AppTest {
         assertEquals(50, posted.getAsJsonObject("loanWithdrawalItemBean").get("extraServiceCharge").getAsInt());
 
         view(R.id.refresh_Button).performClick();
-        settle();
+        runDelayedWork();
         pickKamalsLoan("2,952");
         activity.onBackPressed();
         answer("Do you want to exit Extra Sc?", true);
@@ -457,9 +390,8 @@ public class TransactionJobsTest extends AppTest {
         RecyclerView rv = view(R.id.recyclerView);
         idle();
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(0);
-        onTileThread(h, true);
+        onTileThread(h);
         h.itemView.performClick();
-        onTileThread(h, false);
         waitUntil("the day end screen", () -> showing(DayEndFragment.class));
         pickOffice();
         assertEquals("16/06/2025", text(R.id.fromDateShow_textView));
@@ -467,7 +399,7 @@ public class TransactionJobsTest extends AppTest {
     }
 
     /** Lets the screens' delayed work (e.g. refresh's 1 s colour change) run before the test ends. */
-    private void settle() {
+    private void runDelayedWork() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     }
 }
