@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valsatra.mfi.app_util.MyDatePicker;
@@ -50,75 +48,6 @@ public class LoanJobsTest extends AppTest {
     }
 
     // ------------------------------------------------------------------------------ helpers
-
-    private String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() || d.findViewById(R.id.textView) == null ? null
-                : ((TextView) d.findViewById(R.id.textView)).getText().toString();
-    }
-
-    private void answer(String question, boolean yes) {
-        waitUntil("a dialog asking " + question, () -> question.equals(dialogText()));
-        ShadowDialog.getLatestDialog().findViewById(yes ? R.id.okayButton : R.id.cancelButton).performClick();
-        idle();
-    }
-
-    /** Waits for the app's message dialog with the given text and closes it. */
-    private void dismissMessage(String text) {
-        waitUntil("the message " + text, () -> text.equals(dialogText()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
-        idle();
-    }
-
-    /** Bottom bar item 2 (Daily Work), MIS page, then the tile showing the given text. */
-    private void tapMisTile(String text) {
-        waitUntil("the server's bottom bar", () -> ((BottomNavigationView) view(R.id.nav_view)).getMenu().size() == 4);
-        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(2);
-        waitUntil("Daily Work's MIS tiles", () -> showing(DailyWorkFragment.class) && view(R.id.misRecyclerView) != null
-                && ((RecyclerView) view(R.id.misRecyclerView)).getAdapter() != null);
-        RecyclerView rv = view(R.id.misRecyclerView);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            idle();
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            TextView label = h == null ? null : h.itemView.findViewById(R.id.aisRecyclerView_TextView);
-            if (label != null && text.contentEquals(label.getText())) {
-                onTileThread(h, true);
-                h.itemView.performClick();
-                onTileThread(h, false);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no MIS tile " + text);
-    }
-
-    /** A tile animates on its own executor thread, which needs a Looper under Robolectric; quit after the tap, or the reset waits on it. */
-    private void onTileThread(RecyclerView.ViewHolder h, boolean prepare) {
-        try {
-            java.lang.reflect.Field f = h.getClass().getDeclaredField("service");
-            f.setAccessible(true);
-            ((java.util.concurrent.ExecutorService) f.get(h)).submit(() -> {
-                if (prepare && android.os.Looper.myLooper() == null) android.os.Looper.prepare();
-                if (!prepare && android.os.Looper.myLooper() != null) android.os.Looper.myLooper().quit();
-            }).get();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private boolean hasItem(int spinner, String text) {
-        Spinner s = view(spinner);
-        if (s == null || s.getAdapter() == null) return false;
-        for (int i = 0; i < s.getAdapter().getCount(); i++) if (text.equals(String.valueOf(s.getAdapter().getItem(i)))) return true;
-        return false;
-    }
-
-    private void pick(int spinner, String text) {
-        waitUntil(text + " in the spinner", () -> hasItem(spinner, text));
-        select(view(spinner), text);
-        waitUntil("the spinner to settle", () -> true);
-    }
 
     /** Taps a date button of the form and sets the date in the picker it opens (month 1..12). */
     private void pickDate(int button, String tag, int y, int m, int d) {
@@ -180,14 +109,14 @@ public class LoanJobsTest extends AppTest {
 
         // Without the applied date the form refuses and sends nothing.
         submit();
-        dismissMessage("Please Select Applied Date");
+        answer("Please Select Applied Date", true);
         assertEquals(null, lastSent(PROPOSALS, "loanApprovalInsert"));
 
         pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 14);
         pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
         submit();
-        waitUntil("the server's answer", () -> dialogText() != null && dialogText().startsWith("Loan proposal LP-"));
-        assertTrue(dialogText(), dialogText().endsWith("saved (Proposed)."));
+        waitUntil("the server's answer", () -> latestMessage() != null && latestMessage().startsWith("Loan proposal LP-"));
+        assertTrue(latestMessage(), latestMessage().endsWith("saved (Proposed)."));
 
         Received sent = lastSent(PROPOSALS, "loanApprovalInsert");
         JsonObject bean = sent.json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanApprovalItemBean");
@@ -257,7 +186,7 @@ public class LoanJobsTest extends AppTest {
         pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
         // The office requires guarantors: none chosen yet, refused before anything is sent.
         submit();
-        dismissMessage("Please select guarantor.");
+        answer("Please select guarantor.", true);
         assertEquals(null, lastSent(PROPOSALS, "loanApprovalInsert"));
 
         // A member of the same officer guarantees 60 %; adding a second row before the first is complete is refused.
@@ -269,7 +198,7 @@ public class LoanJobsTest extends AppTest {
         selectOnce(row.findViewById(R.id.guarantorMemberRv_Spinner), "02 Rokeya Begum");
         idle();
         view(R.id.addGuarantor).performClick();
-        dismissMessage("Please Insert all the mandatory field.");
+        answer("Please Insert all the mandatory field.", true);
         ((EditText) row.findViewById(R.id.guarantorRationRv_EditText)).setText("60");
         select(row.findViewById(R.id.guarantorRelation_Spinner), "Samity member");
         idle();
@@ -290,7 +219,7 @@ public class LoanJobsTest extends AppTest {
         waitUntil("the proposal form again", () -> showing(LoanProposalApproval.class));
 
         submit();
-        waitUntil("the server's answer", () -> dialogText() != null && dialogText().endsWith("saved (Proposed)."));
+        waitUntil("the server's answer", () -> latestMessage() != null && latestMessage().endsWith("saved (Proposed)."));
         JsonObject g = lastSent(PROPOSALS, "loanApprovalInsert").json.getAsJsonObject().getAsJsonObject("data")
                 .getAsJsonObject("loanApprovalItemBean").getAsJsonObject("gInfo");
         JsonObject m = g.getAsJsonArray("m").get(0).getAsJsonObject();
@@ -330,7 +259,7 @@ public class LoanJobsTest extends AppTest {
         pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
         pickDate(R.id.RecommendApproveDate_datePicker, "Loan proposal recommend or approve info datePicker", 2025, 6, 15);
         submit();
-        waitUntil("the server's answer", () -> dialogText() != null && dialogText().endsWith("saved (Approved)."));
+        waitUntil("the server's answer", () -> latestMessage() != null && latestMessage().endsWith("saved (Approved)."));
 
         JsonObject bean = lastSent(PROPOSALS, "loanApprovalInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanApprovalItemBean");
         assertEquals(4, bean.get("st").getAsInt());
@@ -360,7 +289,7 @@ public class LoanJobsTest extends AppTest {
         pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 14);
         pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
         submit();
-        dismissMessage("This member already has an open loan proposal (LP-451).");
+        answer("This member already has an open loan proposal (LP-451).", true);
         assertEquals(before, server.store().all("loanProposals").size());
 
         // Refresh unlocks the form; Ayesha with more than the weekly product's 50000 is refused too.
@@ -370,7 +299,7 @@ public class LoanJobsTest extends AppTest {
         pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 14);
         pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
         submit();
-        dismissMessage("Proposed amount must be between 5000 and 50000 for General Loan (Weekly).");
+        answer("Proposed amount must be between 5000 and 50000 for General Loan (Weekly).", true);
         assertEquals(before, server.store().all("loanProposals").size());
         assertEquals(2, (int) lastSent(PROPOSALS, "loanApprovalInsert").success);
     }
@@ -388,13 +317,13 @@ public class LoanJobsTest extends AppTest {
         // No new category chosen: refused before anything is sent.
         view(R.id.submit_Button).performClick();
         answer("Do you want to submit?", true);
-        dismissMessage("Please select old and new category.");
+        answer("Please select old and new category.", true);
         assertEquals(null, lastSent("coop/loan/categoryChange", "insertLoanCategoryChangeData"));
 
         pick(R.id.newCate_Spinner, "Micro Enterprise Loan");
         view(R.id.submit_Button).performClick();
         answer("Do you want to submit?", true);
-        dismissMessage("Shirin Akter moved from General Loan to Micro Enterprise Loan.");
+        answer("Shirin Akter moved from General Loan to Micro Enterprise Loan.", true);
 
         JsonObject data = lastSent("coop/loan/categoryChange", "insertLoanCategoryChangeData").json.getAsJsonObject().getAsJsonObject("data");
         assertEquals(1, data.get("currentLoanCatOid").getAsInt());
@@ -424,7 +353,7 @@ public class LoanJobsTest extends AppTest {
         // No loan chosen yet: refused before anything is sent.
         view(R.id.savingsAcSubmit_Button).performClick();
         answer("Do you want to submit?", true);
-        dismissMessage("Please select a loan item.");
+        answer("Please select a loan item.", true);
         assertEquals(null, lastSent("coop/transaction/loanAdjustment", "insertLoanAdjustment"));
 
         pick(R.id.loanProduct_Spinner, "General Loan (Weekly)");
@@ -433,7 +362,7 @@ public class LoanJobsTest extends AppTest {
         assertEquals("12,173", ((TextView) view(R.id.loanTotalBalanceShow_TextView)).getText().toString());
         view(R.id.savingsAcSubmit_Button).performClick();
         answer("Do you want to submit?", true);
-        dismissMessage("Successful.");
+        answer("Successful.", true);
 
         JsonObject data = lastSent("coop/transaction/loanAdjustment", "insertLoanAdjustment").json.getAsJsonObject().getAsJsonObject("data");
         assertEquals(2, data.get("adjustType").getAsInt());
