@@ -242,19 +242,56 @@ public final class DashboardHandler extends BaseHandler {
     }
 
     private JsonArray aisData(Request r) {
-        long cash = 0, bank = 0;
-        for (JsonObject l : store().all("ledgers")) {
-            if (Boolean.TRUE.equals(l.has("cash") && l.get("cash").getAsBoolean())) cash += num(l, "openingBalance");
-            if (Boolean.TRUE.equals(l.has("bank") && l.get("bank").getAsBoolean())) bank += num(l, "openingBalance");
-        }
         JsonObject branch = branch(r);
+        LocalDate day = opDay(r), monStart = day.withDayOfMonth(1), fyStart = fiscalYearStart(day);
+        java.util.Map<Integer, JsonObject> ledgers = new java.util.HashMap<>();
+        long opCash = 0, opBank = 0;
+        for (JsonObject l : store().all("ledgers")) {
+            ledgers.put(intOf(l, "oid"), l);
+            if (flag(l, "cash")) opCash += num(l, "openingBalance");
+            if (flag(l, "bank")) opBank += num(l, "openingBalance");
+        }
+        // Today's, this month's and this fiscal year's figures from the branch's vouchers up to the operation date.
+        long[] cash = new long[4], bank = new long[4]; // today in, today out, month in, month out
+        long fyInc = 0, fyExp = 0;
+        for (JsonObject v : store().all("vouchers")) {
+            if (v.has("branchOid") && intOf(v, "branchOid") != intOf(branch, "oid")) continue;
+            LocalDate d = LocalDate.parse(str(v, "date"));
+            if (d.isAfter(day)) continue;
+            for (com.google.gson.JsonElement e : v.getAsJsonArray("lines")) {
+                JsonObject line = e.getAsJsonObject(), l = ledgers.get(intOf(line, "ledgerOid"));
+                if (l == null) continue;
+                long dr = num(line, "debit"), cr = num(line, "credit");
+                if (flag(l, "cash")) opCash += tally(cash, d, day, monStart, dr, cr);
+                if (flag(l, "bank")) opBank += tally(bank, d, day, monStart, dr, cr);
+                if (!d.isBefore(fyStart) && "income".equals(str(l, "type"))) fyInc += cr - dr;
+                if (!d.isBefore(fyStart) && "expense".equals(str(l, "type"))) fyExp += dr - cr;
+            }
+        }
+        long clsCash = opCash + cash[0] - cash[1], clsBank = opBank + bank[0] - bank[1];
         JsonArray a = new JsonArray();
         a.add(o("hdN", str(branch, "name"), "hdC", str(branch, "code"), "opDate", str(branch, "opDate"),
-                "createDate", opDateMillis(branch), "toOpCh", cash, "toClsCash", cash, "toOpBk", bank, "toClsBk", bank,
-                "toChRcv", 0, "toChPay", 0, "toBkDep", 0, "toBkWith", 0,
-                "thMonChRcv", 0, "thMonChPay", 0, "thMonBkDep", 0, "thMonBkWith", 0, "thFyInc", 0, "thFyExp", 0,
-                "thFyAss", cash + bank, "thFyLib", 0, "sdThMon", 0, "sdThFy", 0, "sdLtMon", 0, "sdLastFy", 0));
+                "createDate", opDateMillis(branch), "toOpCh", opCash, "toClsCash", clsCash, "toOpBk", opBank, "toClsBk", clsBank,
+                "toChRcv", cash[0], "toChPay", cash[1], "toBkDep", bank[0], "toBkWith", bank[1],
+                "thMonChRcv", cash[2], "thMonChPay", cash[3], "thMonBkDep", bank[2], "thMonBkWith", bank[3], "thFyInc", fyInc, "thFyExp", fyExp,
+                "thFyAss", clsCash + clsBank, "thFyLib", 0, "sdThMon", 0, "sdThFy", 0, "sdLtMon", 0, "sdLastFy", 0));
         return a;
+    }
+
+    private static boolean flag(JsonObject o, String key) {
+        return o.has(key) && o.get(key).getAsBoolean();
+    }
+
+    /** Adds a cash or bank line to today's and this month's in/out sums; returns what it adds to the opening balance (lines before today). */
+    private static long tally(long[] sums, LocalDate d, LocalDate day, LocalDate monStart, long dr, long cr) {
+        if (!d.isBefore(monStart)) {
+            sums[2] += dr;
+            sums[3] += cr;
+        }
+        if (d.isBefore(day)) return dr - cr;
+        sums[0] += dr;
+        sums[1] += cr;
+        return 0;
     }
 
     private JsonObject analytics(Request r) {

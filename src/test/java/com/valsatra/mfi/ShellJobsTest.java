@@ -187,7 +187,7 @@ public class ShellJobsTest extends AppTest {
         tab(1);
         waitUntil("the cash and bank rows", () -> texts().contains("Mirpur Branch"));
         List<String> accounts = texts();
-        assertEquals(List.of("235,000", "Mirpur Branch", "25,000", "260,000"),
+        assertEquals(List.of("225,000", "Mirpur Branch", "22,500", "247,500"),
                 accounts.subList(accounts.indexOf("Mirpur Branch") - 1, accounts.indexOf("Mirpur Branch") + 3));
         tab(2);
         com.github.mikephil.charting.charts.PieChart loans = view(R.id.any_chart_view);
