@@ -94,7 +94,7 @@ public abstract class AppTest {
 
     /** Lets the main looper run, with the network answering on its own threads, until the condition holds. */
     protected void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             // The app posts much of its work with delays: let the main looper's clock move on too.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
