@@ -244,7 +244,7 @@ public final class MisHandler extends BaseHandler {
                         "productName", str(product, "name"),
                         "savingsType", "compulsory".equals(type) ? 1 : "term".equals(type) ? 2 : 3,
                         "guardianName", str(m, "guardianName"),
-                        "acOpeningDate", str(s, "openingDate"),
+                        "acOpeningDate", String.valueOf(DataStore.millis(str(s, "openingDate"))), // epoch millis as text, as disDate
                         "durationMonth", intOf(product, "durationMonths"),
                         "loanConfigOid", 0,
                         "installmentSize", intOf(s, "installmentSize"),

@@ -327,6 +327,9 @@ public class CollectionSheetJobsTest extends AppTest {
         assertEquals("Ayesha Khatun", ((TextView) view(R.id.singleCollSheetMemberName_ET)).getText().toString());
         RecyclerView savings = view(R.id.rightRecyclerView), loans = view(R.id.recyclerViewRightLoan);
         assertEquals(2, savings.getAdapter().getItemCount()); // GS and VS
+        // The savings rows show their opening dates (data.json's GS 2019-04-07), not a parse error.
+        assertEquals("07/04/2019", ((TextView) holder(savings, 0).itemView.findViewById(R.id.acOpen)).getText().toString());
+        hasNot(messages().toString(), "For input string");
         assertEquals(1, loans.getAdapter().getItemCount());
 
         view(R.id.offlineSubmit_Button).performClick();
