@@ -196,23 +196,28 @@ public class TransactionJobsTest extends AppTest {
         pick(R.id.memberIDSearch_Spinner, "01 Ayesha Khatun");
         RecyclerView fees = view(R.id.feesRv);
         waitUntil("Ayesha's fees", () -> "001-0001".equals(text(R.id.memberIdShow_TextView)) && fees.getAdapter().getItemCount() == 4);
+        pick(R.id.collectionType_Spinner, "Cash");
+        // A press before the amounts, answered no: the next press posts the amounts, not that press's zero lines.
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", false);
         ((TextView) row(fees, 1).findViewById(R.id.amount)).setText("30");
         ((TextView) row(fees, 2).findViewById(R.id.amount)).setText("10");
+        ((TextView) row(fees, 3).findViewById(R.id.amount)).setText("20");
         // A savings line: a deposit to her general savings, posted with the fees.
         android.view.View line = row(view(R.id.savingsRecyclerView), 0);
         select(line.findViewById(R.id.loanProduct_Spinner), "General Savings");
         ((TextView) row(line.findViewById(R.id.childRv), 0).findViewById(R.id.amountHeader)).setText("50");
-        pick(R.id.collectionType_Spinner, "Cash");
         int before = server.store().filter("transactions", t -> "miscCollection".equals(DataStore.str(t, "type"))).size();
         view(R.id.submit_Button).performClick();
         answer("Do you want to submit?", true);
-        told("Misc. collection of 90 saved (3 lines).");
+        told("Misc. collection of 110 saved (4 lines).");
 
         List<JsonObject> misc = server.store().filter("transactions", t -> "miscCollection".equals(DataStore.str(t, "type"))
                 && Long.valueOf(1010001L).equals(DataStore.longOf(t, "valsatraNo")));
-        assertEquals(before + 2, server.store().filter("transactions", t -> "miscCollection".equals(DataStore.str(t, "type"))).size());
-        assertEquals(Integer.valueOf(802), DataStore.intOf(misc.get(misc.size() - 2), "feeOid")); // passbook fee, by its ledger
-        assertEquals(Long.valueOf(10), DataStore.longOf(misc.get(misc.size() - 1), "amount"));
+        assertEquals(before + 3, server.store().filter("transactions", t -> "miscCollection".equals(DataStore.str(t, "type"))).size());
+        assertEquals(Integer.valueOf(802), DataStore.intOf(misc.get(misc.size() - 3), "feeOid")); // passbook fee, by its ledger
+        assertEquals(Long.valueOf(10), DataStore.longOf(misc.get(misc.size() - 2), "amount"));
+        assertEquals(Integer.valueOf(804), DataStore.intOf(misc.get(misc.size() - 1), "feeOid")); // ID card fee, on its own ledger
         JsonObject posted = lastPosted("coop/transaction/miscCollection", "insertMiscData").getAsJsonObject("data")
                 .getAsJsonObject("miscellaneousItemBean");
         assertEquals(1, posted.get("collectionType").getAsInt());

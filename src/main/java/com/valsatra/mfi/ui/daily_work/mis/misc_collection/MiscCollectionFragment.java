@@ -893,8 +893,8 @@ public class MiscCollectionFragment extends Fragment implements MiscLedgerInput 
                 }
             }
             // Fee rows are added to mLedgerBean, which already holds the loan and savings entries
-            // from ledgerInput. A fee is skipped if a bean with the same ledger id and no loan or
-            // savings config oid is already there.
+            // from ledgerInput. A fee replaces a bean with the same ledger id and no loan or
+            // savings config oid that is already there.
             for (MiscellaneousDatum datum : mMiscellaneousList) {
                 MiscellaneousLedgerBean bean = new MiscellaneousLedgerBean();
                 bean.setCrAmount(datum.getFeeAmt());
@@ -904,12 +904,13 @@ public class MiscCollectionFragment extends Fragment implements MiscLedgerInput 
                 if (datum.getSerialNo() != null)
                     bean.setPassbookNo(datum.getSerialNo());
                 boolean ifBoolean = true;
-                // mLedgerBean is not cleared between submits, so fee beans added on an earlier
-                // press stay in the list and keep the same ledger id out.
+                // mLedgerBean is not cleared between submits, so a fee bean added on an earlier
+                // press is replaced by this press's one.
                 for (MiscellaneousLedgerBean b : mLedgerBean) {
                     if (b.getPaLedgerId().equals(bean.getPaLedgerId())) {
                         if (b.getLoanConfigOid() == null) {
                             if (b.getSavingsConfigOid() == null) {
+                                mLedgerBean.set(mLedgerBean.indexOf(b), bean);
                                 ifBoolean = false;
                             }
                         }
