@@ -90,6 +90,8 @@ public class DatabaseUpdateJobTest extends AppTest {
         server.store().insert("members", JsonParser.parseString("{\"valsatraNo\": 1010013, \"memberId\": \"002-0004\","
                 + " \"name\": \"Shirin Akter\", \"guardianName\": \"Kamal Hossain\", \"phone\": \"01810010013\", \"samityOid\": 202,"
                 + " \"branchOid\": 101, \"admissionDate\": \"2025-06-15\", \"status\": \"active\", \"loanCategoryOid\": 1}").getAsJsonObject());
+        long nagad = DataStore.longOf(server.store().insert("ledgers", JsonParser.parseString("{\"code\": \"1204\", \"name\": \"Nagad Merchant\","
+                + " \"type\": \"asset\", \"bank\": false, \"mobileBank\": true, \"openingBalance\": 0}").getAsJsonObject()), "oid");
         int before = server.received("coop/admission/memberAdmission").size();
 
         dashboardReady();
@@ -111,7 +113,11 @@ public class DatabaseUpdateJobTest extends AppTest {
         assertNotNull(update);
         assertEquals(Integer.valueOf(1), update.success);
         assertEquals(5021, update.requestHeaders.get("menuOid").getAsInt());
-        waitUntil("the success message", () -> "Update Successful.".equals(latestMessage()));
+        // The ledgers and loan categories are stored anew: data.json's two banks, its mobile bank and the new one.
+        assertEquals(2, db().mDbUpdate().bankMBankList(1).size());
+        assertEquals(2, db().mDbUpdate().bankMBankList(2).size());
+        assertTrue(db().mDbUpdate().bankMBankList(2).stream().anyMatch(l -> l.getLedgerId() == nagad));
+        assertEquals(3, db().mCoreLoanDao().getCoreLoan().size());
     }
 
     // ------------------------------------------------------------------------------ the rules
