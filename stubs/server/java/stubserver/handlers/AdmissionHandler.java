@@ -20,10 +20,12 @@ import static stubserver.DataStore.str;
  *   maritalStatusOptions, religionOptions, instTypeList, ...) read as admission.properties.PropertiesBean
  *   and as admission.models.fields.MemberAdmissionFields (the app reads the one reply both ways).
  * - coop/admission/memberAdmission, query getMemberAdmissionInitialData: admission.models.MemberRegPropertiesModel
- *   (branchName, memberConfigData with the basic info field rules, savings categories and products by core loan,
+ *   (branchName, memberConfigData with the field rules of basic and other info, address, introducer and nominee,
+ *   savings categories and products by core loan, shareInfo with the organisation's share price as face value,
  *   vsAmtAdmission, memberAgeData, miscellaneousInfoData, defaultPass), from the data set.
  * - coop/admission/memberAdmission, query InsertAdmissionServiceList: each posted member becomes a members row
- *   (new valsatraNo and memberId in its samity) with its GS account; reply result [{serial, valsatraNo, memberId}].
+ *   (new valsatraNo and memberId in its samity, education, occupation and NID from its other info) with its GS
+ *   account and, for a share purchase, its share account; reply result [{serial, valsatraNo, memberId}].
  * - coop/admission/memberAdmission, query imageInsertS3: the member's images are kept on the members row.
  */
 public final class AdmissionHandler extends BaseHandler {
@@ -39,7 +41,14 @@ public final class AdmissionHandler extends BaseHandler {
                 "ma_branch", label("Branch", "শাখা"),
                 "ma_ce_oldId", label("Old ID", "পুরাতন আইডি"),
                 "ma_bs_bsi", label("Basic Information", "মৌলিক তথ্য"),
-                "ma_bs_ois", label("Other Information", "অন্যান্য তথ্য"));
+                "ma_bs_ois", label("Other Information", "অন্যান্য তথ্য"),
+                "ma_ce_intro", label("Select Introducer", "পরিচয়দানকারী নির্বাচন"),
+                "ma_ce_intro_name", label("Introducer Name", "পরিচয়দানকারীর নাম"),
+                "ma_ce_intro_mno", label("Mobile No", "মোবাইল নং"),
+                "ma_ce_intro_sablns", label("Savings Balance", "সঞ্চয় স্থিতি"),
+                "ma_ce_intro_spsablns", label("Special Savings Balance", "বিশেষ সঞ্চয় স্থিতি"),
+                "ma_ce_intro_los", label("Loan Outstanding", "ঋণ স্থিতি"),
+                "ma_ce_intro_share_bal", label("Share Balance", "শেয়ার স্থিতি"));
         JsonArray genders = new JsonArray();
         genders.add(o("code", 1, "name", "Male"));
         genders.add(o("code", 2, "name", "Female"));
@@ -55,12 +64,17 @@ public final class AdmissionHandler extends BaseHandler {
         instTypes.add(o("id", 3, "name", "Monthly"));
         JsonArray status = new JsonArray();
         status.add(o("id", 1, "name", "Active"));
+        // Other information and nominee lists; id 7 is "Other" (the app then asks for the text).
         JsonObject selectList = o(
                 "genderList", genders,
                 "maritalStatusOptions", marital,
                 "religionOptions", religions,
                 "instTypeList", instTypes,
-                "statusOptions", status);
+                "statusOptions", status,
+                "academicQualificationOption", options(EDUCATIONS),
+                "professionOption", options(PROFESSIONS),
+                "nidVerifyOptions", options("Verified", "Not verified"),
+                "relationList", options("Husband", "Father", "Mother", "Son", "Daughter", "Wife"));
         return Reply.result(o("oid", r.data() == null ? null : intOf(r.data(), "oid"), "properties", labels,
                 "selectList", selectList));
     }
@@ -79,12 +93,22 @@ public final class AdmissionHandler extends BaseHandler {
             boolean required = id == 1 || id == 2;
             info.add(o("id", id, "isM", required, "isS", true, "isMD", required, "isSD", true, "name", "field " + id));
         }
+        // Other information: 1 academic qualification (required), 2 profession, 3 TIN, 4 identity documents,
+        // 5 NID verification. Each address (present, permanent, NID): 1 country .. 8 ward, none required.
+        // Nominee: 1 name, 2 gender, 3 relation, 4 benefit ratio, 5 mobile (these required), 6 identity documents.
+        // The introducer is optional.
+        JsonObject address = o("isM", false, "isS", true, "presentInfo", o("isM", false, "isS", true, "info", rules(8)),
+                "permanentInfo", o("isM", false, "isS", true, "info", rules(8)), "nidInfo", o("isM", false, "isS", true, "info", rules(8)));
         JsonObject memberConfig = o(
                 "oid", 1,
                 "isOldId", false,
                 "oldIdInsert", false,
                 "newIdAuto", true,
-                "personalInfo", o("isM", true, "isS", true, "basicInfo", o("isM", true, "isS", true, "info", info)),
+                "personalInfo", o("isM", true, "isS", true, "basicInfo", o("isM", true, "isS", true, "info", info),
+                        "otherInfo", o("isM", false, "isS", true, "info", rules(5, 1))),
+                "address", address,
+                "introducerInfo", o("isM", false, "isS", true),
+                "nomineeInfo", o("isM", true, "isS", true, "nominee", o("isM", true, "isS", true, "info", rules(6, 1, 2, 3, 4, 5))),
                 "opDate", opDateMillis(branch));
 
         JsonArray savingCat = new JsonArray();
@@ -123,6 +147,7 @@ public final class AdmissionHandler extends BaseHandler {
                 "coreLoanDetails", coreLoan,
                 "isMandatorySaving", true,
                 "isMandatoryShare", false,
+                "shareInfo", single(o("faceValue", DataStore.doubleOf(organisation(), "sharePrice"))),
                 "savingCatByCoreLoan", savingCat,
                 "savingConfByCoreLoan", savingConf,
                 "vsSavingCatByCoreLoan", vsCat,
@@ -154,6 +179,7 @@ public final class AdmissionHandler extends BaseHandler {
             int seq = store().filter("members", x -> Integer.valueOf(samityOid).equals(intOf(x, "samityOid"))).size() + 1;
             String memberId = str(samity, "centerNo") + "-" + String.format("%04d", seq);
             JsonObject basic = obj(obj(m, "personalInfo"), "basicInfo");
+            JsonObject other = obj(obj(m, "personalInfo"), "otherInfo");
             JsonObject row = o(
                     "oid", store().nextOid("members"),
                     "valsatraNo", valsatraNo,
@@ -163,6 +189,9 @@ public final class AdmissionHandler extends BaseHandler {
                     "gender", Integer.valueOf(1).equals(intOf(m, "gender")) ? "male" : "female",
                     "guardianName", basic == null ? null : str(basic, "fatherName"),
                     "motherName", basic == null ? null : str(basic, "motherName"),
+                    "education", option(EDUCATIONS, intOf(other, "academicQualification"), str(other, "otherAcademicQualification")),
+                    "occupation", option(PROFESSIONS, intOf(other, "profession"), str(other, "otherProfession")),
+                    "nid", str(other, "nidNo"),
                     "phone", str(m, "phoneNo"),
                     "samityOid", samityOid,
                     "branchOid", intOf(samity, "branchOid"),
@@ -182,6 +211,10 @@ public final class AdmissionHandler extends BaseHandler {
                         "installmentSize", intOf(a, "installmentSize") == null ? 0 : intOf(a, "installmentSize"),
                         "balance", 0, "interestBalance", 0, "status", "active", "nominees", new JsonArray()));
             }
+            Integer shares = intOf(m, "shareQuantity");
+            if (shares != null && shares > 0)
+                store().insert("shareAccounts", o("accountNo", "SH-" + valsatraNo, "valsatraNo", valsatraNo, "shares", shares,
+                        "purchaseDate", str(row, "admissionDate"), "status", "active"));
             results.add(o("serial", serial, "valsatraNo", valsatraNo, "memberId", memberId, "message", "Admitted"));
         }
         return Reply.result(results);
@@ -198,6 +231,34 @@ public final class AdmissionHandler extends BaseHandler {
         if (posted != null) images.addAll(posted);
         member.add("images", images);
         return Reply.done("Images saved");
+    }
+
+    /** Education and profession names, as data.json's members give them; ids are the positions from 1. */
+    private static final String[] EDUCATIONS = {"Illiterate", "Class 5", "Class 8", "SSC", "HSC", "Graduate", "Other"};
+    private static final String[] PROFESSIONS = {"Housewife", "Tailoring", "Small shop", "Poultry", "Day labourer",
+            "Vegetable farming", "Other"};
+
+    /** The option's name by its id; for "Other", the text typed beside it. */
+    private static String option(String[] names, Integer id, String other) {
+        if (id == null || id < 1 || id > names.length) return null;
+        return id == names.length ? other : names[id - 1];
+    }
+
+    private static JsonArray options(String... names) {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < names.length; i++) a.add(o("id", i + 1, "name", names[i]));
+        return a;
+    }
+
+    /** Field rules 1..count, all shown, the given ones required. */
+    private static JsonArray rules(int count, int... required) {
+        JsonArray a = new JsonArray();
+        for (int id = 1; id <= count; id++) {
+            boolean m = false;
+            for (int r : required) m |= r == id;
+            a.add(o("id", id, "isM", m, "isS", true, "isMD", m, "isSD", true, "name", "field " + id));
+        }
+        return a;
     }
 
     private static JsonObject label(String en, String bn) {

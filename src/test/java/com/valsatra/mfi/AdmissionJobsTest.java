@@ -13,7 +13,8 @@ import com.valsatra.mfi.all_model.MemberAdmissionTable;
 import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
 import com.valsatra.mfi.ui.daily_work.mis.admission.MemberRegistration;
 import com.valsatra.mfi.ui.daily_work.mis.admission.basic_iformation.BasicInformationFragment;
-import com.valsatra.mfi.ui.daily_work.mis.admission.savings_ac.SavingsAccountFragment;
+import com.valsatra.mfi.ui.daily_work.mis.admission.other_info_fragment.OtherInfoFragment;
+import com.valsatra.mfi.ui.daily_work.mis.admission.share_collection.ShareCollectionFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,6 +120,11 @@ public class AdmissionJobsTest extends AppTest {
     }
 
     private void fillBasicInfo(String name, String phone) {
+        fillBasicInfo(name, phone, R.id.basic_info_submit_button, MemberRegistration.class);
+    }
+
+    /** Fills basic information, then taps the button (submit: back to the form; next: on to the next tab). */
+    private void fillBasicInfo(String name, String phone, int button, Class<?> then) {
         reselectLoan();
         view(R.id.member_registration_basicInfo_layout).performClick();
         waitUntil("basic information", () -> showing(BasicInformationFragment.class));
@@ -126,14 +132,42 @@ public class AdmissionJobsTest extends AppTest {
         type(R.id.basic_info_MobileNo_EditText, phone);
         type(R.id.basic_info_FatherName_EditText, "Karim Mia");
         select(view(R.id.basic_info_Gender_Spinner), "Female");
-        view(R.id.basic_info_submit_button).performClick();
-        waitUntil("back on the admission form", () -> showing(MemberRegistration.class));
+        view(button).performClick();
+        waitUntil("the next page", () -> showing(then));
+    }
+
+    /** Taps the button and waits for the page. */
+    private void next(int button, String page) {
+        view(button).performClick();
+        waitUntil(page, () -> foreground() != null && foreground().getClass().getSimpleName().equals(page) && foreground().getView() != null);
+    }
+
+    /** The photo through the attachment tab: the picker's intent is answered with a small image the user picked. */
+    private void pickPhoto() throws Exception {
+        java.io.File file = new java.io.File(activity.getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        view(R.id.photoUploadLayout).performClick();
+        waitUntil("the image picker", () -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.getAction());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        waitUntil("the photo kept", () -> com.valsatra.mfi.app_util.MySharedPreference.containsKey(activity, "Profiel Photo ID"));
+    }
+
+    /** The nominee tab's first nominee row, laid out. */
+    private android.view.View nomineeRow() {
+        android.view.View content = activity.getWindow().getDecorView();
+        content.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 4000);
+        return ((androidx.recyclerview.widget.RecyclerView) view(R.id.nominee_recyclerView)).getChildAt(0);
     }
 
     private void fillSavings() {
-        reselectLoan();
-        view(R.id.member_registration_savings_layout).performClick();
-        waitUntil("the savings account tab", () -> showing(SavingsAccountFragment.class));
         select(view(R.id.savingsAc_SavingsCategory_Spinner), "Compulsory Savings");
         select(view(R.id.savingsAc_SavingsProduct_Spinner), "General Savings");
         select(view(R.id.savingsAc_installmentType_Spinner), "Weekly");
@@ -189,7 +223,7 @@ public class AdmissionJobsTest extends AppTest {
     // ------------------------------------------------------------------------------ the jobs
 
     @Test
-    public void admissionIsSavedToRoomThenSubmittedOnlineAndTheMemberShowsOnTheServer() {
+    public void admissionIsSavedToRoomThenSubmittedOnlineAndTheMemberShowsOnTheServer() throws Exception {
         login("fo1", "fo1234", "Branch");
         openAdmission();
         pickSamityAndLoan("001 - Pallabi Mohila Samity");
@@ -205,14 +239,44 @@ public class AdmissionJobsTest extends AppTest {
         activity.onBackPressed();
         waitUntil("back on the admission form", () -> showing(MemberRegistration.class));
 
-        fillBasicInfo("Nasima Parvin", "01812345678");
+        // Every tab in turn, each one's Next leading to the next: basic information, other information, attachment,
+        // address, introducer, nominee, transaction, savings; then share collection from the form.
+        fillBasicInfo("Nasima Parvin", "01812345678", R.id.basic_info_next_button, OtherInfoFragment.class);
+        select(view(R.id.other_info_AcademicQualification_Spinner), "SSC");
+        select(view(R.id.other_info_Profession_Spinner), "Tailoring");
+        type(R.id.other_info_OrganisationName_EditText, "Parvin Tailors");
+        ((android.widget.CheckBox) view(R.id.otherInfoNidCheckBox)).setChecked(true);
+        type(R.id.other_info_NidNo_EditText, "1990261012345");
+        select(view(R.id.other_info_NidVerification_Spinner), "Verified");
+        next(R.id.other_info_next_button, "AttachmentFragment");
+        pickPhoto();
+        next(R.id.attachmentFragmentNextStep_Button, "AddressFragment");
+        type(R.id.presentAddress_VilAreaTown_EditText, "Kalshi");
+        type(R.id.presentAddress_HouseFlatNo_EditText, "House 7");
+        next(R.id.AddressNext, "IntroducerInfoFragment");
+        select(view(R.id.introducerMemberSearch_SearchView), "1010001 Ayesha Khatun");
+        assertEquals("01810010001", text(R.id.introducerMemberMobileNoShow_TextView));
+        next(R.id.introducerFragmentNextStep_Button, "NomineeFragment");
+        view(R.id.addNominee).performClick();
+        idle();
+        android.view.View nominee = nomineeRow();
+        ((EditText) nominee.findViewById(R.id.nomineeOneName_EditText)).setText("Karim Mia");
+        select(nominee.findViewById(R.id.nomineeOneGender_Spinner), "Male");
+        select(nominee.findViewById(R.id.nomineeOneRelationWithMember_Spinner), "Father");
+        ((EditText) nominee.findViewById(R.id.nomineeOneMobile_EditText)).setText("01812000000");
+        ((EditText) nominee.findViewById(R.id.nomineeOneBenefitRatio_EditText)).setText("100");
+        ((android.widget.CheckBox) nominee.findViewById(R.id.nomineeNidCheckBox)).setChecked(true);
+        ((EditText) nominee.findViewById(R.id.nominee_NidNo_EditText)).setText("1965261012345");
+        next(R.id.nomineeFragmentNextStep_Button, "TransactionInformationFragment");
+        next(R.id.miscellaneousCollectionFragmentNextStep_Button, "SavingsAccountFragment");
         fillSavings();
-        // The attachment tab keeps a picked photo as Base64 JPEG under this key (the picker itself is not driven here).
-        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 25, jpeg);
-        com.valsatra.mfi.app_util.MySharedPreference.setPref(activity, "Profiel Photo ID",
-                android.util.Base64.encodeToString(jpeg.toByteArray(), android.util.Base64.DEFAULT));
+        reselectLoan();
+        view(R.id.member_registration_share_layout).performClick();
+        waitUntil("the share collection tab", () -> showing(ShareCollectionFragment.class));
+        assertEquals("100", text(R.id.shareCollFaceValue_EditText)); // the organisation's share price
+        type(R.id.shareCollShareAmount_EditText, "500");
+        assertEquals("5", text(R.id.shareCollNumberOfShare_EditText));
+        next(R.id.shareCollFragSubmit_Button, "MemberRegistration");
         saveOffline();
 
         List<MemberAdmissionTable> rows = db().mMemberAdmissionDao().getAllMember();
@@ -239,6 +303,11 @@ public class AdmissionJobsTest extends AppTest {
         assertEquals("01812345678", DataStore.str(member, "phone"));
         Long valsatraNo = DataStore.longOf(member, "valsatraNo");
         assertTrue(server.store().find("savingsAccounts", "valsatraNo", valsatraNo).isPresent());
+        // The other information and the 5 shares bought at admission are kept with the member.
+        assertEquals("SSC", DataStore.str(member, "education"));
+        assertEquals("Tailoring", DataStore.str(member, "occupation"));
+        assertEquals("1990261012345", DataStore.str(member, "nid"));
+        assertEquals(Long.valueOf(5), DataStore.longOf(server.store().find("shareAccounts", "valsatraNo", valsatraNo).get(), "shares"));
         // The upload work was enqueued with the menu's link and oid; running it posts the member's images.
         String tag = com.valsatra.mfi.app_util.ImageUploadWorker.class.getName();
         waitUntil("the upload work enqueued", () -> {
