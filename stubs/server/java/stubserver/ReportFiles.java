@@ -81,6 +81,9 @@ public final class ReportFiles {
         public Set<Long> members = set();
         public Set<Long> products = set();
         public Set<Long> categories = set();
+        public Set<Long> funds = set();
+        /** The report's product kind ("loan" or "savings"): its product and category filters list products of that kind. */
+        public String kind;
         public boolean excel;
 
         private static Set<Long> set() {
@@ -91,13 +94,14 @@ public final class ReportFiles {
             Filters f = new Filters();
             f.flatten(data);
             f.from = f.date("fromDate", "fDate", "startDate", "fromDt");
-            f.to = f.date("toDate", "tDate", "endDate", "asOnDate", "toDt", "date");
+            f.to = f.date("toDate", "tDate", "endDate", "asOnDate", "toDt", "date", "opDate");
             f.branches = f.ids("branchOid", "brOid", "branch", "branchId");
-            f.fos = f.ids("fo", "foOid", "fieldOfficer", "fieldOfficerOid", "foList", "fieldOfficerList");
-            f.samities = f.ids("center", "centerOid", "samity", "samityOid", "samityList", "centerList");
+            f.fos = f.ids("fo", "foOid", "fieldOfficer", "fieldOfficerOid", "foList", "fieldOfficerList", "foOidList");
+            f.samities = f.ids("center", "centerOid", "samity", "samityOid", "samityList", "centerList", "centerOidList");
             f.members = f.ids("member", "memberOid", "valsatraNo", "memberNo", "memberList");
-            f.products = f.ids("product", "productOid", "loanProduct", "loanProductOid", "savingsProduct", "prodOid");
-            f.categories = f.ids("cat", "category", "loanCatOid", "catOid", "loanCategory", "savingsCatOid");
+            f.products = f.ids("product", "productOid", "loanProduct", "loanProductOid", "savingsProduct", "prodOid", "loanProdOid", "loanProdOidList");
+            f.categories = f.ids("cat", "category", "loanCatOid", "catOid", "loanCategory", "savingsCatOid", "loanCatOidList");
+            f.funds = f.ids("fundOidList", "fundOid", "fundOrg", "fund");
             for (JsonElement v : f.values.values()) {
                 if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
                     String s = v.getAsString().toLowerCase();

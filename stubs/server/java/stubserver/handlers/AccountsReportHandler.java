@@ -184,7 +184,7 @@ public final class AccountsReportHandler extends BaseHandler {
         ReportFiles.define("ais/report/paymentVoucher", new Report("Debit Voucher Report", "loan",
                 (s, f) -> voucherLines(s, f, "cashPayment", "bankWithdrawal"), lines));
         ReportFiles.define("ais/report/trialBalance", new Report("Trial Balance", "loan", AccountsReportHandler::trialBalance,
-                "Code", "Ledger", "Debit", "Credit"));
+                "Ledger", "Debit", "Credit"));
         ReportFiles.define("ais/report/generalLedger", new Report("General Ledger", "loan", AccountsReportHandler::generalLedger,
                 "Date", "Voucher", "Ledger / Narration", "Debit", "Credit", "Balance"));
         ReportFiles.define("ais/report/cashBook", new Report("Cash Book", "loan", AccountsReportHandler::cashBook,
@@ -273,15 +273,26 @@ public final class AccountsReportHandler extends BaseHandler {
         return rows;
     }
 
-    /** Closing balance of every ledger at the To date on its debit or credit side: the two totals agree. */
+    /**
+     * Closing balance at the To date on its debit or credit side, at the chosen level of the chart of accounts: 1 each
+     * ledger type (asset, liability, ...), 2 each group, 3 each ledger, with its code unless "Without Code" (isShowCode
+     * false): the two totals agree.
+     */
     private static List<Object[]> trialBalance(DataStore s, Filters f) {
         LocalDate to = f.to != null ? f.to : LocalDate.now();
-        List<Object[]> rows = new ArrayList<>();
+        long level = selected(f, "level");
+        boolean code = !"false".equals(String.valueOf(f.values.get("isShowCode")));
+        Map<String, Double> byLine = new LinkedHashMap<>();
         for (JsonObject l : s.all("ledgers")) {
-            double b = balance(s, f, l, to);
-            if (b == 0) continue;
-            rows.add(new Object[]{str(l, "code"), str(l, "name"), b > 0 ? b : 0.0, b < 0 ? -b : 0.0});
+            String type = str(l, "type");
+            String line = level == 1 ? Character.toUpperCase(type.charAt(0)) + type.substring(1) : level == 2 ? str(l, "group")
+                    : (code ? str(l, "code") + " " : "") + str(l, "name");
+            byLine.merge(line, balance(s, f, l, to), Double::sum);
         }
+        List<Object[]> rows = new ArrayList<>();
+        byLine.forEach((line, b) -> {
+            if (b != 0) rows.add(new Object[]{line, b > 0 ? b : 0.0, b < 0 ? -b : 0.0});
+        });
         return rows;
     }
 

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.ToDoubleFunction;
 
 import static stubserver.DataStore.doubleOf;
 import static stubserver.DataStore.longOf;
@@ -160,14 +161,14 @@ public final class MemberReportHandler extends BaseHandler {
         return oid == null ? "" : s.byOid("samities", oid).map(x -> str(x, "name")).orElse("");
     }
 
-    /** Members the filters select: member, branch, samity (also areaOid lists), officer (foOidList). */
+    /** Members the filters select: member, branch, samity (also areaOid lists), officer. */
     private static boolean memberSelected(DataStore s, Filters f, JsonObject m) {
         if (m == null) return false;
         if (!f.members.isEmpty() && !f.members.contains(longOf(m, "valsatraNo")) && !f.members.contains(longOf(m, "oid"))) return false;
         if (!Filters.accepts(ids(f, "sw"), longOf(m, "valsatraNo"))) return false;
         JsonObject samity = s.byOid("samities", longOf(m, "samityOid")).orElse(null);
         return Filters.accepts(f.branches, longOf(m, "branchOid")) && Filters.accepts(f.samities, longOf(m, "samityOid"))
-                && Filters.accepts(ids(f, "areaOid"), longOf(m, "samityOid")) && Filters.accepts(ids(f, "centerOidList"), longOf(m, "samityOid")) && Filters.accepts(ids(f, "foOidList"), longOf(samity, "fieldOfficerOid"))
+                && Filters.accepts(ids(f, "areaOid"), longOf(m, "samityOid"))
                 && Filters.accepts(f.fos, longOf(samity, "fieldOfficerOid"));
     }
 
@@ -298,15 +299,37 @@ public final class MemberReportHandler extends BaseHandler {
         return rows;
     }
 
+    /** True when the date (yyyy-MM-dd) lies after the day (never when no day is given). */
+    private static boolean after(String isoDate, LocalDate on) {
+        return on != null && isoDate != null && LocalDate.parse(isoDate).isAfter(on);
+    }
+
+    /** A running total at the end of the day: the total now less each change of the moves dated after it. */
+    private static double asOn(double now, List<JsonObject> moves, LocalDate on, ToDoubleFunction<JsonObject> change) {
+        for (JsonObject t : moves) if (after(str(t, "date"), on)) now -= change.applyAsDouble(t);
+        return now;
+    }
+
+    /** The loan's outstanding principal at the end of the day (now when no day is given). */
+    private static double outstanding(DataStore s, JsonObject a, LocalDate on) {
+        return after(str(a, "disburseDate"), on) ? 0 : asOn(num(a, "amount") - num(a, "principalPaid"),
+                transactionsOf(s, longOf(a, "oid"), "loanCollection", "loanAdjustment"), on, t -> -principal(t));
+    }
+
+    /** Each selected member admitted by the As-on date (opDate / toDate): loan outstanding, savings balance and shares at that date. */
     private static List<Object[]> balances(DataStore s, Filters f) {
         List<Object[]> rows = new ArrayList<>();
         for (JsonObject m : s.all("members")) {
-            if (!memberSelected(s, f, m)) continue;
+            if (!memberSelected(s, f, m) || after(str(m, "admissionDate"), f.to)) continue;
             Long no = longOf(m, "valsatraNo");
             double loan = 0, savings = 0, shares = 0;
-            for (JsonObject a : s.filter("loanAccounts", a -> no.equals(longOf(a, "valsatraNo")) && "running".equals(str(a, "status")))) loan += num(a, "amount") - num(a, "principalPaid");
-            for (JsonObject a : s.filter("savingsAccounts", a -> no.equals(longOf(a, "valsatraNo")))) savings += num(a, "balance");
-            for (JsonObject a : s.filter("shareAccounts", a -> no.equals(longOf(a, "valsatraNo")))) shares += num(a, "shares");
+            for (JsonObject a : s.filter("loanAccounts", a -> no.equals(longOf(a, "valsatraNo")))) loan += outstanding(s, a, f.to);
+            for (JsonObject a : s.filter("savingsAccounts", a -> no.equals(longOf(a, "valsatraNo")) && !after(str(a, "openingDate"), f.to))) {
+                savings += asOn(num(a, "balance"), transactionsOf(s, longOf(a, "oid"), "savingsDeposit", "savingsWithdrawal", "savingsAccountOpening", "loanAdjustment"), f.to, MemberReportHandler::signed);
+            }
+            for (JsonObject a : s.filter("shareAccounts", a -> no.equals(longOf(a, "valsatraNo")))) {
+                shares += asOn(num(a, "shares"), transactionsOf(s, longOf(a, "oid"), "shareSale", "shareRepurchase"), f.to, t -> "shareSale".equals(str(t, "type")) ? num(t, "shares") : -num(t, "shares"));
+            }
             rows.add(new Object[]{no, str(m, "name"), samityName(s, longOf(m, "samityOid")), loan, savings, shares});
         }
         return rows;
@@ -387,18 +410,18 @@ public final class MemberReportHandler extends BaseHandler {
         return rows;
     }
 
-    /** Loans by product: disbursed in the period, principal and service charge recovered in it, outstanding now. */
+    /** Loans by product: disbursed in the period, principal and service charge recovered in it, outstanding at the To date. */
     private static List<Object[]> pomis2Loan(DataStore s, Filters f) {
         List<Object[]> rows = new ArrayList<>();
         for (JsonObject p : s.all("loanProducts")) {
             Long oid = longOf(p, "oid");
-            if (!Filters.accepts(f.products, oid) || !Filters.accepts(f.categories, longOf(p, "categoryOid"))) continue;
+            if (!ReportHandler.productMatches(s, f, oid)) continue;
             double disbursed = 0, principal = 0, sc = 0, outstanding = 0;
             long count = 0;
             for (JsonObject a : s.filter("loanAccounts", a -> oid.equals(longOf(a, "productOid")) && memberSelected(s, f, member(s, longOf(a, "valsatraNo"))))) {
                 count++;
                 if (f.inPeriod(str(a, "disburseDate"))) disbursed += num(a, "amount");
-                if ("running".equals(str(a, "status"))) outstanding += num(a, "amount") - num(a, "principalPaid");
+                outstanding += outstanding(s, a, f.to);
                 for (JsonObject t : transactionsOf(s, longOf(a, "oid"), "loanCollection")) {
                     if (!f.inPeriod(str(t, "date"))) continue;
                     principal += principal(t);
@@ -416,7 +439,7 @@ public final class MemberReportHandler extends BaseHandler {
         List<Object[]> rows = new ArrayList<>();
         for (JsonObject p : s.all("loanProducts")) {
             Long oid = longOf(p, "oid");
-            if (!Filters.accepts(f.products, oid)) continue;
+            if (!ReportHandler.productMatches(s, f, oid)) continue;
             double due = 0, paid = 0, over = 0;
             long count = 0;
             for (JsonObject a : s.filter("loanAccounts", a -> oid.equals(longOf(a, "productOid")) && "running".equals(str(a, "status"))

@@ -42,7 +42,7 @@ import static stubserver.DataStore.str;
  * menus with {@code .addForMenus("valsatra/form/properties", "properties", new ReportHandler(ctx)::formProperties, oids...)},
  * and, for paths outside coop/report (ais/report), {@code .addPrefix("ais/report", new ReportHandler(ctx)::handle)}.
  * Paths under coop/report already reach {@link #handle}. {@link Filters} gives the posted filters (dates, branch,
- * field officer, samity, member, product, category); the helpers below (transactions, loans, ...) select rows.
+ * field officer, samity, member, product, category, fund); the helpers below (transactions, loans, ...) select rows.
  */
 public final class ReportHandler extends BaseHandler {
 
@@ -150,6 +150,7 @@ public final class ReportHandler extends BaseHandler {
     private Reply initialData(Request r, Report report) {
         JsonArray funds = new JsonArray();
         for (JsonObject f : store().all("funds")) funds.add(o("oid", f.get("oid"), "name", f.get("name")));
+        if (funds.size() == 0) for (com.google.gson.JsonElement f : DataStore.arr(organisation(), "funds")) funds.add(f);
         Integer own = r.session() == null ? null : r.session().branchOid();
         JsonArray branches = new JsonArray();
         for (JsonObject b : store().all("branches")) {
@@ -218,6 +219,7 @@ public final class ReportHandler extends BaseHandler {
     /** The report file: heading, columns and the rows the filters select, with a total line. */
     private Reply report(Request r, Report report) {
         Filters f = Filters.of(r.data());
+        f.kind = report.productKind;
         if (f.from != null && f.to != null && f.from.isAfter(f.to)) return error("From date must not be after To date.");
         List<Object[]> rows = ReportFiles.withTotal(report.columns, report.rows.rows(store(), f));
         List<String> heading = new ArrayList<>();
@@ -308,17 +310,31 @@ public final class ReportHandler extends BaseHandler {
         return f.members.contains(valsatraNo) || (m != null && f.members.contains(longOf(m, "oid")));
     }
 
+    /** The transaction's account's product (a category change: its old or new category); one without an account passes the fund filter. */
     private static boolean productMatches(DataStore s, Filters f, JsonObject t) {
-        if (f.products.isEmpty() && f.categories.isEmpty()) return true;
+        if ("categoryChange".equals(str(t, "type"))) return loanCategoryMatches(s, f, longOf(t, "fromCategoryOid")) || loanCategoryMatches(s, f, longOf(t, "toCategoryOid"));
+        if (f.products.isEmpty() && f.categories.isEmpty() && f.funds.isEmpty()) return true;
         JsonObject account = account(s, longOf(t, "accountOid"));
-        if (account == null) return false;
+        if (account == null) return f.products.isEmpty() && f.categories.isEmpty();
         return productMatches(s, f, longOf(account, "productOid"));
     }
 
+    /**
+     * The product passes the product and category filters and, a loan product, the fund filter (its category's fund).
+     * The filters list the products of the report's kind: a product of the other kind passes them.
+     */
     public static boolean productMatches(DataStore s, Filters f, Long productOid) {
-        JsonObject p = productOid == null ? null : s.byOid("loanProducts", productOid)
-                .or(() -> s.byOid("savingsProducts", productOid)).orElse(null);
-        return Filters.accepts(f.products, productOid) && Filters.accepts(f.categories, longOf(p, "categoryOid"));
+        JsonObject loan = productOid == null ? null : s.byOid("loanProducts", productOid).orElse(null);
+        JsonObject savings = productOid == null ? null : s.byOid("savingsProducts", productOid).orElse(null);
+        if (loan != null && "savings".equals(f.kind) || savings != null && "loan".equals(f.kind)) return true;
+        if (loan != null) return Filters.accepts(f.products, productOid) && loanCategoryMatches(s, f, longOf(loan, "categoryOid"));
+        return Filters.accepts(f.products, productOid) && Filters.accepts(f.categories, longOf(savings, "categoryOid"));
+    }
+
+    /** The loan category passes the category filter and its fund the fund filter. */
+    private static boolean loanCategoryMatches(DataStore s, Filters f, Long categoryOid) {
+        JsonObject c = categoryOid == null ? null : s.byOid("loanCategories", categoryOid).orElse(null);
+        return Filters.accepts(f.categories, categoryOid) && Filters.accepts(f.funds, longOf(c, "fundOid"));
     }
 
     public static JsonObject account(DataStore s, Long oid) {

@@ -117,8 +117,8 @@ public class MemberAndAccountsReportsTest extends AppTest {
         choose(R.id.hierarchyDetails_Spinner, "0101 Mirpur Branch");
         choose(R.id.branch_Spinner, "2");
         String pdf = viewPdf();
-        has(pdf, "Trial Balance", "1101 Cash in Hand 27350 0", "5102 Office Rent 8000 0", "4103 Miscellaneous Income 0 350", "Total 550350 550350");
-        hasNot(pdf, "Printing and Stationery", "Salary and Allowances");
+        has(pdf, "Trial Balance", "Cash and Bank 264350 0", "Loans to Members 233000 0", "Office 8000 0", "Other Income 0 350", "Total 550350 550350");
+        hasNot(pdf, "Cash in Hand", "Office Rent", "Personnel");
         JsonObject bean = lastReport("ais/report/trialBalance").getAsJsonObject("trialBalanceBean");
         assertEquals(101, bean.get("hdOid").getAsInt());
         assertEquals(2, bean.get("level").getAsInt());
@@ -131,8 +131,10 @@ public class MemberAndAccountsReportsTest extends AppTest {
         choose(R.id.dateType_Spinner, "Without Code");
         choose(R.id.voucherType_Spinner, "Individual");
         branchLevel();
-        choose(R.id.branch_Spinner, "1");
-        has(viewPdf(), "5102 Office Rent 8000 0", "Total 596550 596550");
+        choose(R.id.branch_Spinner, "3");
+        String pdf = viewPdf();
+        has(pdf, "Office Rent 8000 0", "Total 596550 596550");
+        hasNot(pdf, "5102", "1101");
         // A cash payment as the AIS screens store it (handlers/AisHandler): the next report shows it.
         JsonObject voucher = new com.google.gson.Gson().fromJson("{voucherNo:'CP-2025-0009', type:'cashPayment', date:'2025-06-20', branchOid:101,"
                 + " narration:'Rent advance', status:'posted', lines:[{ledgerOid:24, debit:2000, credit:0}, {ledgerOid:1, debit:0, credit:2000}]}", JsonObject.class);
@@ -142,7 +144,7 @@ public class MemberAndAccountsReportsTest extends AppTest {
         android.app.Dialog close = ShadowDialog.getLatestDialog();
         if (close != null && close.isShowing() && close.findViewById(R.id.okayButton) != null) close.findViewById(R.id.okayButton).performClick();
         waitUntil("the filters again", () -> showing(TrialBalanceReport.class));
-        has(viewPdf(), "5102 Office Rent 10000 0", "1101 Cash in Hand 20500 0", "Total 596550 596550");
+        has(viewPdf(), "Office Rent 10000 0", "Cash in Hand 20500 0", "Total 596550 596550");
         activity.onBackPressed();
         idle();
         close = ShadowDialog.getLatestDialog();
@@ -377,12 +379,12 @@ public class MemberAndAccountsReportsTest extends AppTest {
     public void balanceQuerySumsEachMembersLoanSavingsAndShares() throws Exception {
         openReport(MEMBER_WISE, "Member Wise Balance Query", MemberWiseBalanceQueryReport.class);
         refused("Please select Op date.");
-        pickDate(R.id.toDate_datePicker, "2025-06-14");
+        pickDate(R.id.toDate_datePicker, "2025-06-07");
         settle();
         choose(R.id.fieldOfficer_Spinner, "Rahim Uddin");
         choose(R.id.samity_Spinner, "001 Pallabi Mohila Samity");
         String pdf = viewPdf();
-        has(pdf, "Member Wise Balance Query", "1010001 Ayesha Khatun Pallabi Mohila Samity 10865 3950 10", "Total 31085 13350 10");
+        has(pdf, "Member Wise Balance Query", "As on 2025-06-07", "1010001 Ayesha Khatun Pallabi Mohila Samity 11300 3700 10", "Total 33172 13000 10");
         hasNot(pdf, "1010012");
     }
 
