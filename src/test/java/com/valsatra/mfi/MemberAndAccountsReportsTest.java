@@ -338,6 +338,24 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void memberInformationExcelIsASpreadsheetOfTheSamitysMembers() throws Exception {
+        openReport(MEMBER_WISE, "Member Information", MemberInformationReport.class);
+        pickDate(R.id.fromDate_datePicker, "2022-06-30");
+        settle();
+        choose(R.id.samity_Spinner, "004 Mirpur-12 Mohila Samity");
+        view(R.id.excel_Button).performClick();
+        waitUntil("the open-file question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && String.join(" ", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("open file?"));
+        List<String> cells = new ArrayList<>();
+        File xls = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Member Information.xls");
+        try (org.apache.poi.hssf.usermodel.HSSFWorkbook book = new org.apache.poi.hssf.usermodel.HSSFWorkbook(new java.io.FileInputStream(xls))) {
+            for (org.apache.poi.ss.usermodel.Row row : book.getSheetAt(0)) for (org.apache.poi.ss.usermodel.Cell c : row) cells.add(c.toString());
+        }
+        assertTrue(cells.toString(), cells.containsAll(java.util.Arrays.asList("1010010.0", "004-0001", "Fatema Begum", "Mizanur Rahman", "01810010010", "Nurjahan Begum")));
+        assertTrue(cells.toString(), !cells.contains("Taslima Akter") && !cells.contains("Ayesha Khatun"));
+    }
+
+    @Test
     public void passbookListsTheMembersLoanAndSavingsEntries() throws Exception {
         openReport(MEMBER_WISE, "Loan & Savings Passbook", LoanAndSavingsPassbookReport.class);
         refused("Please select a member.");

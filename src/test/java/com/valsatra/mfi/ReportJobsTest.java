@@ -290,6 +290,22 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void memberAdmissionExcelIsASpreadsheetOfThePeriodsAdmissions() throws Exception {
+        openReport(0, "Member Admission Report", MemberAdmissionReport.class);
+        pickDate(R.id.fromDate_datePicker, "2022-01-01");
+        pickDate(R.id.toDate_datePicker, "2022-12-31");
+        settle();
+        view(R.id.excel_Button).performClick();
+        confirm();
+        List<String> cells = new ArrayList<>();
+        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Member Admission Report.xls")))) {
+            for (Row row : book.getSheetAt(0)) for (Cell c : row) cells.add(c.toString());
+        }
+        assertTrue(cells.toString(), cells.containsAll(Arrays.asList("2022-03-07", "1010009.0", "Selim Mia", "2022-01-11", "Fatema Begum", "Mizanur Rahman", "Nurjahan Begum")));
+        assertTrue(cells.toString(), !cells.contains("Taslima Akter"));
+    }
+
+    @Test
     public void memberOverDue() throws Exception {
         has(viewedPdf(0, "Member Wise Overdue Report", MemberOverDueReport.class, FROM, TO), "Over Due");
     }

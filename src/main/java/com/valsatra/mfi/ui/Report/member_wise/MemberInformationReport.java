@@ -636,9 +636,7 @@ public class MemberInformationReport extends Fragment {
        
         mBinding.excelButton.setOnClickListener(view -> {
            
-           // Excel export sends the same "pdf" view type as the PDF button; only the local file
-           // type passed to ReportLibrary is "xls".
-           String json = getJson("pdf");
+           String json = getJson("excel");
            if (json == null) return;
            String token = MySharedPreference.getPref(getContext(),"Cookie");
            Utils.showLoading(getContext());

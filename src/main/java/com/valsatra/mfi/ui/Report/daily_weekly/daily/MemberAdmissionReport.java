@@ -825,7 +825,7 @@ public class MemberAdmissionReport extends Fragment {
         });
 
         mBinding.excelButton.setOnClickListener(view -> {
-            String json = mViewModel.getJson("pdf", getContext(), mAdmissionBean);
+            String json = mViewModel.getJson("excel", getContext(), mAdmissionBean);
             if (json == null) return;
             String token = MySharedPreference.getPref(getContext(), "Cookie");
             Utils.showLoading(getContext());
@@ -833,8 +833,6 @@ public class MemberAdmissionReport extends Fragment {
             inputStreamLiveData.observe(getViewLifecycleOwner(), new Observer<InputStream>() {
                 @Override
                 public void onChanged(InputStream inputStream) {
-                    // The request JSON is built with "pdf" while the saved file is named and
-                    // opened as "xls".
                     reportLibrary = new ReportLibrary(inputStream, "xls", name, getContext());
                     reportLibrary.saveInDownloads();
 
