@@ -414,6 +414,16 @@ public class MemberAndAccountsReportsTest extends AppTest {
         hasNot(pdf, "SH-1010010");
     }
 
+    @Test
+    public void shareStatementReadsTheMemberTheSamitysListShows() throws Exception {
+        openReport(MEMBER_WISE, "Share Statement", ShareStatementReportFragment.class);
+        dates("2025-06-01", "2025-06-14");
+        choose(R.id.samity_Spinner, "003 Rupnagar Purush Samity");
+        member("Kamal Uddin");
+        has(viewPdf(), "2025-06-12 1010008 Kamal Uddin SH-1010008 Share repurchase 500");
+        assertEquals(1010008, lastReport("coop/report/shareStatement").getAsJsonObject("commonSearchBean").get("valsatraNo").getAsInt());
+    }
+
     // ---- monthly ----
 
     @Test

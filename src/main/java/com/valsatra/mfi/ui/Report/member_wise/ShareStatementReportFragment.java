@@ -93,7 +93,7 @@ public class ShareStatementReportFragment extends Fragment {
 
     private List<Branch> listOfBranch;
     private int tempBrachOid, branchOid, fundOid, memberIdViewType = 1;
-    private List<Member> allMemberList;
+    private List<Member> allMemberList, shownMemberList;
     private List<Samity> centerList;
     private boolean mBranchFlag = false, mHdFlag = false;
     private Integer hierarchyTypeOid = 0;
@@ -149,6 +149,7 @@ public class ShareStatementReportFragment extends Fragment {
         hierarchyDetailList = new ArrayList<>();
         listOfBranch = new ArrayList<>();
         allMemberList = new ArrayList<>();
+        shownMemberList = new ArrayList<>();
         loanProdutList = new ArrayList<>();
         centerList = new ArrayList<>();
 
@@ -714,11 +715,11 @@ public class ShareStatementReportFragment extends Fragment {
         memberSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
-                // The spinner position is used directly as an index into allMemberList. Any
+                // The spinner position indexes shownMemberList, the members the spinner lists. Any
                 // position outside that list clears the chosen member to 0, which getJson then
                 // rejects.
-                if (i >= 0 && i < allMemberList.size()) {
-                    commonSearchBean.setValsatraNo(allMemberList.get(i).getValsatraNo());
+                if (i >= 0 && i < shownMemberList.size()) {
+                    commonSearchBean.setValsatraNo(shownMemberList.get(i).getValsatraNo());
                 } else {
                     commonSearchBean.setValsatraNo((long) 0);
                 }
@@ -732,6 +733,7 @@ public class ShareStatementReportFragment extends Fragment {
 
     private void updateMemberSpinner(Integer selectedCenterOid) {
         memberList.clear();
+        shownMemberList.clear();
 
         // With no members loaded, the list is left empty and the spinner is refreshed so it shows
         // nothing.
@@ -755,14 +757,15 @@ public class ShareStatementReportFragment extends Fragment {
 
         memberAdapter.notifyDataSetChanged();
 
-        // Selecting position 0 fires the member listener, which writes the member at index 0 of
-        // allMemberList into the search bean.
+        // Selecting position 0 fires the member listener, which writes the first member listed
+        // into the search bean.
         if (!memberList.isEmpty()) {
             memberSpinner.setSelection(0);
         }
     }
 
     private void addMemberToSpinnerList(Member member) {
+        shownMemberList.add(member);
         if (memberIdViewType == 2) {
             memberList.add(member.getOldId() + " " + member.getMemberName());
         } else if (memberIdViewType == 3) {
