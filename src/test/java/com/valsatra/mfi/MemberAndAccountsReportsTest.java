@@ -203,6 +203,19 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void cashBookAtBranchLevelRunsTheBranchsCashThroughThePeriod() throws Exception {
+        openReport(ACCOUNTS, "Cash Book", CashbookReport.class);
+        dates("2025-06-09", "2025-06-12");
+        branchLevel();
+        String pdf = viewPdf();
+        has(pdf, "Opening balance 25350", "2025-06-09 BW-2025-0001", "30000 0 55350", "2025-06-11 CP-2025-0002", "0 1250 26100", "2025-06-12 CR-2025-0002", "2000 0 38100", "Closing balance 38100");
+        hasNot(pdf, "CR-2025-0001", "BD-2025-0002", "CT-2025-0001");
+        JsonObject bean = lastReport("ais/report/cashBook").getAsJsonObject("cashBookBean");
+        assertEquals(101, bean.get("hdOid").getAsInt());
+        assertEquals(6, bean.get("hiOid").getAsInt());
+    }
+
+    @Test
     public void journalVoucherReportShowsTheChosenJournalVoucherOnly() throws Exception {
         openReport(ACCOUNTS, "Journal Voucher Report", JournalVoucherReport.class);
         refused("Please select date.");

@@ -426,7 +426,6 @@ public class CashbookReport extends Fragment
                                 }
 
                                 reportViewAdapter.notifyDataSetChanged();
-                                reportViewSpinner.setSelection(i);
                                 //Add report view end
 
                                 loadHierarchyDetails(hiOid);
