@@ -307,7 +307,10 @@ public class ReportJobsTest extends AppTest {
 
     @Test
     public void memberOverDue() throws Exception {
-        has(viewedPdf(0, "Member Wise Overdue Report", MemberOverDueReport.class, FROM, TO), "Over Due");
+        // 17 weekly installments of 652 due by the To date (first 2025-02-16), 9780 paid; 1010001's loan is paid to date.
+        String pdf = viewedPdf(0, "Member Wise Overdue Report", MemberOverDueReport.class, FROM, TO);
+        has(pdf, "Over Due", "1010002 Rokeya Begum Pallabi Mohila Samity GL-W-1010002-01 11084 9780 1304", "ME-M-1010008-01 29169 25002 4167");
+        hasNot(pdf, "GL-W-1010001-01");
     }
 
     @Test
@@ -334,7 +337,10 @@ public class ReportJobsTest extends AppTest {
 
     @Test
     public void newDue() throws Exception {
-        has(viewedPdf(0, "New Due Report", NewDueReport.class, FROM, TO), "New Due");
+        // One installment (4167 + 458) fell due on 2025-06-10 and nothing was collected in the week; 1010001 paid its 487.
+        String pdf = viewedPdf(0, "New Due Report", NewDueReport.class, FROM, TO);
+        has(pdf, "New Due", "1010008 Kamal Uddin", "ME-M-1010008-01 1 0 4625", "GL-W-1010002-01 1 0 730", "Total 2 0 5355");
+        hasNot(pdf, "GL-W-1010001-01");
     }
 
     @Test
