@@ -205,6 +205,19 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void cashBookAtBranchLevelRunsTheBranchsCashThroughThePeriod() throws Exception {
+        openReport(ACCOUNTS, "Cash Book", CashbookReport.class);
+        dates("2025-06-09", "2025-06-12");
+        branchLevel();
+        String pdf = viewPdf();
+        has(pdf, "Opening balance 25350", "2025-06-09 BW-2025-0001", "30000 0 55350", "2025-06-11 CP-2025-0002", "0 1250 26100", "2025-06-12 CR-2025-0002", "2000 0 38100", "Closing balance 38100");
+        hasNot(pdf, "CR-2025-0001", "BD-2025-0002", "CT-2025-0001");
+        JsonObject bean = lastReport("ais/report/cashBook").getAsJsonObject("cashBookBean");
+        assertEquals(101, bean.get("hdOid").getAsInt());
+        assertEquals(6, bean.get("hiOid").getAsInt());
+    }
+
+    @Test
     public void journalVoucherReportShowsTheChosenJournalVoucherOnly() throws Exception {
         openReport(ACCOUNTS, "Journal Voucher Report", JournalVoucherReport.class);
         refused("Please select date.");
@@ -340,6 +353,24 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void memberInformationExcelIsASpreadsheetOfTheSamitysMembers() throws Exception {
+        openReport(MEMBER_WISE, "Member Information", MemberInformationReport.class);
+        pickDate(R.id.fromDate_datePicker, "2022-06-30");
+        settle();
+        choose(R.id.samity_Spinner, "004 Mirpur-12 Mohila Samity");
+        view(R.id.excel_Button).performClick();
+        waitUntil("the open-file question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && String.join(" ", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("open file?"));
+        List<String> cells = new ArrayList<>();
+        File xls = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Member Information.xls");
+        try (org.apache.poi.hssf.usermodel.HSSFWorkbook book = new org.apache.poi.hssf.usermodel.HSSFWorkbook(new java.io.FileInputStream(xls))) {
+            for (org.apache.poi.ss.usermodel.Row row : book.getSheetAt(0)) for (org.apache.poi.ss.usermodel.Cell c : row) cells.add(c.toString());
+        }
+        assertTrue(cells.toString(), cells.containsAll(java.util.Arrays.asList("1010010.0", "004-0001", "Fatema Begum", "Mizanur Rahman", "01810010010", "Nurjahan Begum")));
+        assertTrue(cells.toString(), !cells.contains("Taslima Akter") && !cells.contains("Ayesha Khatun"));
+    }
+
+    @Test
     public void passbookListsTheMembersLoanAndSavingsEntries() throws Exception {
         openReport(MEMBER_WISE, "Loan & Savings Passbook", LoanAndSavingsPassbookReport.class);
         refused("Please select a member.");
@@ -396,6 +427,16 @@ public class MemberAndAccountsReportsTest extends AppTest {
         String pdf = viewPdf();
         has(pdf, "Share Statement", "2025-06-11 1010005 Hasina Khatun SH-1010005 Share sale 300");
         hasNot(pdf, "SH-1010010");
+    }
+
+    @Test
+    public void shareStatementReadsTheMemberTheSamitysListShows() throws Exception {
+        openReport(MEMBER_WISE, "Share Statement", ShareStatementReportFragment.class);
+        dates("2025-06-01", "2025-06-14");
+        choose(R.id.samity_Spinner, "003 Rupnagar Purush Samity");
+        member("Kamal Uddin");
+        has(viewPdf(), "2025-06-12 1010008 Kamal Uddin SH-1010008 Share repurchase 500");
+        assertEquals(1010008, lastReport("coop/report/shareStatement").getAsJsonObject("commonSearchBean").get("valsatraNo").getAsInt());
     }
 
     // ---- monthly ----
