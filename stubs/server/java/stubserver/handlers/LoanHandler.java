@@ -36,6 +36,8 @@ public final class LoanHandler extends BaseHandler {
     /** Relations of a member guarantor (selectList.relationList, ids 1..n) and of a non-member one (the app's spinner index 1..n). */
     static final String[] RELATIONS = {"Husband", "Wife", "Father", "Mother", "Son", "Daughter", "Brother", "Sister", "Samity member", "Other"};
     static final String[] OTHER_RELATIONS = {"Father", "Mother", "Husband", "Wife", "Son", "Daughter", "Brother", "Sister", "Other"};
+    /** The app's calculation method ids (RepaymentSchedule / SplitPaSc) of data.json's loan product calMethod names. */
+    static final java.util.Map<String, Integer> CAL_METHODS = java.util.Map.of("flat", 5);
 
     public LoanHandler(ServerContext ctx) {
         super(ctx);
@@ -169,6 +171,11 @@ public final class LoanHandler extends BaseHandler {
 
     private static String nameAt(String[] names, Integer id) {
         return id == null || id < 1 || id > names.length ? null : names[id - 1];
+    }
+
+    /** A loan product's calculation method as the app numbers it, for the database update (MisHandler) and getSplitData alike. */
+    static Integer calMethod(JsonObject product) {
+        return CAL_METHODS.get(str(product, "calMethod"));
     }
 
     private static Integer ratioOf(JsonObject g) {
@@ -459,7 +466,7 @@ public final class LoanHandler extends BaseHandler {
                 "loanAccNo", str(l, "accountNo"), "disAmt", intOf(l, "amount"), "approvedAmt", intOf(l, "amount"), "disDate", DataStore.millis(str(l, "disburseDate")),
                 "firstInstallmentDate", DataStore.millis(str(l, "firstInstallmentDate")), "totalNoOfInstallment", intOf(l, "installments"),
                 "installmentType", "monthly".equals(str(prod, "installmentType")) ? 2 : 1, "durationInMonth", intOf(prod, "durationMonths"),
-                "calMethod", 1, "intRate", DataStore.doubleOf(prod, "serviceChargeRate"), "loanType", 1, "loanTerm", intOf(l, "loanCycle"),
+                "calMethod", calMethod(prod), "intRate", DataStore.doubleOf(prod, "serviceChargeRate"), "loanType", 1, "loanTerm", intOf(l, "loanCycle"),
                 "getMultipleLoans", false, "totalSc", intOf(l, "serviceCharge"), "principalPaid", intOf(l, "principalPaid"), "scPaid", intOf(l, "serviceChargePaid"),
                 "paRecoverable", pa, "scRecoverable", sc, "totalRecoverable", pa + sc, "paAdjust", 0.0, "scAdjust", 0.0));
     }

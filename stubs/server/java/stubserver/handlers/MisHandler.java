@@ -175,8 +175,8 @@ public final class MisHandler extends BaseHandler {
                         "accountNo", str(a, "accountNo"),
                         "branchOid", branchOid,
                         "catOid", intOf(cat, "oid"),
-                        // The app's calculation method id (RepaymentSchedule / SplitPaSc): 5, the flat method of data.json's products.
-                        "calMethod", 5,
+                        // The app's calculation method id (RepaymentSchedule / SplitPaSc) of the product, as getSplitData answers it.
+                        "calMethod", LoanHandler.calMethod(product),
                         "centerOid", intOf(m, "samityOid"),
                         "colDue", paDue + scDue,
                         "disAmt", amount,

@@ -383,4 +383,34 @@ public class LoanJobsTest extends AppTest {
         idle();
         assertTrue(!hasItem(R.id.loanProduct_Spinner, "General Loan (Weekly)"));
     }
+
+    @Test
+    public void savingsPayPartOfALoanSplitAsTheLoansFlatInstallment() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Loan Adjustment");
+        waitUntil("the loan adjustment screen", () -> showing(LoanAdjustmentSavingsRiskfund.class));
+        pick(R.id.savingsAcFo_Spinner, "Rahim Uddin");
+        pick(R.id.samityNo_Spinner, "001 Pallabi Mohila Samity");
+        pick(R.id.savingsAcMemberID_Spinner, "02 Rokeya Begum");
+        pick(R.id.adjustType_Spinner, "Savings");
+        pick(R.id.savingsProduct_Spinner, "General Savings");
+        pick(R.id.savingsAcNo_Spinner, "GS-1010002");
+        pick(R.id.loanProduct_Spinner, "General Loan (Weekly)");
+        pick(R.id.loanAcNo_Spinner, "GL-W-1010002-01");
+        waitUntil("the loan's split data", () -> lastSent("coop/transaction/loanAdjustment", "getSplitData") != null);
+        settle();
+        type(R.id.totalLoanAdjustShow_EditText, "1500");
+        view(R.id.savingsAcSubmit_Button).performClick();
+        answer("Do you want to submit?", true);
+        answer("Successful.", true);
+
+        // Loan 402 pays 652 + 78 a week (flat): 1500 splits as 78/730 of it, 160 service charge, 1340 principal.
+        JsonObject data = lastSent("coop/transaction/loanAdjustment", "insertLoanAdjustment").json.getAsJsonObject().getAsJsonObject("data");
+        assertEquals(1340, data.get("paAdjust").getAsInt());
+        assertEquals(160, data.get("scAdjust").getAsInt());
+        JsonObject loan = server.store().byOid("loanAccounts", 402).get();
+        assertEquals(Integer.valueOf(9780 + 1340), DataStore.intOf(loan, "principalPaid"));
+        assertEquals(Integer.valueOf(1170 + 160), DataStore.intOf(loan, "serviceChargePaid"));
+        assertEquals(Double.valueOf(3100 - 1500), DataStore.doubleOf(server.store().byOid("savingsAccounts", 502).get(), "balance"));
+    }
 }
