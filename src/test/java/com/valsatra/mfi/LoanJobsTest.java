@@ -272,6 +272,45 @@ public class LoanJobsTest extends AppTest {
     }
 
     @Test
+    public void branchManagerApprovesAListedProposalOpenedWithItsEditIcon() {
+        login("manager", "manager123", "Branch");
+        tapMisTile("Loan Proposal & Approval");
+        waitUntil("the list's statuses", () -> hasItem(R.id.mPropose_Status_Spinner, "Proposed"));
+        pickDate(R.id.fromDate_datePicker, "2025-06-12");
+        view(R.id.loan_Proposal_search_button).performClick();
+        RecyclerView rv = view(R.id.rv_loan_proposal_list);
+        waitUntil("the listed proposals", () -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 2000, 2000);
+            return rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null;
+        });
+        android.view.View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Shirin Akter", ((TextView) row.findViewById(R.id.tv_member_name)).getText().toString()); // LP-451
+        row.findViewById(R.id.iv_edit).performClick();
+        waitUntil("the proposal form", () -> showing(LoanProposalApproval.class));
+        waitUntil("the proposal's member and product", () -> "Shirin Akter".contentEquals(((TextView) view(R.id.loanMemberNameShow_TextView)).getText())
+                && "GL-W General Loan (Weekly)".equals(String.valueOf(((Spinner) view(R.id.loanProposalProductName_Spinner)).getSelectedItem())));
+        type(R.id.loanAppliedAmount_EditText, "20000");
+        type(R.id.loanProposedAmount_EditText, "20000");
+        idle();
+        pick(R.id.approveRecommend_Spinner, "Approve");
+        type(R.id.loanRecommendApproveAmount_EditText, "19000");
+        pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 12);
+        pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 12);
+        pickDate(R.id.RecommendApproveDate_datePicker, "Loan proposal recommend or approve info datePicker", 2025, 6, 15);
+        int before = server.store().all("loanProposals").size();
+        submit();
+        answer("Loan proposal LP-451 saved (Approved).", true);
+
+        assertEquals(451, lastSent(PROPOSALS, "loanApprovalInsert").json.getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonObject("loanApprovalItemBean").get("oid").getAsInt());
+        assertEquals(before, server.store().all("loanProposals").size());
+        JsonObject stored = server.store().byOid("loanProposals", 451).get();
+        assertEquals("approved", DataStore.str(stored, "status"));
+        assertEquals(Integer.valueOf(19000), DataStore.intOf(stored, "approvedAmount"));
+    }
+
+    @Test
     public void theServerRefusesASecondOpenProposalAndAnAmountOutsideTheProduct() {
         login("fo1", "fo1234", "Branch");
         openNewProposalForm();

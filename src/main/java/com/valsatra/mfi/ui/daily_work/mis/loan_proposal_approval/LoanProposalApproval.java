@@ -816,8 +816,8 @@ public class LoanProposalApproval extends Fragment {
     }
 
     private void spinnerListener() {
-        // A null oid marks the bean as a new proposal.
-        mLoanApprovalBean.setOid(null);
+        // A null oid marks the bean as a new proposal; an edited proposal keeps its own oid.
+        mLoanApprovalBean.setOid(isEditView ? loanApprovalEditData.getOid() : null);
         mBranchSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
