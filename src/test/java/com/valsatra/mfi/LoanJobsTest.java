@@ -272,6 +272,45 @@ public class LoanJobsTest extends AppTest {
     }
 
     @Test
+    public void branchManagerApprovesAListedProposalOpenedWithItsEditIcon() {
+        login("manager", "manager123", "Branch");
+        tapMisTile("Loan Proposal & Approval");
+        waitUntil("the list's statuses", () -> hasItem(R.id.mPropose_Status_Spinner, "Proposed"));
+        pickDate(R.id.fromDate_datePicker, "2025-06-12");
+        view(R.id.loan_Proposal_search_button).performClick();
+        RecyclerView rv = view(R.id.rv_loan_proposal_list);
+        waitUntil("the listed proposals", () -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 2000, 2000);
+            return rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null;
+        });
+        android.view.View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Shirin Akter", ((TextView) row.findViewById(R.id.tv_member_name)).getText().toString()); // LP-451
+        row.findViewById(R.id.iv_edit).performClick();
+        waitUntil("the proposal form", () -> showing(LoanProposalApproval.class));
+        waitUntil("the proposal's member and product", () -> "Shirin Akter".contentEquals(((TextView) view(R.id.loanMemberNameShow_TextView)).getText())
+                && "GL-W General Loan (Weekly)".equals(String.valueOf(((Spinner) view(R.id.loanProposalProductName_Spinner)).getSelectedItem())));
+        type(R.id.loanAppliedAmount_EditText, "20000");
+        type(R.id.loanProposedAmount_EditText, "20000");
+        idle();
+        pick(R.id.approveRecommend_Spinner, "Approve");
+        type(R.id.loanRecommendApproveAmount_EditText, "19000");
+        pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 12);
+        pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 12);
+        pickDate(R.id.RecommendApproveDate_datePicker, "Loan proposal recommend or approve info datePicker", 2025, 6, 15);
+        int before = server.store().all("loanProposals").size();
+        submit();
+        answer("Loan proposal LP-451 saved (Approved).", true);
+
+        assertEquals(451, lastSent(PROPOSALS, "loanApprovalInsert").json.getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonObject("loanApprovalItemBean").get("oid").getAsInt());
+        assertEquals(before, server.store().all("loanProposals").size());
+        JsonObject stored = server.store().byOid("loanProposals", 451).get();
+        assertEquals("approved", DataStore.str(stored, "status"));
+        assertEquals(Integer.valueOf(19000), DataStore.intOf(stored, "approvedAmount"));
+    }
+
+    @Test
     public void theServerRefusesASecondOpenProposalAndAnAmountOutsideTheProduct() {
         login("fo1", "fo1234", "Branch");
         openNewProposalForm();
@@ -382,5 +421,35 @@ public class LoanJobsTest extends AppTest {
                 .filter(x -> "getLoanAdjustmentRelatedData".equals(x.query())).count() >= 3);
         idle();
         assertTrue(!hasItem(R.id.loanProduct_Spinner, "General Loan (Weekly)"));
+    }
+
+    @Test
+    public void savingsPayPartOfALoanSplitAsTheLoansFlatInstallment() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Loan Adjustment");
+        waitUntil("the loan adjustment screen", () -> showing(LoanAdjustmentSavingsRiskfund.class));
+        pick(R.id.savingsAcFo_Spinner, "Rahim Uddin");
+        pick(R.id.samityNo_Spinner, "001 Pallabi Mohila Samity");
+        pick(R.id.savingsAcMemberID_Spinner, "02 Rokeya Begum");
+        pick(R.id.adjustType_Spinner, "Savings");
+        pick(R.id.savingsProduct_Spinner, "General Savings");
+        pick(R.id.savingsAcNo_Spinner, "GS-1010002");
+        pick(R.id.loanProduct_Spinner, "General Loan (Weekly)");
+        pick(R.id.loanAcNo_Spinner, "GL-W-1010002-01");
+        waitUntil("the loan's split data", () -> lastSent("coop/transaction/loanAdjustment", "getSplitData") != null);
+        settle();
+        type(R.id.totalLoanAdjustShow_EditText, "1500");
+        view(R.id.savingsAcSubmit_Button).performClick();
+        answer("Do you want to submit?", true);
+        answer("Successful.", true);
+
+        // Loan 402 pays 652 + 78 a week (flat): 1500 splits as 78/730 of it, 160 service charge, 1340 principal.
+        JsonObject data = lastSent("coop/transaction/loanAdjustment", "insertLoanAdjustment").json.getAsJsonObject().getAsJsonObject("data");
+        assertEquals(1340, data.get("paAdjust").getAsInt());
+        assertEquals(160, data.get("scAdjust").getAsInt());
+        JsonObject loan = server.store().byOid("loanAccounts", 402).get();
+        assertEquals(Integer.valueOf(9780 + 1340), DataStore.intOf(loan, "principalPaid"));
+        assertEquals(Integer.valueOf(1170 + 160), DataStore.intOf(loan, "serviceChargePaid"));
+        assertEquals(Double.valueOf(3100 - 1500), DataStore.doubleOf(server.store().byOid("savingsAccounts", 502).get(), "balance"));
     }
 }
