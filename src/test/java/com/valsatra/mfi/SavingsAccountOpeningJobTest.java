@@ -178,6 +178,33 @@ public class SavingsAccountOpeningJobTest extends AppTest {
         assertTrue(items.toString(), items.contains("FDR-1010002Fixed Deposit (FDR)"));
     }
 
+    @Test
+    public void anotherMemberPickedAfterTheNomineeTabGetsAVoluntaryAccountWithItsCalculationMethod() {
+        login("admin", "admin123");
+        openScreen();
+        select(spinner(R.id.savingsAcFo_Spinner), "Rahim Uddin");
+        select(spinner(R.id.samityNo_Spinner), "003 Rupnagar Purush Samity");
+        pickMember("Abdul Hamid");
+        view(R.id.savingsAcNomineeLayout).performClick();
+        waitUntil("the nominee tab", () -> showing(SavingsAcNomineeFragment.class));
+        activity.onBackPressed();
+        idle();
+        waitForMembers();
+        // Back on the form, the member list is the branch's whole list again: Selim Mia is its 9th member.
+        pickMember("Selim Mia");
+        assertTrue(messages().toString(), !messages().contains("Data Error!"));
+
+        select(spinner(R.id.savingsCategory_Spinner), "Voluntary Savings");
+        select(spinner(R.id.savingsProduct_Spinner), "Voluntary Savings");
+        submit();
+        answer("Successful!", true);
+        JsonObject posted = inserts().get(0).json.getAsJsonObject().getAsJsonObject("data");
+        assertEquals(1010009L, posted.get("valsatraNo").getAsLong());
+        assertEquals(22, posted.get("savingsConfigOid").getAsInt());
+        assertEquals("a voluntary product's own method", 1, posted.get("calMethod").getAsInt());
+        assertNotNull(account(1010009L, "VS-1010009"));
+    }
+
     // ------------------------------------------------------------------------------ rules
 
     @Test

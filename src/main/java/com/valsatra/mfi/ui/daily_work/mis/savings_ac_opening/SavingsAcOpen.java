@@ -873,6 +873,7 @@ public class SavingsAcOpen extends Fragment {
 
 // Calculation Method = 1
                             if (savingsConfig.getCalculationMethod() == 1) {
+                                mCalculationMethod = savingsConfig.getCalculationMethod();
                                 mBinding.savingsInstallmentSpinnerRow.setVisibility(View.VISIBLE);
                             }
 
@@ -1561,6 +1562,8 @@ public class SavingsAcOpen extends Fragment {
                             mAllMemberInfo = branchMemberData.getBranchResult().getMemberInfo();
 
                             mMemberIdList.clear();
+                            mFoFlag = false;
+                            mSamityFalg = false;
                             /// for member
                             mMemberIdList.add("Select");
                             for (int j = 0; j < mAllMemberInfo.size(); j++) {
