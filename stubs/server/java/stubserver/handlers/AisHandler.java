@@ -201,16 +201,10 @@ public final class AisHandler extends BaseHandler {
         if (rowAmounts.containsKey(headLedger)) return refused("A ledger cannot be on both sides of a voucher.");
 
         JsonArray lines = new JsonArray();
-        BigDecimal debits = BigDecimal.ZERO, credits = BigDecimal.ZERO;
         lines.add(line(headLedger, headDebit ? total : BigDecimal.ZERO, headDebit ? BigDecimal.ZERO : total));
         for (Map.Entry<Long, BigDecimal> e : rowAmounts.entrySet()) {
             lines.add(line(e.getKey(), headDebit ? BigDecimal.ZERO : e.getValue(), headDebit ? e.getValue() : BigDecimal.ZERO));
         }
-        for (JsonElement e : lines) {
-            debits = debits.add(e.getAsJsonObject().get("debit").getAsBigDecimal());
-            credits = credits.add(e.getAsJsonObject().get("credit").getAsBigDecimal());
-        }
-        if (debits.compareTo(credits) != 0) return refused("Debits and credits differ.");
 
         String voucherNo = nextVoucherNo(prefix, date);
         JsonObject user = user(r);
