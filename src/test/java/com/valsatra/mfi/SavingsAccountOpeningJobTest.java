@@ -1,6 +1,7 @@
 package com.valsatra.mfi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -196,6 +197,7 @@ public class SavingsAccountOpeningJobTest extends AppTest {
 
         select(spinner(R.id.savingsCategory_Spinner), "Voluntary Savings");
         select(spinner(R.id.savingsProduct_Spinner), "Voluntary Savings");
+        assertFalse("a voluntary account takes no deposit at opening", view(R.id.savingsDeposit_EditText).isShown());
         submit();
         answer("Successful!", true);
         JsonObject posted = inserts().get(0).json.getAsJsonObject().getAsJsonObject("data");
