@@ -245,11 +245,12 @@ public final class DashboardHandler extends BaseHandler {
         JsonObject branch = branch(r);
         LocalDate day = opDay(r), monStart = day.withDayOfMonth(1), fyStart = fiscalYearStart(day);
         java.util.Map<Integer, JsonObject> ledgers = new java.util.HashMap<>();
-        long opCash = 0, opBank = 0;
+        long opCash = 0, opBank = 0, lib = 0;
         for (JsonObject l : store().all("ledgers")) {
             ledgers.put(intOf(l, "oid"), l);
             if (flag(l, "cash")) opCash += num(l, "openingBalance");
             if (flag(l, "bank")) opBank += num(l, "openingBalance");
+            if ("liability".equals(str(l, "type"))) lib += num(l, "openingBalance");
         }
         // Today's, this month's and this fiscal year's figures from the branch's vouchers up to the operation date.
         long[] cash = new long[4], bank = new long[4]; // today in, today out, month in, month out
@@ -266,7 +267,22 @@ public final class DashboardHandler extends BaseHandler {
                 if (flag(l, "bank")) opBank += tally(bank, d, day, monStart, dr, cr);
                 if (!d.isBefore(fyStart) && "income".equals(str(l, "type"))) fyInc += cr - dr;
                 if (!d.isBefore(fyStart) && "expense".equals(str(l, "type"))) fyExp += dr - cr;
+                if ("liability".equals(str(l, "type"))) lib += cr - dr;
             }
+        }
+        // Savings deposits of the branch's members: this month, this fiscal year, last month, last fiscal year.
+        LocalDate ltMonStart = monStart.minusMonths(1), ltFyStart = fyStart.minusYears(1);
+        long[] sd = new long[4];
+        for (JsonObject t : store().all("transactions")) {
+            JsonObject m = "savingsDeposit".equals(str(t, "type")) ? member(DataStore.longOf(t, "valsatraNo")) : null;
+            if (m == null || !intOf(m, "branchOid").equals(intOf(branch, "oid"))) continue;
+            LocalDate d = LocalDate.parse(str(t, "date"));
+            if (d.isAfter(day)) continue;
+            long amt = num(t, "amount");
+            if (!d.isBefore(monStart)) sd[0] += amt;
+            if (!d.isBefore(fyStart)) sd[1] += amt;
+            if (!d.isBefore(ltMonStart) && d.isBefore(monStart)) sd[2] += amt;
+            if (!d.isBefore(ltFyStart) && d.isBefore(fyStart)) sd[3] += amt;
         }
         long clsCash = opCash + cash[0] - cash[1], clsBank = opBank + bank[0] - bank[1];
         JsonArray a = new JsonArray();
@@ -274,7 +290,7 @@ public final class DashboardHandler extends BaseHandler {
                 "createDate", opDateMillis(branch), "toOpCh", opCash, "toClsCash", clsCash, "toOpBk", opBank, "toClsBk", clsBank,
                 "toChRcv", cash[0], "toChPay", cash[1], "toBkDep", bank[0], "toBkWith", bank[1],
                 "thMonChRcv", cash[2], "thMonChPay", cash[3], "thMonBkDep", bank[2], "thMonBkWith", bank[3], "thFyInc", fyInc, "thFyExp", fyExp,
-                "thFyAss", clsCash + clsBank, "thFyLib", 0, "sdThMon", 0, "sdThFy", 0, "sdLtMon", 0, "sdLastFy", 0));
+                "thFyAss", clsCash + clsBank, "thFyLib", lib, "sdThMon", sd[0], "sdThFy", sd[1], "sdLtMon", sd[2], "sdLastFy", sd[3]));
         return a;
     }
 
