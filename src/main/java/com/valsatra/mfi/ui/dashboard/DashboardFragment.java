@@ -113,19 +113,20 @@ public class DashboardFragment extends Fragment {
         MainActivity.mToolbarFlag.setValue(false);
 
         // On first run the properties are not cached. Setup then waits a fixed 1000 ms for them to
-        // arrive, and a slower reply means the pager is built without them.
+        // arrive, and a slower reply means the pager is built without them. The feed observers
+        // belong to this view, so they are attached now, while it exists.
         if (MySharedPreference.containsKey(getContext(), "Dashboard properties")){
             setUpViewPager();
             clickListener();
             observer();
         }else {
             loadProperties();
+            observer();
             Utils.getHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setUpViewPager();
                     clickListener();
-                    observer();
                 }
             }, 1000);
         }
