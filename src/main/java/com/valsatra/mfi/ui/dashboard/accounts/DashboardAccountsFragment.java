@@ -486,23 +486,29 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
                         todayList.add(todayBankDeposite);
                         todayList.add(todayBankWithdrawal);
                         todayList.add(todayClosingBank);
-                        todayAdapter.notifyDataSetChanged();
+                        Utils.getHandler().post(todayAdapter::notifyDataSetChanged);
 
-                        // The footer uses the summed closing balances, not the per-branch rows.
-                        // The grand total is closingCash + closingBank, for example 2,000 + 3,500
-                        // = 5,500, grouped with the default locale's separator.
-                        mBinding.cashBalanceTotal.setText(String.format ("%,d",closingCash));
-                        mBinding.bankBalanceTotal.setText(String.format ("%,d",closingBank));
-                        mBinding.totalBalanceBottom.setText(String.format ("%,d", closingCash+closingBank));
+                        Utils.getHandler().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // The footer uses the summed closing balances, not the per-branch
+                                // rows. The grand total is closingCash + closingBank, for example
+                                // 2,000 + 3,500 = 5,500, grouped with the default locale's separator.
+                                mBinding.cashBalanceTotal.setText(String.format ("%,d",closingCash));
+                                mBinding.bankBalanceTotal.setText(String.format ("%,d",closingBank));
+                                mBinding.totalBalanceBottom.setText(String.format ("%,d", closingCash+closingBank));
 
-                        // When the language preference is "bn", the already formatted footer text
-                        // goes through Utils.changeDigits. This runs after the String.format calls
-                        // so that the separators are kept and only the digits change.
-                        if (MySharedPreference.getPref(getContext(), "cn").equals("bn")) {
-                            mBinding.cashBalanceTotal.setText(Utils.changeDigits(mBinding.cashBalanceTotal.getText().toString()));
-                            mBinding.bankBalanceTotal.setText(Utils.changeDigits(mBinding.bankBalanceTotal.getText().toString()));
-                            mBinding.totalBalanceBottom.setText(Utils.changeDigits(mBinding.totalBalanceBottom.getText().toString()));
-                        }
+                                // When the language preference is "bn", the already formatted footer
+                                // text goes through Utils.changeDigits. This runs after the
+                                // String.format calls so that the separators are kept and only the
+                                // digits change.
+                                if (MySharedPreference.getPref(getContext(), "cn").equals("bn")) {
+                                    mBinding.cashBalanceTotal.setText(Utils.changeDigits(mBinding.cashBalanceTotal.getText().toString()));
+                                    mBinding.bankBalanceTotal.setText(Utils.changeDigits(mBinding.bankBalanceTotal.getText().toString()));
+                                    mBinding.totalBalanceBottom.setText(Utils.changeDigits(mBinding.totalBalanceBottom.getText().toString()));
+                                }
+                            }
+                        });
 
                         // The month tiles reuse the today labels for receive, payment, deposit and
                         // withdrawal. The tile under the "this month" heading is what gives them
@@ -564,7 +570,7 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
                         thisMonthList.add(thisMonCashPayment);
                         thisMonthList.add(thisMonBankDeposite);
                         thisMonthList.add(thisMonBankWithdrawal);
-                        thisMonthAdapter.notifyDataSetChanged();
+                        Utils.getHandler().post(thisMonthAdapter::notifyDataSetChanged);
 
 
                         DashAisCommonModel thisFyYearAssets = new DashAisCommonModel();
@@ -621,7 +627,7 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
                         thisFyYearList.add(thisFyYearLiabilities);
                         thisFyYearList.add(thisFyYearIncome);
                         thisFyYearList.add(thisFyYearExpense);
-                        thisYearAdapter.notifyDataSetChanged();
+                        Utils.getHandler().post(thisYearAdapter::notifyDataSetChanged);
 
                         DashAisCommonModel surplusLastFy = new DashAisCommonModel();
                         surplusLastFy.setAmount(sdLastFy);
@@ -679,7 +685,7 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
                         sdList.add(surplusThisFy);
                         sdList.add(surplusLastMonth);
                         sdList.add(surplusThisMonth);
-                        surplusAdapter.notifyDataSetChanged();
+                        Utils.getHandler().post(surplusAdapter::notifyDataSetChanged);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
