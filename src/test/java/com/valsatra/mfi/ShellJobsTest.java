@@ -8,14 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.Menu;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valsatra.mfi.app_util.MySharedPreference;
+import com.valsatra.mfi.ui.dashboard.accounts.DashboardAccountsFragment;
 import com.valsatra.mfi.ui.dashboard.appinfo.AppInfoFragment;
 import com.valsatra.mfi.ui.dashboard.user_profile.UserProfileFragment;
 import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
@@ -87,6 +90,30 @@ public class ShellJobsTest extends AppTest {
         List<String> q = new ArrayList<>();
         for (Received r : server.received(path)) q.add(r.query() + ":" + r.success);
         return q;
+    }
+
+    /** What the accounts tab draws away from the main thread (its footer total, its surplus tiles), once its view is made. */
+    private List<String> accountsDrawnOffTheMainThread() {
+        List<String> off = new java.util.concurrent.CopyOnWriteArrayList<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, android.view.View v, android.os.Bundle b) {
+                if (!(f instanceof DashboardAccountsFragment)) return;
+                ((TextView) v.findViewById(R.id.totalBalanceBottom)).addTextChangedListener(new android.text.TextWatcher() {
+                    public void beforeTextChanged(CharSequence t, int i, int j, int k) {}
+                    public void onTextChanged(CharSequence t, int i, int j, int k) {}
+                    public void afterTextChanged(android.text.Editable t) {
+                        if (Looper.myLooper() != Looper.getMainLooper()) off.add("footer " + t);
+                    }
+                });
+                ((RecyclerView) v.findViewById(R.id.dashAccSurplusRv)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    public void onChanged() {
+                        if (Looper.myLooper() != Looper.getMainLooper()) off.add("surplus tiles");
+                    }
+                });
+            }
+        }, true);
+        return off;
     }
 
     // ------------------------------------------------------------------------------ the jobs
@@ -178,6 +205,7 @@ public class ShellJobsTest extends AppTest {
     @Test
     public void dashboardLoadsItsTabsAndTheProfileUpdatesThePhone() {
         login("admin", "admin123");
+        List<String> offMain = accountsDrawnOffTheMainThread();
         dashboardReady();
         waitUntil("the three feeds", () -> queries("coop/dashboard").size() >= 3);
         assertTrue(queries("coop/dashboard").containsAll(List.of("getProgramData:1", "getAisData:1", "getAnalyticsData:1")));
@@ -189,6 +217,13 @@ public class ShellJobsTest extends AppTest {
         List<String> accounts = texts();
         assertEquals(List.of("225,000", "Mirpur Branch", "22,500", "247,500"),
                 accounts.subList(accounts.indexOf("Mirpur Branch") - 1, accounts.indexOf("Mirpur Branch") + 3));
+        // Liabilities: the liability ledgers' opening balances and vouchers; then the savings deposits of last FY, this FY,
+        // last month and this month (2025-06-15's fiscal year starts on 2024-07-01).
+        waitUntil("the surplus tiles", () -> texts(view(R.id.dashAccSurplusRv)).size() == 8);
+        assertEquals("396,200", texts(view(R.id.dashAccThisYearRv)).get(2));
+        assertEquals(List.of("500", "Last Financial Year", "1,050", "This Financial Year", "300", "Last Month", "750", "This Month"),
+                texts(view(R.id.dashAccSurplusRv)));
+        assertEquals(List.of(), offMain);
         tab(2);
         com.github.mikephil.charting.charts.PieChart loans = view(R.id.any_chart_view);
         waitUntil("the loan chart", () -> loans.getData() != null);
@@ -211,6 +246,15 @@ public class ShellJobsTest extends AppTest {
         d.findViewById(R.id.submitButton).performClick();
         waitUntil("the new number", () -> "01999000111".equals(((TextView) view(R.id.mobileNoShow)).getText().toString()));
         assertEquals("01999000111", server.store().byOid("users", 1).get().get("phone").getAsString());
+    }
+
+    @Test
+    public void aBranchLoginGoingStraightOnToDailyWorkLeavesNoDialogBehind() {
+        login("fo1", "fo1234", "Branch");
+        openDailyWork();
+        // The dashboard's first-run setup comes a second after its view was made, when that view is gone.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(List.of(), messages());
     }
 
     @Test
