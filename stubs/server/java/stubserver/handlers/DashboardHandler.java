@@ -250,13 +250,15 @@ public final class DashboardHandler extends BaseHandler {
             ledgers.put(intOf(l, "oid"), l);
             if (flag(l, "cash")) opCash += num(l, "openingBalance");
             if (flag(l, "bank")) opBank += num(l, "openingBalance");
-            if ("liability".equals(str(l, "type"))) lib += num(l, "openingBalance");
+            if (libOrFund(l)) lib += num(l, "openingBalance");
         }
-        // Today's, this month's and this fiscal year's figures from the branch's vouchers up to the operation date.
-        long[] cash = new long[4], bank = new long[4]; // today in, today out, month in, month out
+        // Today's, this month's and this fiscal year's figures from the branch's vouchers up to the operation date;
+        // surplus/deficit (income less expense) of this month, this fiscal year, last month and last fiscal year.
+        LocalDate ltMonStart = monStart.minusMonths(1), ltFyStart = fyStart.minusYears(1);
+        long[] cash = new long[4], bank = new long[4], sd = new long[4]; // today in, today out, month in, month out
         long fyInc = 0, fyExp = 0;
         for (JsonObject v : store().all("vouchers")) {
-            if (v.has("branchOid") && intOf(v, "branchOid") != intOf(branch, "oid")) continue;
+            if (v.has("branchOid") && !intOf(v, "branchOid").equals(intOf(branch, "oid"))) continue;
             LocalDate d = LocalDate.parse(str(v, "date"));
             if (d.isAfter(day)) continue;
             for (com.google.gson.JsonElement e : v.getAsJsonArray("lines")) {
@@ -267,22 +269,13 @@ public final class DashboardHandler extends BaseHandler {
                 if (flag(l, "bank")) opBank += tally(bank, d, day, monStart, dr, cr);
                 if (!d.isBefore(fyStart) && "income".equals(str(l, "type"))) fyInc += cr - dr;
                 if (!d.isBefore(fyStart) && "expense".equals(str(l, "type"))) fyExp += dr - cr;
-                if ("liability".equals(str(l, "type"))) lib += cr - dr;
+                if (libOrFund(l)) lib += cr - dr;
+                long net = "income".equals(str(l, "type")) || "expense".equals(str(l, "type")) ? cr - dr : 0;
+                if (!d.isBefore(monStart)) sd[0] += net;
+                if (!d.isBefore(fyStart)) sd[1] += net;
+                if (!d.isBefore(ltMonStart) && d.isBefore(monStart)) sd[2] += net;
+                if (!d.isBefore(ltFyStart) && d.isBefore(fyStart)) sd[3] += net;
             }
-        }
-        // Savings deposits of the branch's members: this month, this fiscal year, last month, last fiscal year.
-        LocalDate ltMonStart = monStart.minusMonths(1), ltFyStart = fyStart.minusYears(1);
-        long[] sd = new long[4];
-        for (JsonObject t : store().all("transactions")) {
-            JsonObject m = "savingsDeposit".equals(str(t, "type")) ? member(DataStore.longOf(t, "valsatraNo")) : null;
-            if (m == null || !intOf(m, "branchOid").equals(intOf(branch, "oid"))) continue;
-            LocalDate d = LocalDate.parse(str(t, "date"));
-            if (d.isAfter(day)) continue;
-            long amt = num(t, "amount");
-            if (!d.isBefore(monStart)) sd[0] += amt;
-            if (!d.isBefore(fyStart)) sd[1] += amt;
-            if (!d.isBefore(ltMonStart) && d.isBefore(monStart)) sd[2] += amt;
-            if (!d.isBefore(ltFyStart) && d.isBefore(fyStart)) sd[3] += amt;
         }
         long clsCash = opCash + cash[0] - cash[1], clsBank = opBank + bank[0] - bank[1];
         JsonArray a = new JsonArray();
@@ -292,6 +285,11 @@ public final class DashboardHandler extends BaseHandler {
                 "thMonChRcv", cash[2], "thMonChPay", cash[3], "thMonBkDep", bank[2], "thMonBkWith", bank[3], "thFyInc", fyInc, "thFyExp", fyExp,
                 "thFyAss", clsCash + clsBank, "thFyLib", lib, "sdThMon", sd[0], "sdThFy", sd[1], "sdLtMon", sd[2], "sdLastFy", sd[3]));
         return a;
+    }
+
+    /** A "Liabilities & Fund" ledger: a liability or an equity (fund) ledger. */
+    private static boolean libOrFund(JsonObject l) {
+        return "liability".equals(str(l, "type")) || "equity".equals(str(l, "type"));
     }
 
     private static boolean flag(JsonObject o, String key) {

@@ -217,11 +217,11 @@ public class ShellJobsTest extends AppTest {
         List<String> accounts = texts();
         assertEquals(List.of("225,000", "Mirpur Branch", "22,500", "247,500"),
                 accounts.subList(accounts.indexOf("Mirpur Branch") - 1, accounts.indexOf("Mirpur Branch") + 3));
-        // Liabilities: the liability ledgers' opening balances and vouchers; then the savings deposits of last FY, this FY,
-        // last month and this month (2025-06-15's fiscal year starts on 2024-07-01).
+        // Liabilities & fund: the liability and equity ledgers' opening balances and vouchers; then the surplus/deficit
+        // (income less expense) of last FY, this FY, last month and this month (2025-06-15's FY starts on 2024-07-01).
         waitUntil("the surplus tiles", () -> texts(view(R.id.dashAccSurplusRv)).size() == 8);
-        assertEquals("396,200", texts(view(R.id.dashAccThisYearRv)).get(2));
-        assertEquals(List.of("500", "Last Financial Year", "1,050", "This Financial Year", "300", "Last Month", "750", "This Month"),
+        assertEquals("596,200", texts(view(R.id.dashAccThisYearRv)).get(2));
+        assertEquals(List.of("0", "Last Financial Year", "-55,700", "This Financial Year", "0", "Last Month", "-55,700", "This Month"),
                 texts(view(R.id.dashAccSurplusRv)));
         assertEquals(List.of(), offMain);
         tab(2);
