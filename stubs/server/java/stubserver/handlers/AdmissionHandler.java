@@ -24,8 +24,9 @@ import static stubserver.DataStore.str;
  *   savings categories and products by core loan, shareInfo with the organisation's share price as face value,
  *   vsAmtAdmission, memberAgeData, miscellaneousInfoData, defaultPass), from the data set.
  * - coop/admission/memberAdmission, query InsertAdmissionServiceList: each posted member becomes a members row
- *   (new valsatraNo and memberId in its samity, education, occupation and NID from its other info) with its GS
- *   account and, for a share purchase, its share account; reply result [{serial, valsatraNo, memberId}].
+ *   (new valsatraNo and memberId in its samity, education, occupation and NID from its other info, its present
+ *   address with the areas named) with its GS account and, for a share purchase, its share account;
+ *   reply result [{serial, valsatraNo, memberId}].
  * - coop/admission/memberAdmission, query imageInsertS3: the member's images are kept on the members row.
  */
 public final class AdmissionHandler extends BaseHandler {
@@ -180,6 +181,8 @@ public final class AdmissionHandler extends BaseHandler {
             String memberId = str(samity, "centerNo") + "-" + String.format("%04d", seq);
             JsonObject basic = obj(obj(m, "personalInfo"), "basicInfo");
             JsonObject other = obj(obj(m, "personalInfo"), "otherInfo");
+            JsonObject present = obj(obj(m, "address"), "present"); // area oids, named from data.json's areas
+            java.util.function.Function<String, String> area = k -> str(store().byOid("areas", intOf(present, k) == null ? -1 : intOf(present, k)).orElse(null), "name");
             JsonObject row = o(
                     "oid", store().nextOid("members"),
                     "valsatraNo", valsatraNo,
@@ -193,6 +196,8 @@ public final class AdmissionHandler extends BaseHandler {
                     "occupation", option(PROFESSIONS, intOf(other, "profession"), str(other, "otherProfession")),
                     "nid", str(other, "nidNo"),
                     "phone", str(m, "phoneNo"),
+                    "presentAddress", present == null ? null : o("village", str(present, "sectorOrRoad"), "ward", area.apply("ward"),
+                            "union", area.apply("unionPourashava"), "upazila", area.apply("upazilaThana"), "district", area.apply("district")),
                     "samityOid", samityOid,
                     "branchOid", intOf(samity, "branchOid"),
                     "admissionDate", DataStore.isoDate(opDateMillis(store().byOid("branches", intOf(samity, "branchOid")).orElse(null))),

@@ -422,12 +422,18 @@ public final class DashboardHandler extends BaseHandler {
         return Reply.result(o("oid", menu, "properties", props, "selectList", new JsonObject(), "acl", new JsonObject()));
     }
 
-    /** coop/login/loginareadata (getWorkingAreaData): the branches' areas. */
+    /**
+     * coop/login/loginareadata (getWorkingAreaData): data.json's areas by type, divisions down to wards, each as
+     * {i: oid, n: {en}, p: parent's oid}, as admission.models.area.AllArea reads them (wards under the key "word").
+     */
     public Reply area(Request r) {
-        JsonArray a = new JsonArray();
-        for (JsonObject b : store().all("branches"))
-            a.add(o("branchOid", intOf(b, "oid"), "branchName", str(b, "name"), "areaOid", str(b, "areaOid"), "areaName", str(b, "areaName")));
-        return Reply.result(o("areaData", a));
+        JsonObject lists = new JsonObject();
+        for (String type : "division district upazilaOrThana cantonment cityCorporation cityCorporationWord pourashava union word".split(" "))
+            lists.add(type, new JsonArray());
+        for (JsonObject a : store().all("areas"))
+            lists.getAsJsonArray("ward".equals(str(a, "type")) ? "word" : str(a, "type"))
+                    .add(o("i", intOf(a, "oid"), "n", o("en", str(a, "name")), "p", intOf(a, "parentOid")));
+        return Reply.result(lists);
     }
 
     /** coop/staff/information: initialData (the profile), updatePhoneEmail, passChange. */

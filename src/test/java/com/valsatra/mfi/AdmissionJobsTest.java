@@ -251,6 +251,12 @@ public class AdmissionJobsTest extends AppTest {
         next(R.id.other_info_next_button, "AttachmentFragment");
         pickPhoto();
         next(R.id.attachmentFragmentNextStep_Button, "AddressFragment");
+        // The present address picked level by level from the areas the dashboard loaded, each list the level above's.
+        int[] levels = {R.id.presentAddress_Division_Spinner, R.id.presentAddress_District_Spinner,
+                R.id.presentAddress_CityCorporationUpazila_Spinner, R.id.presentAddress_UnionPuroshova_Spinner, R.id.presentAddress_Ward_Spinner};
+        String[] picked = {"Dhaka", "Gazipur", "Kaliakair", "Mouchak", "Ward 2"};
+        for (int i = 0; i < levels.length; i++) pick(levels[i], picked[i]);
+        assertTrue(!hasItem(R.id.presentAddress_CityCorporationUpazila_Spinner, "Savar") && !hasItem(R.id.presentAddress_District_Spinner, "Bhola"));
         type(R.id.presentAddress_VilAreaTown_EditText, "Kalshi");
         type(R.id.presentAddress_HouseFlatNo_EditText, "House 7");
         next(R.id.AddressNext, "IntroducerInfoFragment");
@@ -303,10 +309,12 @@ public class AdmissionJobsTest extends AppTest {
         assertEquals("01812345678", DataStore.str(member, "phone"));
         Long valsatraNo = DataStore.longOf(member, "valsatraNo");
         assertTrue(server.store().find("savingsAccounts", "valsatraNo", valsatraNo).isPresent());
-        // The other information and the 5 shares bought at admission are kept with the member.
+        // The other information, the present address and the 5 shares bought at admission are kept with the member.
         assertEquals("SSC", DataStore.str(member, "education"));
         assertEquals("Tailoring", DataStore.str(member, "occupation"));
         assertEquals("1990261012345", DataStore.str(member, "nid"));
+        assertEquals("{\"village\":\"Kalshi\",\"ward\":\"Ward 2\",\"union\":\"Mouchak\",\"upazila\":\"Kaliakair\",\"district\":\"Gazipur\"}",
+                String.valueOf(member.get("presentAddress")));
         assertEquals(Long.valueOf(5), DataStore.longOf(server.store().find("shareAccounts", "valsatraNo", valsatraNo).get(), "shares"));
         // The upload work was enqueued with the menu's link and oid; running it posts the member's images.
         String tag = com.valsatra.mfi.app_util.ImageUploadWorker.class.getName();
