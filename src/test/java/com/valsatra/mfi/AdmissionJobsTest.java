@@ -254,7 +254,7 @@ public class AdmissionJobsTest extends AppTest {
         // The present address picked level by level from the areas the dashboard loaded, each list the level above's.
         int[] levels = {R.id.presentAddress_Division_Spinner, R.id.presentAddress_District_Spinner,
                 R.id.presentAddress_CityCorporationUpazila_Spinner, R.id.presentAddress_UnionPuroshova_Spinner, R.id.presentAddress_Ward_Spinner};
-        String[] picked = {"Dhaka", "Gazipur", "Kaliakair", "Mouchak", "Ward 2"};
+        String[] picked = {"Dhaka", "Gazipur", "Kaliakair", "Fulbaria", "Ward 2"}; // Fulbaria: the last union of the list
         for (int i = 0; i < levels.length; i++) pick(levels[i], picked[i]);
         assertTrue(!hasItem(R.id.presentAddress_CityCorporationUpazila_Spinner, "Savar") && !hasItem(R.id.presentAddress_District_Spinner, "Bhola"));
         type(R.id.presentAddress_VilAreaTown_EditText, "Kalshi");
@@ -313,7 +313,7 @@ public class AdmissionJobsTest extends AppTest {
         assertEquals("SSC", DataStore.str(member, "education"));
         assertEquals("Tailoring", DataStore.str(member, "occupation"));
         assertEquals("1990261012345", DataStore.str(member, "nid"));
-        assertEquals("{\"village\":\"Kalshi\",\"ward\":\"Ward 2\",\"union\":\"Mouchak\",\"upazila\":\"Kaliakair\",\"district\":\"Gazipur\"}",
+        assertEquals("{\"village\":\"Kalshi\",\"ward\":\"Ward 2\",\"union\":\"Fulbaria\",\"upazila\":\"Kaliakair\",\"district\":\"Gazipur\"}",
                 String.valueOf(member.get("presentAddress")));
         assertEquals(Long.valueOf(5), DataStore.longOf(server.store().find("shareAccounts", "valsatraNo", valsatraNo).get(), "shares"));
         // The upload work was enqueued with the menu's link and oid; running it posts the member's images.

@@ -202,6 +202,7 @@ public class SavingsAccountOpeningJobTest extends AppTest {
         answer("Successful!", true);
         JsonObject posted = inserts().get(0).json.getAsJsonObject().getAsJsonObject("data");
         assertEquals(1010009L, posted.get("valsatraNo").getAsLong());
+        assertEquals("Rupnagar, the samity picked", 203, posted.get("areaGroup").getAsInt());
         assertEquals(22, posted.get("savingsConfigOid").getAsInt());
         assertEquals("a voluntary product's own method", 1, posted.get("calMethod").getAsInt());
         assertNotNull(account(1010009L, "VS-1010009"));

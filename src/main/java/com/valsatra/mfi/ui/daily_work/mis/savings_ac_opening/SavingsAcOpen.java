@@ -445,18 +445,15 @@ public class SavingsAcOpen extends Fragment {
                 try {
                     if (samityPos > 0) {
                         mSamityFalg = true;
-                        mSavingsData.setAreaGroup(mAllSamity.get(samityPos - 1).getOid());
+                        mSavingsData.setAreaGroup(mTempAllSamity.get(samityPos - 1).getOid());
                         mMemberIdList.clear();
 
                         mTempAllMemberInfo.clear();
                         /// For field officer Select options
                         mMemberIdList.add("Select");
                         for (int j = 0; j < mAllMemberInfo.size(); j++) {
-                                // The member list index and mTempAllSamity share the samity
-                                // position only when the samity list was rebuilt by the
-                                // field-officer listener. That is why the lookup uses
-                                // mTempAllSamity here, while the area group above reads
-                                // mAllSamity.
+                                // The samity position indexes mTempAllSamity, the list the
+                                // field-officer listener rebuilt, as the area group above does.
                                 if (mTempAllSamity.get(samityPos - 1).getOid().equals(mAllMemberInfo.get(j).getCenterOid())) {
                                     mMemberIdList.add(mAllMemberInfo.get(j).getLabel());
                                     mTempAllMemberInfo.add(mAllMemberInfo.get(j));

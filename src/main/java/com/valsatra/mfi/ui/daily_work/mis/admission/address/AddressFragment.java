@@ -1193,7 +1193,7 @@ public class AddressFragment extends Fragment {
                     int unionId = 0;
                     if (mTempUnionList.size() > 0) {
                         // operation for union
-                        if (index < mTempUnionList.size()) {
+                        if (index <= mTempUnionList.size()) {
                             if (index > 0) {
                                 mUniName = mTempUnionList.get(index - 1).getN().getEn();
                                 unionId = mTempUnionList.get(index - 1).getI();
@@ -1554,9 +1554,8 @@ public class AddressFragment extends Fragment {
                 try {
                     UnionPourashava unionPourashava = new UnionPourashava();
                     int uniId = 0;
-                    // Union branch only. The strict less-than bound on the temp list skips its
-                    // last entry, and when it applies the ward list is rebuilt from uniId.
-                    if (mTempUniPermanentList.size() > 0 && index < mTempUniPermanentList.size()) {
+                    // Union branch only: when it applies the ward list is rebuilt from uniId.
+                    if (mTempUniPermanentList.size() > 0 && index <= mTempUniPermanentList.size()) {
                         if (index > 0) {
                             mUniPermanentName = mTempUniPermanentList.get(index - 1).getN().getEn();
 
