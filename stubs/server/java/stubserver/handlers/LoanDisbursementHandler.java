@@ -130,7 +130,7 @@ public final class LoanDisbursementHandler extends BaseHandler {
                 "valsatraNo", sw, "memberName", str(m, "name"), "gender", "male".equals(str(m, "gender")) ? 1 : 2,
                 "centerOid", intOf(m, "samityOid"), "centerCode", str(samity, "centerNo"), "centerName", str(samity, "name"),
                 "configOid", intOf(prod, "oid"), "loanCode", str(prod, "code"), "loanName", str(prod, "name"),
-                "installmentType", s.monthly ? 2 : 1, "calMethod", 1, "fundOid", intOf(cat, "fundOid"),
+                "installmentType", s.monthly ? 2 : 1, "calMethod", LoanHandler.calMethod(prod), "fundOid", intOf(cat, "fundOid"),
                 "purposeOid", intOf(p, "purposeOid"), "purposeCode", str(purpose, "code"), "loanPurposeName", str(p, "purpose"),
                 "approvedAmt", intOf(p, "approvedAmount"), "approveDate", str(p, "approvedDate"),
                 "scRate", String.valueOf(doubleOf(prod, "serviceChargeRate")), "loanDuration", intOf(prod, "durationMonths"),

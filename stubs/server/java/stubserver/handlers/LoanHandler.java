@@ -88,7 +88,7 @@ public final class LoanHandler extends BaseHandler {
         for (JsonObject c : store().all("loanCategories")) cats.add(o("oid", intOf(c, "oid"), "code", str(c, "code"), "name", str(c, "name")));
         for (JsonObject p : store().all("loanProducts")) {
             prods.add(o("oid", intOf(p, "oid"), "loanCatOid", intOf(p, "categoryOid"), "code", str(p, "code"),
-                    "name", str(p, "name"), "instType", "monthly".equals(str(p, "installmentType")) ? 2 : 1, "calMethod", 1));
+                    "name", str(p, "name"), "instType", "monthly".equals(str(p, "installmentType")) ? 2 : 1, "calMethod", calMethod(p)));
         }
         return Reply.result(o("loanCategoryList", cats, "loanProductList", prods));
     }
@@ -173,7 +173,7 @@ public final class LoanHandler extends BaseHandler {
         return id == null || id < 1 || id > names.length ? null : names[id - 1];
     }
 
-    /** A loan product's calculation method as the app numbers it, for the database update (MisHandler) and getSplitData alike. */
+    /** A loan product's calculation method as the app numbers it, for every reply that gives one (database update, getSplitData, disbursement, list). */
     static Integer calMethod(JsonObject product) {
         return CAL_METHODS.get(str(product, "calMethod"));
     }

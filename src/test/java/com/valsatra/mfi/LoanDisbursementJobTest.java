@@ -116,6 +116,7 @@ public class LoanDisbursementJobTest extends AppTest {
         assertEquals(454, bean.get("approvalOid").getAsInt());
         assertEquals(35000, bean.get("disburseAmt").getAsInt());
         assertEquals(1, bean.get("paymentMethod").getAsInt());
+        assertEquals("the product's calculation method (flat: 5)", 5, bean.get("calculationMethod").getAsInt());
         assertEquals(350, bean.get("riskFund").getAsInt());
         assertEquals(175, bean.get("loanProcessFee").getAsInt());
         assertEquals("2025-06-15", bean.get("disburseDate").getAsString());
