@@ -308,6 +308,7 @@ public class LoanJobsTest extends AppTest {
         JsonObject stored = server.store().byOid("loanProposals", 451).get();
         assertEquals("approved", DataStore.str(stored, "status"));
         assertEquals(Integer.valueOf(19000), DataStore.intOf(stored, "approvedAmount"));
+        assertEquals("the proposal's purpose, preselected", Integer.valueOf(1), DataStore.intOf(stored, "purposeOid"));
     }
 
     @Test
