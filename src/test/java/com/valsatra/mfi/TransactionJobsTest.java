@@ -1,6 +1,7 @@
 package com.valsatra.mfi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
@@ -182,6 +183,16 @@ public class TransactionJobsTest extends AppTest {
         return rv.findViewHolderForAdapterPosition(row).itemView;
     }
 
+    private RecyclerView pickAyeshaPayingCash() {
+        pick(R.id.fieldOfficer_Spinner, "Rahim Uddin");
+        pick(R.id.samityNo_Spinner, "001 Pallabi Mohila Samity");
+        pick(R.id.memberIDSearch_Spinner, "01 Ayesha Khatun");
+        RecyclerView fees = view(R.id.feesRv);
+        waitUntil("Ayesha's fees", () -> "001-0001".equals(text(R.id.memberIdShow_TextView)) && fees.getAdapter().getItemCount() == 4);
+        pick(R.id.collectionType_Spinner, "Cash");
+        return fees;
+    }
+
     @Test
     public void miscCollectionPostsFeesByLedgerAndASavingsDeposit() {
         login("fo1", "fo1234", "Branch");
@@ -191,12 +202,15 @@ public class TransactionJobsTest extends AppTest {
         view(R.id.submit_Button).performClick();
         told("Member Data error");
 
-        pick(R.id.fieldOfficer_Spinner, "Rahim Uddin");
-        pick(R.id.samityNo_Spinner, "001 Pallabi Mohila Samity");
-        pick(R.id.memberIDSearch_Spinner, "01 Ayesha Khatun");
-        RecyclerView fees = view(R.id.feesRv);
-        waitUntil("Ayesha's fees", () -> "001-0001".equals(text(R.id.memberIdShow_TextView)) && fees.getAdapter().getItemCount() == 4);
-        pick(R.id.collectionType_Spinner, "Cash");
+        RecyclerView fees = pickAyeshaPayingCash();
+        // A press before the amounts, answered yes: the server refuses it and the form locks; Refresh opens it again,
+        // and the same officer brings back his samities.
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Please enter a fee amount.");
+        assertFalse(view(R.id.submit_Button).isEnabled());
+        view(R.id.refresh_Button).performClick();
+        pickAyeshaPayingCash();
         // A press before the amounts, answered no: the next press posts the amounts, not that press's zero lines.
         view(R.id.submit_Button).performClick();
         answer("Do you want to submit?", false);

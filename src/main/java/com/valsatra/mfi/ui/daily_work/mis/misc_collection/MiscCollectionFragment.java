@@ -1082,6 +1082,7 @@ public class MiscCollectionFragment extends Fragment implements MiscLedgerInput 
     private void reload() {
         setupRecyclerView();
         setupSpinner();
+        foOid = centerOid = 0;
         try {
             loadProperties();
         } catch (Exception e) {
