@@ -353,7 +353,14 @@ public class ReportJobsTest extends AppTest {
 
     @Test
     public void rebate() throws Exception {
-        has(viewedPdf(0, "Rebate Report", RebateReportFragment.class, FROM, TO), "GL-M-1010003-01", "60");
+        // The officer's samity 001 holds the rebate of a General Loan, an Own Fund category: the fund picked after the officer keeps both.
+        openReport(0, "Rebate Report", RebateReportFragment.class);
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        settle();
+        select(view(R.id.fieldOfficer_Spinner), "Rahim Uddin");
+        select(view(R.id.FundOrg_Spinner), "Own Fund");
+        has(viewPdf(), "GL-M-1010003-01", "60");
     }
 
     @Test

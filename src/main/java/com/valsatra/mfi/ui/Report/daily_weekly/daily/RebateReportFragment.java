@@ -460,9 +460,7 @@ public class RebateReportFragment extends Fragment {
 
     private void spinnerListener() throws Exception {
 
-        // Position 0 ("ALL") is sent as -1. Any other position reads fund p - 1. The result is
-        // written to the same foOidList that the field officer spinner writes, so whichever
-        // spinner fires last sets the value.
+        // Position 0 ("ALL") is sent as -1. Any other position reads fund p - 1.
         fundOrgSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -472,7 +470,7 @@ public class RebateReportFragment extends Fragment {
                 } else {
                     foOidList.add(-1);
                 }
-                data.setFoOidList(foOidList);
+                data.setFundOidList(foOidList);
 
             }
 
