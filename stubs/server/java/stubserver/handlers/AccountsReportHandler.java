@@ -208,7 +208,7 @@ public final class AccountsReportHandler extends BaseHandler {
     }
 
     /** The branch the report's hierarchy detail names (hdOid of a branch-level hierarchy), else null (all). */
-    private static Long branchOf(Filters f) {
+    static Long branchOf(Filters f) {
         JsonElement hi = f.values.get("hiOid"), hd = f.values.get("hdOid");
         if (hi == null || hd == null || !hi.isJsonPrimitive() || !hd.isJsonPrimitive() || hi.getAsInt() != 6 || hd.getAsLong() <= 0) return null;
         return hd.getAsLong();

@@ -234,7 +234,7 @@ public final class MemberReportHandler extends BaseHandler {
     }
 
     private static double principal(JsonObject t) {
-        return doubleOf(t, "principal") != null ? doubleOf(t, "principal") : num(t, "amount");
+        return doubleOf(t, "principal") != null ? doubleOf(t, "principal") : "rebate".equals(str(t, "type")) ? 0 : num(t, "amount");
     }
 
     private static long longValue(Filters f, String key) {

@@ -225,7 +225,9 @@ public final class ReportHandler extends BaseHandler {
         List<String> heading = new ArrayList<>();
         heading.add(str(organisation(), "name", ""));
         heading.add(report.title);
-        String branchNames = branchNames(f);
+        // The accounts reports' rows are limited to the branch of their hierarchy detail, not to a posted branchOid.
+        Long hd = r.path.startsWith("ais/report") ? AccountsReportHandler.branchOf(f) : null;
+        String branchNames = branchNames(hd == null ? f.branches : java.util.Set.of(hd));
         heading.add("Branch: " + branchNames);
         heading.add(f.period());
         String file = report.title.replaceAll("[^A-Za-z0-9]+", "_");
@@ -233,10 +235,10 @@ public final class ReportHandler extends BaseHandler {
         return Reply.pdf(ReportFiles.pdf(heading, report.columns, rows), file + ".pdf");
     }
 
-    private String branchNames(Filters f) {
+    private String branchNames(java.util.Set<Long> branches) {
         List<String> names = new ArrayList<>();
-        for (JsonObject b : store().all("branches")) if (Filters.accepts(f.branches, longOf(b, "oid"))) names.add(str(b, "name"));
-        return f.branches.isEmpty() ? "All" : String.join(", ", names);
+        for (JsonObject b : store().all("branches")) if (Filters.accepts(branches, longOf(b, "oid"))) names.add(str(b, "name"));
+        return branches.isEmpty() ? "All" : String.join(", ", names);
     }
 
     // ---- the daily/weekly and other-tab reports ----

@@ -209,12 +209,14 @@ public class MemberAndAccountsReportsTest extends AppTest {
         openReport(ACCOUNTS, "Cash Book", CashbookReport.class);
         dates("2025-06-09", "2025-06-12");
         branchLevel();
+        choose(R.id.FundOrg_Spinner, "Own Fund");
         String pdf = viewPdf();
-        has(pdf, "Opening balance 25350", "2025-06-09 BW-2025-0001", "30000 0 55350", "2025-06-11 CP-2025-0002", "0 1250 26100", "2025-06-12 CR-2025-0002", "2000 0 38100", "Closing balance 38100");
+        has(pdf, "Branch: Mirpur Branch", "Opening balance 25350", "2025-06-09 BW-2025-0001", "30000 0 55350", "2025-06-11 CP-2025-0002", "0 1250 26100", "2025-06-12 CR-2025-0002", "2000 0 38100", "Closing balance 38100");
         hasNot(pdf, "CR-2025-0001", "BD-2025-0002", "CT-2025-0001");
         JsonObject bean = lastReport("ais/report/cashBook").getAsJsonObject("cashBookBean");
         assertEquals(101, bean.get("hdOid").getAsInt());
         assertEquals(6, bean.get("hiOid").getAsInt());
+        assertEquals(1, bean.get("fundOid").getAsInt());
     }
 
     @Test
@@ -325,6 +327,13 @@ public class MemberAndAccountsReportsTest extends AppTest {
         JsonObject bean = lastReport("coop/report/loanStatement").getAsJsonObject("loanStatementBean");
         assertEquals(401, bean.get("disburseOid").getAsInt());
         assertEquals(1010001, bean.get("valsatraNo").getAsInt());
+        // Loan 409's rebate waives service charge: its principal is the final collection's 1000 alone.
+        activity.onBackPressed();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
+        waitUntil("the filters again", () -> showing(LoanStatementReport.class));
+        choose(R.id.memberId_Spinner, "1010003 Shirin Akter");
+        has(viewPdf(), "GL-M-1010003-01 Opening outstanding 1000", "Loan collection 1000 60 1060 0", "Rebate 0 0 60 0");
     }
 
     @Test
@@ -423,6 +432,7 @@ public class MemberAndAccountsReportsTest extends AppTest {
     public void shareStatementShowsTheMembersShareSales() throws Exception {
         openReport(MEMBER_WISE, "Share Statement", ShareStatementReportFragment.class);
         dates("2025-06-01", "2025-06-14");
+        assertEquals(12, ((Spinner) view(R.id.memberId_Spinner)).getAdapter().getCount());
         member("Hasina Khatun");
         String pdf = viewPdf();
         has(pdf, "Share Statement", "2025-06-11 1010005 Hasina Khatun SH-1010005 Share sale 300");

@@ -346,8 +346,8 @@ public class CashbookReport extends Fragment
                 // there is more than one fund.
                 if(i > 0)
                 {
-                   voucherBean.setFundOid(mInitialResponse.getResult().getFundList().get(i).getOid());
-                    fundOid = mInitialResponse.getResult().getFundList().get(i).getOid();
+                   voucherBean.setFundOid(mInitialResponse.getResult().getFundList().get(i - 1).getOid());
+                    fundOid = mInitialResponse.getResult().getFundList().get(i - 1).getOid();
                 }
                 else
                 {

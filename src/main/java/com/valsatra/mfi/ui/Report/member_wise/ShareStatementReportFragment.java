@@ -501,24 +501,8 @@ public class ShareStatementReportFragment extends Fragment {
                             allMemberList = mFoSmaityResponse.getResult().getMemberList();
 
                             memberList.clear();
-                            // Clears and refills memberList from the full member list first. The
-                            // loop below then appends every member again, so with no samity filter
-                            // each member appears twice in the list.
+                            // Clears and refills memberList from the full member list.
                             updateMemberSpinner(null);
-
-                            for (Member member : mFoSmaityResponse.getResult().getMemberList()) {
-                                if (memberIdViewType == 2) {
-                                    memberList.add(member.getOldId() + " " + member.getMemberName());
-                                } else if (memberIdViewType == 3) {
-                                    memberList.add(member.getMemberId() + " " + member.getMemberName());
-                                } else {
-                                    // Default view type: the member number is shown without its
-                                    // first five characters, so a number with fewer than five
-                                    // digits throws StringIndexOutOfBoundsException here. Types 2
-                                    // and 3 show the old id or the member id instead.
-                                    memberList.add(member.getValsatraNo().toString().substring(5) + " " + member.getMemberName());
-                                }
-                            }
 
 
                             memberAdapter.notifyDataSetChanged();
@@ -771,9 +755,8 @@ public class ShareStatementReportFragment extends Fragment {
         } else if (memberIdViewType == 3) {
             memberList.add(member.getMemberId() + " " + member.getMemberName());
         } else {
-            // Same labelling rule as the initial fill in loadFoSamity: view type 2 uses the old
-            // id, 3 the member id, and anything else the member number without its first five
-            // characters. Keep both places in step so labels match.
+            // View type 2 uses the old id, 3 the member id, and anything else the member number
+            // without its first five characters.
             memberList.add(member.getValsatraNo().toString().substring(5) + " " + member.getMemberName());
         }
     }
