@@ -76,7 +76,7 @@ public final class MisHandler extends BaseHandler {
                     "category", intOf(s, "loanCategoryOid"),
                     "gender", "male".equals(str(s, "gender")) ? 1 : 2,
                     "branchOid", branchOid,
-                    "areaName", str(branch, "areaName"),
+                    "areaName", str(s, "name"),
                     "centerNo", str(s, "centerNo"),
                     "fieldOfficeOid", intOf(s, "fieldOfficerOid"),
                     "fieldOfficerName", title(str(fo, "name"), str(fo, "name")),

@@ -322,7 +322,7 @@ public class CollectionSheetJobsTest extends AppTest {
         login("fo1", "fo1234", "Branch");
         tapMisTile("Single Collection Sheet");
         waitUntil("the single collection sheet", () -> showing(SingleCollectionSheet.class));
-        select(view(R.id.singleCollSheetSamity_Spinner), "001 - Dhaka North Area");
+        select(view(R.id.singleCollSheetSamity_Spinner), "001 - Pallabi Mohila Samity");
         select(view(R.id.singleCollSheetSoftId_Spinner), "01 - Ayesha Khatun");
         assertEquals("Ayesha Khatun", ((TextView) view(R.id.singleCollSheetMemberName_ET)).getText().toString());
         RecyclerView savings = view(R.id.rightRecyclerView), loans = view(R.id.recyclerViewRightLoan);
@@ -366,6 +366,7 @@ public class CollectionSheetJobsTest extends AppTest {
         assertEquals(1, prints.length);
         String receipt = new String(Files.readAllBytes(prints[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(receipt, receipt.contains("Member: Ayesha Khatun"));
+        assertTrue(receipt, receipt.contains("Samity: 001 - Pallabi Mohila Samity")); // the samity's own name
         assertTrue(receipt, receipt.contains("GS [R]50"));
         assertTrue(receipt, receipt.contains("VS [R]200"));
         assertTrue(receipt, receipt.contains("Loan [R]487"));
@@ -379,7 +380,7 @@ public class CollectionSheetJobsTest extends AppTest {
         login("fo1", "fo1234", "Branch");
         tapMisTile("Single Collection Sheet");
         waitUntil("the single collection sheet", () -> showing(SingleCollectionSheet.class));
-        select(view(R.id.singleCollSheetSamity_Spinner), "001 - Dhaka North Area");
+        select(view(R.id.singleCollSheetSamity_Spinner), "001 - Pallabi Mohila Samity");
         select(view(R.id.singleCollSheetSoftId_Spinner), "02 - Rokeya Begum");
         // The loan row's details icon opens the loan's details.
         holder(view(R.id.recyclerViewRightLoan), 0).itemView.findViewById(R.id.detailView).performClick();
@@ -388,7 +389,7 @@ public class CollectionSheetJobsTest extends AppTest {
         assertEquals(db().mDbUpdate().getLoanAccNo(402), ((TextView) view(R.id.accNoShow_TextView)).getText().toString());
         activity.onBackPressed();
         waitUntil("the single collection sheet", () -> showing(SingleCollectionSheet.class));
-        select(view(R.id.singleCollSheetSamity_Spinner), "001 - Dhaka North Area");
+        select(view(R.id.singleCollSheetSamity_Spinner), "001 - Pallabi Mohila Samity");
         select(view(R.id.singleCollSheetSoftId_Spinner), "02 - Rokeya Begum");
         select(view(R.id.collectionType_Spinner), "Cash");
         enterAmount(view(R.id.rightRecyclerView), 0, R.id.editTextView, "60");

@@ -51,7 +51,7 @@ public class LoanDisbursementJobTest extends AppTest {
     /** Picks Selim Mia (samity 003, Rahim Uddin) and his approved proposal 454, waiting for its schedule. */
     private void pickSelimsProposal() {
         pick(R.id.fo_Spinner, "Rahim Uddin");
-        pick(R.id.samityNo_Spinner, "003 Dhaka North Area");
+        pick(R.id.samityNo_Spinner, "003 Rupnagar Purush Samity");
         pick(R.id.memberID_Spinner, "1010009 Selim Mia");
         pick(R.id.proposalNo_Spinner, "454");
         waitUntil("the proposal's schedule", () -> "35,000".equals(text(R.id.approveAmtShow_TextView)));
@@ -70,7 +70,7 @@ public class LoanDisbursementJobTest extends AppTest {
         openDisbursement();
         // Only members with an approved proposal are offered: Selim (454) in Rahim's samity 003, not Shirin (451 proposed).
         pick(R.id.fo_Spinner, "Rahim Uddin");
-        pick(R.id.samityNo_Spinner, "001 Dhaka North Area");
+        pick(R.id.samityNo_Spinner, "001 Pallabi Mohila Samity");
         assertEquals(1, ((Spinner) view(R.id.memberID_Spinner)).getAdapter().getCount());
         pickSelimsProposal();
 
@@ -144,8 +144,8 @@ public class LoanDisbursementJobTest extends AppTest {
         waitUntil("the members reloaded", () -> server.received(PATH).stream().skip(before).anyMatch(x -> "getDataByBranchOid".equals(x.query())));
         idle();
         pick(R.id.fo_Spinner, "Rahim Uddin");
-        pick(R.id.samityNo_Spinner, "001 Dhaka North Area");
-        pick(R.id.samityNo_Spinner, "003 Dhaka North Area");
+        pick(R.id.samityNo_Spinner, "001 Pallabi Mohila Samity");
+        pick(R.id.samityNo_Spinner, "003 Rupnagar Purush Samity");
         assertFalse(hasItem(R.id.memberID_Spinner, "1010009 Selim Mia"));
     }
 
