@@ -425,10 +425,12 @@ public final class LoanHandler extends BaseHandler {
         return Reply.result(o("foList", fos, "samityList", samities, "memberList", members));
     }
 
-    /** getLoanAdjustmentRelatedData (sw): the member's savings accounts and running loans with balances and ledgers. */
+    /** getLoanAdjustmentRelatedData (sw): the member's savings accounts and running loans with balances and ledgers; empty lists for sw 0 (no member). */
     public Reply adjustmentMemberData(Request r) {
         Long sw = longOf(r.data(), "sw");
         JsonObject m = member(sw);
+        if (Long.valueOf(0).equals(sw)) return Reply.result(o("condition", new JsonArray(), "savProdAcc", new JsonArray(), "loanProdAcc", new JsonArray(),
+                "shareBalance", 0, "dropoutExecute", 0, "memDetails", new JsonArray()));
         if (m == null) return Reply.message("Member not found.");
         JsonArray sav = new JsonArray(), loans = new JsonArray();
         for (JsonObject prod : store().all("savingsProducts")) {

@@ -381,6 +381,27 @@ public class LoanJobsTest extends AppTest {
     }
 
     @Test
+    public void loanAdjustmentShowsNoMessageBeforeSubmitAtThePlaceholder() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Loan Adjustment");
+        waitUntil("the loan adjustment screen", () -> showing(LoanAdjustmentSavingsRiskfund.class));
+        waitUntil("the members", () -> hasItem(R.id.savingsAcMemberID_Spinner, "01 Ayesha Khatun"));
+        settle();
+        assertEquals(List.of(), messages());
+        pick(R.id.savingsAcFo_Spinner, "Rahim Uddin");
+        pick(R.id.samityNo_Spinner, "001 Pallabi Mohila Samity");
+        pick(R.id.savingsAcMemberID_Spinner, "02 Rokeya Begum");
+        waitUntil("her loans", () -> hasItem(R.id.loanProduct_Spinner, "General Loan (Weekly)"));
+        pick(R.id.savingsAcMemberID_Spinner, "Select");
+        waitUntil("her loans gone", () -> !hasItem(R.id.loanProduct_Spinner, "General Loan (Weekly)"));
+        settle();
+        assertEquals(List.of(), messages());
+        view(R.id.savingsAcSubmit_Button).performClick();
+        idle();
+        assertEquals(List.of("Do you want to submit?"), messages());
+    }
+
+    @Test
     public void riskFundSettlesAMembersWholeLoan() {
         login("fo1", "fo1234", "Branch");
         tapMisTile("Loan Adjustment");
