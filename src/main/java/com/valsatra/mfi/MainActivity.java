@@ -480,12 +480,14 @@ public class MainActivity extends BaseActivity {
                     case "OnlineSubmitFragment":
                         OnlineSubmitFragment.mBackPress.setValue(true);
                         break;
-                    // Here the exit callback ignores the dialog's Boolean, so the process exits
-                    // whatever value the dialog emits.
+                    // Here the exit callback checks the dialog's Boolean, so the process exits
+                    // only when the dialog emits true.
                     case "DailyWorkFragment":
                         Utils.showAlertDialog(MainActivity.this, "Do you want to close this app?")
                                 .observe(MainActivity.this, aBoolean -> {
-                                    System.exit(0);
+                                    if (aBoolean) {
+                                        System.exit(0);
+                                    }
                                 });
                         break;
                     case "MemberRegistration":
