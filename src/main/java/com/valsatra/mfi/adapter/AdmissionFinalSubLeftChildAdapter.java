@@ -104,6 +104,7 @@ public class AdmissionFinalSubLeftChildAdapter extends RecyclerView.Adapter<Admi
                 // Updates by the member's serial, not by list position, so the database row stays
                 // right even if the list order differs.
                 mDatabase.mMemberAdmissionDao().updateCheck(leftModelList.get(position).getSerial(), b);
+                leftModelList.get(position).setCheck(b);
                 // Static LiveData shared with OnlineSubmitFragment; the last change from any row
                 // wins.
                 OnlineSubmitFragment.checkBoxFlag.setValue(b);
@@ -139,10 +140,11 @@ public class AdmissionFinalSubLeftChildAdapter extends RecyclerView.Adapter<Admi
                 }
             }
         });
-        // Only true is pushed here; a recycled holder that was checked before keeps its old check
-        // state for an unchecked member.
+        // Both states are pushed here, so a recycled holder shows this member's stored check state.
         if (leftModelList.get(position).isCheck()) {
             holder.isChecked.setChecked(true);
+        } else {
+            holder.isChecked.setChecked(false);
         }
 
         holder.edit.setOnClickListener(v -> {
