@@ -249,7 +249,7 @@ public class BankDepoTab1RvAdapter extends RecyclerView.Adapter<BankDepoTab1RvAd
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty field posts 0 for this row so the fragment total drops this row's
-                // share. The stored model amount is left unchanged.
+                // share. The stored model amount is cleared as well.
                 if (s != null && !s.toString().isEmpty()) {
                     // Long.valueOf throws on any text that is not a plain integer.
                     long amount = Long.valueOf(s.toString());
@@ -264,6 +264,7 @@ public class BankDepoTab1RvAdapter extends RecyclerView.Adapter<BankDepoTab1RvAd
                         BankWithdrawTab1Fragment.mTotalAmount.setValue(totalCount);
                     }
                 } else {
+                    listSize.get(position).setmAmount(null);
                     TotalCount totalCount = new TotalCount();
                     totalCount.setPosition(position);
                     totalCount.setAmount(0L);
