@@ -234,6 +234,24 @@ public class AisVoucherJobsTest extends AppTest {
     }
 
     @Test
+    public void cashPaymentRowSetBackToSelectIsLeftOut() {
+        openVoucher("Cash Payment Voucher", CashPayVoucherFragment.class);
+        ledgersLoaded(R.id.cashPayRv);
+        selectStarting(R.id.cashPayOrg_Spinner, "Own Fund");
+        row(R.id.cashPayRv, 0, "5103", "1200");
+        row(R.id.cashPayRv, 1, "5104", "300");
+        ((Spinner) ((RecyclerView) view(R.id.cashPayRv)).findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.cashRecSpinnerRv)).setSelection(0);
+        idle();
+        view(R.id.cashPayNextButton).performClick();
+        until("the submit tab", () -> view(R.id.cashPaySubmitButton).isShown());
+        view(R.id.cashPaySubmitButton).performClick();
+        answer("Do you want to submit?", true);
+        answer("Voucher CP-", true);
+        assertEquals(List.of("1:0:1200", "25:1200:0"), lines(lastVoucher()));
+    }
+
+    @Test
     public void bankDepositVoucherDebitsTheChosenBank() {
         openVoucher("Bank Deposit Voucher", BankDepoVoucherFragment.class);
         selectStarting(R.id.bankDepoOrg_Spinner, "PKSF Fund");

@@ -85,13 +85,13 @@ public class CashRecvTab1RvAdapter extends RecyclerView.Adapter<CashRecvTab1RvAd
         holder.mLedgerSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Choosing index 0 leaves the row's stored ledger in the set and in the model.
+                // Choosing index 0 clears the row's stored ledger from the set and the model.
                 if (i != 0) {
                     // An int is unboxed here. If getLedgerId returns null, this line throws.
                     int ledgerId = mAllLedger.get(i - 1).getLedgerId();
                     
                     // Check if ledger is already selected
-                    if (selectedLedgerIds.contains(ledgerId)) {
+                    if (selectedLedgerIds.contains(ledgerId) && !Integer.valueOf(ledgerId).equals(listSize.get(position).getmLedgerId())) {
                         Toast.makeText(context, "Ledger already selected!", Toast.LENGTH_SHORT).show();
                         holder.mLedgerSpinner.setSelection(0);
                         return;
@@ -110,6 +110,12 @@ public class CashRecvTab1RvAdapter extends RecyclerView.Adapter<CashRecvTab1RvAd
                     // The row click listener is attached only after a valid pick. It reports the
                     // row and the ledger list index.
                     holder.bind(position, i - 1, mListener);
+                } else {
+                    Integer previousLedgerId = listSize.get(position).getmLedgerId();
+                    if (previousLedgerId != null && previousLedgerId != 0) {
+                        selectedLedgerIds.remove(previousLedgerId);
+                    }
+                    listSize.get(position).setmLedgerId(0);
                 }
             }
 
@@ -120,7 +126,10 @@ public class CashRecvTab1RvAdapter extends RecyclerView.Adapter<CashRecvTab1RvAd
         });
 
         holder.mAmount.setFilters(new InputFilter[] { new InputFilter.LengthFilter(10) });
-        holder.mAmount.addTextChangedListener(new TextWatcher() {
+        if (holder.mAmountWatcher != null) {
+            holder.mAmount.removeTextChangedListener(holder.mAmountWatcher);
+        }
+        holder.mAmountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -145,7 +154,7 @@ public class CashRecvTab1RvAdapter extends RecyclerView.Adapter<CashRecvTab1RvAd
                     for (int i = 0; i < listSize.size(); i++) {
                         // getmAmount is unboxed here. A row whose amount was never set would throw
                         // during this loop.
-                        if (listSize.get(i).getmAmount() > 0) {
+                        if (listSize.get(i).getmAmount() != null && listSize.get(i).getmAmount() > 0) {
                             Log.d(TAG, "onTextChanged: amount == " + listSize.get(i).getmAmount());
                             Log.d(TAG, "onTextChanged: Ledger Id == " + listSize.get(i).getmLedgerId());
                         }
@@ -170,7 +179,8 @@ public class CashRecvTab1RvAdapter extends RecyclerView.Adapter<CashRecvTab1RvAd
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.mAmount.addTextChangedListener(holder.mAmountWatcher);
         loadUi(holder, position);
     }
 
@@ -182,6 +192,17 @@ public class CashRecvTab1RvAdapter extends RecyclerView.Adapter<CashRecvTab1RvAd
             } else {
                 holder.mAmount.setText("");
             }
+            int selection = 0;
+            Integer ledgerId = listSize.get(position).getmLedgerId();
+            if (ledgerId != null && ledgerId != 0) {
+                for (int j = 0; j < mAllLedger.size(); j++) {
+                    if (ledgerId.equals(mAllLedger.get(j).getLedgerId())) {
+                        selection = j + 1;
+                        break;
+                    }
+                }
+            }
+            holder.mLedgerSpinner.setSelection(selection);
         }
     }
 
@@ -194,6 +215,7 @@ public class CashRecvTab1RvAdapter extends RecyclerView.Adapter<CashRecvTab1RvAd
         private TextView mSl;
         private SearchableSpinner mLedgerSpinner;
         private EditText mAmount;
+        private TextWatcher mAmountWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

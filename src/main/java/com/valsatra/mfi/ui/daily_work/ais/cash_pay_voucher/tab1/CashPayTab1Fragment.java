@@ -400,7 +400,7 @@ public class CashPayTab1Fragment extends Fragment {
         // skipped.
         for (int i = 0; i <CashRecvTab1RvAdapter.listSize.size() ; i++) {
             if (CashRecvTab1RvAdapter.listSize.get(i) != null){
-                if (CashRecvTab1RvAdapter.listSize.get(i).getmAmount() != 0 && CashRecvTab1RvAdapter.listSize.get(i).getmLedgerId() != null){
+                if (CashRecvTab1RvAdapter.listSize.get(i).getmAmount() != 0 && CashRecvTab1RvAdapter.listSize.get(i).getmLedgerId() != null && CashRecvTab1RvAdapter.listSize.get(i).getmLedgerId() != 0){
                     PaymentBankList mPayBankListId = new PaymentBankList();
                     mPayBankListId.setLedgerId(CashRecvTab1RvAdapter.listSize.get(i).getmLedgerId());
                     mPayBankListId.setAmount(CashRecvTab1RvAdapter.listSize.get(i).getmAmount());
