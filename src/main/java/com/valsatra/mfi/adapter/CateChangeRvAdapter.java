@@ -43,9 +43,12 @@ public class CateChangeRvAdapter extends RecyclerView.Adapter<CateChangeRvAdapte
         holder.savingsAc.setText(mAccList.get(position).getAcNo());
         // Shown with grouping separators, e.g. 12000 appears as "12,000" in a locale that groups
         // with commas. The watcher below strips commas before parsing.
+        if (holder.watcher != null) {
+            holder.installmentSize.removeTextChangedListener(holder.watcher);
+        }
         holder.installmentSize.setText(String.format("%,d",mAccList.get(position).getInstallmentSize()));
 
-        holder.installmentSize.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -68,7 +71,8 @@ public class CateChangeRvAdapter extends RecyclerView.Adapter<CateChangeRvAdapte
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        holder.installmentSize.addTextChangedListener(holder.watcher);
     }
 
     @Override
@@ -81,6 +85,7 @@ public class CateChangeRvAdapter extends RecyclerView.Adapter<CateChangeRvAdapte
         private TextView savingsName;
         private TextView savingsAc;
         private EditText installmentSize;
+        private TextWatcher watcher;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
