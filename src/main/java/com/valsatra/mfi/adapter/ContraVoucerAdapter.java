@@ -48,8 +48,6 @@ public class ContraVoucerAdapter extends RecyclerView.Adapter<ContraVoucerAdapte
     // Track selected ledger IDs across adapter to prevent duplicates
     public Set<Integer> selectedLedgerIds = new HashSet<>();
 
-    // Timestamp used to debounce spinner selection events
-    private long lastSpinnerSelectionTime = 0;
     private static final long SPINNER_SELECTION_DEBOUNCE_MS = 500;
 
     public ContraVoucerAdapter(Context context, List<MBankLedger> allLedger, List<VoucherRvModel> listSize, String flag) {
@@ -85,7 +83,12 @@ public class ContraVoucerAdapter extends RecyclerView.Adapter<ContraVoucerAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.mSl.setText("" + (position + 1));
-        holder.mAmount.setText("");
+        if (holder.mAmountWatcher != null) {
+            holder.mAmount.removeTextChangedListener(holder.mAmountWatcher);
+        }
+        // The row's amount is kept in its model and restored when the row is bound again.
+        Long savedAmount = listSize.get(position).getmAmount();
+        holder.mAmount.setText(savedAmount != null ? String.valueOf(savedAmount) : "");
 
         mLedgerList.clear();
 
@@ -112,12 +115,12 @@ public class ContraVoucerAdapter extends RecyclerView.Adapter<ContraVoucerAdapte
 
                 // Ignore selection events too close together
                 long currentTime = System.currentTimeMillis();
-                // The timestamp is shared by all rows, so any selection within 500 ms of the last
-                // accepted one in any row is dropped.
-                if (currentTime - lastSpinnerSelectionTime < SPINNER_SELECTION_DEBOUNCE_MS) {
+                // The timestamp is kept per row, so only a selection within 500 ms of the last
+                // accepted one in the same row is dropped.
+                if (currentTime - holder.lastSelectionTime < SPINNER_SELECTION_DEBOUNCE_MS) {
                     return;
                 }
-                lastSpinnerSelectionTime = currentTime;
+                holder.lastSelectionTime = currentTime;
 
                 // Skip first position ("Select")
                 if (selectedItemPosition > 0) {
@@ -171,14 +174,14 @@ public class ContraVoucerAdapter extends RecyclerView.Adapter<ContraVoucerAdapte
                 new InputFilter.LengthFilter(10)
         });
 
-        holder.mAmount.addTextChangedListener(new TextWatcher() {
+        holder.mAmountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s != null && s != "" && s.length() > 0) {
-                    Long.valueOf(s.toString());
+                    listSize.get(position).setmAmount(Long.valueOf(s.toString()));
                     TotalCount totalCount = new TotalCount();
                     totalCount.setPosition(position);
                     totalCount.setAmount(Long.valueOf(s.toString()));
@@ -194,6 +197,7 @@ public class ContraVoucerAdapter extends RecyclerView.Adapter<ContraVoucerAdapte
                 } else {
                     // A cleared field publishes 0 for this position, so the row's earlier amount
                     // no longer counts toward the total.
+                    listSize.get(position).setmAmount(null);
                     TotalCount totalCount = new TotalCount();
                     totalCount.setPosition(position);
                     totalCount.setAmount(0L);
@@ -209,7 +213,8 @@ public class ContraVoucerAdapter extends RecyclerView.Adapter<ContraVoucerAdapte
 
             @Override
             public void afterTextChanged(Editable s) {}
-        });
+        };
+        holder.mAmount.addTextChangedListener(holder.mAmountWatcher);
     }
 
     @Override
@@ -221,6 +226,8 @@ public class ContraVoucerAdapter extends RecyclerView.Adapter<ContraVoucerAdapte
         private TextView mSl;
         private SearchableSpinner mLedgerSpinner;
         private TextView mAmount;
+        private TextWatcher mAmountWatcher;
+        private long lastSelectionTime = 0;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
