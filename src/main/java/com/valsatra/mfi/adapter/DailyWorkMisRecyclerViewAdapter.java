@@ -91,6 +91,7 @@ public class DailyWorkMisRecyclerViewAdapter extends RecyclerView.Adapter<DailyW
         String titleObject = Utils.getGsonParser().toJson(mMisMenuList.get(position).getTitle());
         String classPath = mMisMenuList.get(position).getAppclass();
         String apiLink = mMisMenuList.get(position).getApiLink();
+        holder.mLayout.setVisibility(View.VISIBLE);
 
         // Matching is exact string equality, so a renamed class breaks only its own tile. The item
         // then falls through to the hidden branch with no error.
@@ -251,10 +252,16 @@ public class DailyWorkMisRecyclerViewAdapter extends RecyclerView.Adapter<DailyW
                     service.execute(new Runnable() {
                         @Override
                         public void run() {
-                            // This runs on the executor thread, not the main thread. The listener
+                            // This runs on the executor thread, not the main thread, so the
+                            // animation is posted to the view. The listener
                             // is then posted through the Utils handler so the animation can play
                             // for 150 ms before navigation starts.
-                            mLayout.startAnimation(Utils.anim(context));
+                            mLayout.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    mLayout.startAnimation(Utils.anim(context));
+                                }
+                            });
                             Utils.getHandler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
