@@ -61,15 +61,19 @@ public class DashSavingsDetailsAdapter extends RecyclerView.Adapter<DashSavingsD
                 holder.durationInMonthRow.setVisibility(View.VISIBLE);
                 holder.maturityDateRow.setVisibility(View.VISIBLE);
 
-                // A null maturity date leaves the previous text in ltsMaturityDate, so a recycled
-                // row can show another account's date.
+                // A null maturity date clears ltsMaturityDate, so a recycled row does not show
+                // another account's date.
                 if (savingsDetails.get(position).getMaturityDate() != null) {
                     String date = Utils.miliSecToDate(savingsDetails.get(position).getMaturityDate());
                     holder.ltsMaturityDate.setText(date);
+                } else {
+                    holder.ltsMaturityDate.setText("");
                 }
 
                 if (savingsDetails.get(position).getDurationMonth() != null)
                     holder.DurationInMonthShowTextView.setText(Utils.nullCheckInt(savingsDetails.get(position).getDurationMonth()).toString());
+                else
+                    holder.DurationInMonthShowTextView.setText("");
 
                 // The duration and date are converted here, inside the branch, because those rows
                 // are only filled when they are visible. The shared fields are converted after the
@@ -94,6 +98,8 @@ public class DashSavingsDetailsAdapter extends RecyclerView.Adapter<DashSavingsD
             if (savingsDetails.get(position).getAdmissionDate() != null) {
                 String date = Utils.miliSecToDate(savingsDetails.get(position).getAdmissionDate());
                 holder.acOpenDateShowTextView.setText(date);
+            } else {
+                holder.acOpenDateShowTextView.setText("");
             }
 
             holder.savingsAccNoShowTextView.setText(Utils.nullCheck(savingsDetails.get(position).getAcNo()));
