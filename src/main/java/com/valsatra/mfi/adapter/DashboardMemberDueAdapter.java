@@ -137,14 +137,13 @@ public class DashboardMemberDueAdapter extends RecyclerView.Adapter<DashboardMem
             holder.sl.setText(position + 1 + " ");
             holder.memberName.setText(Utils.propertiesNullCheck("", dueMemberList.get(position).getMemName()));
 
-            // Calling toString on a null id throws, which the catch below absorbs and logs. The
-            // member id cell is then left as it was.
+            // A null id is shown as an empty member id cell.
             if (memberIdViewType == 2) {
-                holder.memberId.setText(Utils.propertiesNullCheck("", dueMemberList.get(position).getOldId().toString()));
+                holder.memberId.setText(Utils.propertiesNullCheck("", textOf(dueMemberList.get(position).getOldId())));
             } else if (memberIdViewType == 3) {
-                holder.memberId.setText(Utils.propertiesNullCheck("", dueMemberList.get(position).getMemberId().toString()));
+                holder.memberId.setText(Utils.propertiesNullCheck("", textOf(dueMemberList.get(position).getMemberId())));
             } else {
-                holder.memberId.setText(Utils.propertiesNullCheck("", dueMemberList.get(position).getValsatraNo().toString()));
+                holder.memberId.setText(Utils.propertiesNullCheck("", textOf(dueMemberList.get(position).getValsatraNo())));
             }
 
             // The %,d format adds grouping separators, so a due of 12345 shows as "12,345".
@@ -199,6 +198,10 @@ public class DashboardMemberDueAdapter extends RecyclerView.Adapter<DashboardMem
         return dueMemberList.size();
     }
 
+    private static String textOf(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
     /**
      * Holds the row views from the generated binding, so they are looked up once per holder
      * instead of on every bind.
@@ -236,8 +239,8 @@ public class DashboardMemberDueAdapter extends RecyclerView.Adapter<DashboardMem
     private void openBottomSheetDialog(int position, MemberDue member) {
 
 
-        // The loading indicator is dismissed either after the response is rendered or in the catch
-        // below.
+        // The loading indicator is dismissed after the response is rendered, on a network error, or
+        // in the catch below.
         Utils.showLoading(context);
         CommonClient client = new CommonClient(context, "https://login.lender.example/");
 
@@ -275,6 +278,7 @@ public class DashboardMemberDueAdapter extends RecyclerView.Adapter<DashboardMem
                             Log.d(TAG, "onChanged: Details data == " + dataFromServer);
                             // A network error returns before the sheet is filled or shown.
                             if (dataFromServer.equals("Network Error")) {
+                                Utils.dismissDialog(context, 0);
                                 return;
                             }
                             // An exception thrown inside this callback is not caught by the
@@ -316,7 +320,7 @@ public class DashboardMemberDueAdapter extends RecyclerView.Adapter<DashboardMem
                             }
                             // Only the first loan entry is shown. As with the software id, a null
                             // disburse date leaves the old text in place.
-                            loanInfo = memberDetails.getResult().getLoanDetail().get(0);
+                            loanInfo = memberDetails.getResult().getLoanDetail().isEmpty() ? null : memberDetails.getResult().getLoanDetail().get(0);
                             if (loanInfo != null) {
 
                                 if (loanInfo.getDisburseDate() != null) {
@@ -328,7 +332,7 @@ public class DashboardMemberDueAdapter extends RecyclerView.Adapter<DashboardMem
                                 }
                                 loanName.setText(Utils.propertiesNullCheck("", loanInfo.getLoanName()));
                                 loanAcNo.setText(Utils.propertiesNullCheck("", loanInfo.getLoanAccNo()));
-                                loanTerm.setText(Utils.propertiesNullCheck("", loanInfo.getLoanTerm().toString()));
+                                loanTerm.setText(Utils.propertiesNullCheck("", textOf(loanInfo.getLoanTerm())));
                                 disburseAmount.setText(Utils.propertiesNullCheck("", String.format("%,d", Utils.nullCheckInt(loanInfo.getDisburseAmt()))));
                                 // %1$,.0f rounds to a whole number with grouping, so 1234.6 shows
                                 // as "1,235". The integer fields use %,d instead.
