@@ -361,6 +361,25 @@ public class AisVoucherJobsTest extends AppTest {
         assertEquals(List.of("23:32000:0", "15:0:30000", "8:0:2000"), lines(v));
     }
 
+    @Test
+    public void journalRowWhoseAmountIsClearedIsLeftOut() {
+        openVoucher("Journal Voucher", JournalVoucherFragment.class);
+        selectStarting(R.id.journalOrg_Spinner, "Own Fund");
+        view(R.id.singleBank).performClick();
+        idle();
+        selectStarting(R.id.journalAccount_Spinner, "5101");
+        row(R.id.journalRv, 0, "2401", "30000");
+        row(R.id.journalRv, 1, "1401", "2000");
+        row(R.id.journalRv, 1, null, "");
+        assertEquals("30,000", text(R.id.journalTotalShow_TextView));
+        view(R.id.journalNextButton).performClick();
+        until("the submit tab", () -> view(R.id.journalSubmitButton).isShown());
+        view(R.id.journalSubmitButton).performClick();
+        answer("Do you want to submit?", true);
+        answer("Voucher JV-", true);
+        assertEquals(List.of("23:30000:0", "15:0:30000"), lines(lastVoucher()));
+    }
+
     // ------------------------------------------------------------------------------ rules
 
     @Test

@@ -27,6 +27,7 @@ import com.valsatra.mfi.ui.daily_work.ais.models.ledger_list.AllLedger;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import pl.utkala.searchablespinner.SearchableSpinner;
@@ -104,8 +105,9 @@ public class JournalVoucherAdapter extends RecyclerView.Adapter<JournalVoucherAd
 
         // Set the Sl. NO
         holder.mSl.setText(pos + "");
-        // The amount box is cleared on every bind and is not refilled from the model.
-        holder.mAmount.setText("");
+        // The amount box is refilled from the model on every bind, or cleared if it holds none.
+        Long storedAmount = listSize.get(position).getmAmount();
+        holder.mAmount.setText(storedAmount != null && storedAmount != 0 ? String.valueOf(storedAmount) : "");
 
         // --- Set up the Ledger Spinner ---
         mLedgerList.clear();
@@ -139,20 +141,22 @@ public class JournalVoucherAdapter extends RecyclerView.Adapter<JournalVoucherAd
                 }
                 lastSpinnerSelectionTime = currentTime;
 
-                // The set holds this row's own ledger too, so picking the same ledger again in the
-                // same row is also rejected.
+                // The set holds this row's own ledger too, so that ledger is skipped in the check
+                // and picking it again in the same row is accepted.
                 if (i > 0) {
                     // Get the actual ledger ID from the AllLedger list
                     Integer mLedgerId = mAllLedger.get(i - 1).getLedgerId();
 
                     //  Check if this ledger is already selected by another RV child
-                    if (selectedLedgerIds.contains(mLedgerId)) {
+                    if (selectedLedgerIds.contains(mLedgerId)
+                            && !Objects.equals(mLedgerId, listSize.get(position).getmLedgerId())) {
                         Log.e(TAG, "onItemSelected: Ledger already selected! -> " + mLedgerId);
                         Toast.makeText(context, "Ledger already selected!", Toast.LENGTH_SHORT).show();
                         // Reset to "Select"
+                        lastSpinnerSelectionTime = 0;
                         holder.mLedgerSpinner.setSelection(0);
-                        // Resetting to 0 fires this listener again; if it lands inside the
-                        // debounce window it is ignored and the model keeps its earlier ledger.
+                        // Resetting to 0 fires this listener again; the debounce window is cleared
+                        // first so that event clears the model too.
                         return;
                     }
 
@@ -228,8 +232,9 @@ public class JournalVoucherAdapter extends RecyclerView.Adapter<JournalVoucherAd
                 } else {
                     // Empty amount - reset to 0
                     TotalCount totalCount = new TotalCount();
-                    // An emptied box sends 0 for the row but leaves the stored model amount at its
-                    // last value.
+                    // An emptied box sends 0 for the row and clears the stored model amount, so
+                    // the row is left out of the voucher.
+                    listSize.get(position).setmAmount(null);
                     totalCount.setPosition(position);
                     totalCount.setAmount(0L);
 
