@@ -151,9 +151,8 @@ public class LoanGuarantorAdapter_Existing extends RecyclerView.Adapter<LoanGuar
             holder.mGuarantorRatio.setText(mListSize.get(position).getRatio());
 
         if (mListSize.get(position).getRelationWith() != null) {
-            // The stored relation value is used as a spinner index, while the relation listener
-            // stores a relation id; they agree only if ids match positions.
-            holder.mRelationSpinner.setSelection(mListSize.get(position).getRelationWith().intValue());
+            // The stored relation id is mapped to its position in the relation spinner.
+            holder.mRelationSpinner.setSelection(getRelationPosition(mListSize.get(position).getRelationWith()));
         }
 
         /* Check Member Id
@@ -259,7 +258,7 @@ public class LoanGuarantorAdapter_Existing extends RecyclerView.Adapter<LoanGuar
             holder.mGuarantorRatio.setText(mListSize.get(position).getRatio());
 
         if (mListSize.get(position).getRelationWith() != null)
-            holder.mRelationSpinner.setSelection(mListSize.get(position).getRelationWith().intValue());
+            holder.mRelationSpinner.setSelection(getRelationPosition(mListSize.get(position).getRelationWith()));
 
 
     }
@@ -280,6 +279,14 @@ public class LoanGuarantorAdapter_Existing extends RecyclerView.Adapter<LoanGuar
         X=X+available;
         Log.d(TAG, "getGuarantorRatio: 2 == " + (available - X));
         return X;
+    }
+
+    private int getRelationPosition(Number relationWith) {
+        for (int k = 0; k < mRelationList.size(); k++) {
+            if (mRelationList.get(k).getId() == relationWith.longValue())
+                return k + 1;
+        }
+        return 0;
     }
 
     @Override
