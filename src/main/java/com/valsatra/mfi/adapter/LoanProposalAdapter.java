@@ -172,10 +172,12 @@ public class LoanProposalAdapter extends RecyclerView.Adapter<LoanProposalAdapte
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty text is skipped, so clearing the field leaves the model's last account
-                // list in place.
+                // Empty text is stored as well, so clearing the field also clears the model's
+                // account list.
                 if (!s.toString().isEmpty()) {
                     mListSize.get(position).setAccList(s.toString());
+                } else {
+                    mListSize.get(position).setAccList("");
                 }
             }
 
@@ -376,6 +378,15 @@ public class LoanProposalAdapter extends RecyclerView.Adapter<LoanProposalAdapte
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                for (int j = 0; j < mList.size(); j++) {
+                    boolean wasChecked = str.contains(mList.get(j));
+                    boolean nowChecked = langList.contains(j);
+                    if (nowChecked && !wasChecked) {
+                        LoanProposalApproval.removeSavings.setValue(mAcc.get(j).getAccOid());
+                    } else if (!nowChecked && wasChecked) {
+                        LoanProposalApproval.addSavings.setValue(mAcc.get(j).getAccOid());
+                    }
+                }
                 dialog.dismiss();
             }
         });
@@ -384,6 +395,9 @@ public class LoanProposalAdapter extends RecyclerView.Adapter<LoanProposalAdapte
             public void onClick(DialogInterface dialog, int which) {
                 // Clears the selection arrays and resets the fields to "" and "0". The dialog
                 // stays open because this is a builder button.
+                for (int i = 0; i < langList.size(); i++) {
+                    LoanProposalApproval.removeSavings.setValue(mAcc.get((int) langList.get(i)).getAccOid());
+                }
                 for (int i = 0; i < checkedAccount.length; i++) {
                     checkedAccount[i] = false;
                     langList.clear();
