@@ -143,9 +143,12 @@ public class MiscChildAdapter extends RecyclerView.Adapter<MiscChildAdapter.MyVi
         holder.sl.setText("" + (position + 1));
         holder.name.setText(mList.get(position));
 
-        // A new watcher is added on every bind and none is removed, so a recycled amount field
-        // keeps the watchers of earlier binds and each edit reports to every one of them.
-        holder.amount.addTextChangedListener(new TextWatcher() {
+        // The watcher of an earlier bind is removed before a new one is added, so a recycled
+        // amount field reports only for the position it is bound to now.
+        if (holder.watcher != null) {
+            holder.amount.removeTextChangedListener(holder.watcher);
+        }
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -157,13 +160,12 @@ public class MiscChildAdapter extends RecyclerView.Adapter<MiscChildAdapter.MyVi
                 // Any failure, including a non-numeric or out-of-int-range amount from parseInt,
                 // is logged and shown as a data error instead of crashing the edit.
                 try {
-                    // Clearing the field sends nothing, so the last reported amount for that fee
-                    // stays in the ledger input.
-                    if (!charSequence.toString().isEmpty()) {
+                    // Clearing the field reports an amount of 0 for that fee.
+                    if (charSequence != null) {
 
                         // The amount is reported on every keystroke; typing "250" sends 2, then
                         // 25, then 250, and the receiver is left with the latest.
-                        int amount = Integer.parseInt(charSequence.toString());
+                        int amount = charSequence.length() == 0 ? 0 : Integer.parseInt(charSequence.toString());
 
 
                         // The row is matched back to its fee by comparing label text, so two fees
@@ -272,7 +274,8 @@ public class MiscChildAdapter extends RecyclerView.Adapter<MiscChildAdapter.MyVi
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        holder.amount.addTextChangedListener(holder.watcher);
 
 
     }
@@ -288,6 +291,7 @@ public class MiscChildAdapter extends RecyclerView.Adapter<MiscChildAdapter.MyVi
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
         private TextView sl, name, amount;
+        private TextWatcher watcher;
 
         public MyViewHolder(MiscChildRvLayoutBinding itemView) {
             super(itemView.getRoot());
