@@ -243,6 +243,32 @@ public class TransactionJobsTest extends AppTest {
         waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
     }
 
+    @Test
+    public void miscCollectionPostsOnlyTheAmountsLeftOnTheForm() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Misc. Collection");
+        waitUntil("the misc collection screen",
+                () -> showing(com.valsatra.mfi.ui.daily_work.mis.misc_collection.MiscCollectionFragment.class));
+        pickAyeshaPayingCash();
+        // A deposit typed for her voluntary savings, then the line moved to her general savings.
+        android.view.View line = row(view(R.id.savingsRecyclerView), 0);
+        select(line.findViewById(R.id.loanProduct_Spinner), "Voluntary Savings");
+        ((TextView) row(line.findViewById(R.id.childRv), 0).findViewById(R.id.amountHeader)).setText("40");
+        select(line.findViewById(R.id.loanProduct_Spinner), "General Savings");
+        ((TextView) row(line.findViewById(R.id.childRv), 0).findViewById(R.id.amountHeader)).setText("50");
+        // A loan form fee typed and then deleted.
+        android.view.View loan = row(view(R.id.loanRecyclerView), 0);
+        select(loan.findViewById(R.id.loanProduct_Spinner), "GL-W General Loan (Weekly)");
+        TextView formFee = row(loan.findViewById(R.id.childRv), 0).findViewById(R.id.amountHeader);
+        formFee.setText("10");
+        formFee.setText("");
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Misc. collection of 50 saved (1 lines).");
+        assertEquals(2500L, (long) DataStore.longOf(row("savingsAccounts", 501), "balance"));
+        assertEquals(1500L, (long) DataStore.longOf(row("savingsAccounts", 513), "balance"));
+    }
+
     // ------------------------------------------------------------------------------ extra service charge
 
     private void pickKamalsLoan(String scBalance) {

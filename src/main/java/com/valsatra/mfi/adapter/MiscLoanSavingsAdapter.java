@@ -102,8 +102,10 @@ public class MiscLoanSavingsAdapter extends RecyclerView.Adapter<MiscLoanSavings
 
                     if (key.equals("Loan")) {
 
-                        // Entries for the product are removed before the new child adapter is
+                        // Entries for the earlier and the new product are removed before the new child adapter is
                         // shown so amounts from an earlier choice do not linger.
+                        if (holder.lastSelected > 0 && holder.lastSelected != i)
+                            miscLedgerInput.removeFromList(mLoanConfigData.get(holder.lastSelected - 1).getOid(), key);
                         miscLedgerInput.removeFromList(mLoanConfigData.get(i - 1).getOid(), key);
 
                         MiscChildAdapter adapter = new MiscChildAdapter(context, mLoanConfigData.get(i - 1), null, key, miscLedgerInput);
@@ -111,6 +113,8 @@ public class MiscLoanSavingsAdapter extends RecyclerView.Adapter<MiscLoanSavings
                         holder.recyclerView.setAdapter(adapter);
                     } else {
 
+                        if (holder.lastSelected > 0 && holder.lastSelected != i)
+                            miscLedgerInput.removeFromList(mSavingsConfigData.get(holder.lastSelected - 1).getOid(), key);
                         miscLedgerInput.removeFromList(mSavingsConfigData.get(i - 1).getOid(), key);
 
                         MiscChildAdapter adapter = new MiscChildAdapter(context, null, mSavingsConfigData.get(i - 1), key, miscLedgerInput);
@@ -123,11 +127,10 @@ public class MiscLoanSavingsAdapter extends RecyclerView.Adapter<MiscLoanSavings
                     // "Select" chosen: drop this row's product from the ledger list and clear the fees
                     if (key.equals("Loan")) {
                         if (mLoanConfigData != null) {
-                            // The bounds check matters here because the row count comes from list
-                            // and may exceed the data size; the branch for i > 0 has no such
-                            // check.
-                            if (position < mLoanConfigData.size())
-                                miscLedgerInput.removeFromList(mLoanConfigData.get(position).getOid(), key);
+                            // Only the product last chosen in this row is removed; nothing is
+                            // removed if none was chosen.
+                            if (holder.lastSelected > 0 && holder.lastSelected - 1 < mLoanConfigData.size())
+                                miscLedgerInput.removeFromList(mLoanConfigData.get(holder.lastSelected - 1).getOid(), key);
                         }
                     }
 
@@ -136,8 +139,8 @@ public class MiscLoanSavingsAdapter extends RecyclerView.Adapter<MiscLoanSavings
                     // this removal.
                     if (key.equals("Savnigs")) {
                         if (mSavingsConfigData != null) {
-                            if (position < mSavingsConfigData.size())
-                                miscLedgerInput.removeFromList(mSavingsConfigData.get(position).getOid(), key);
+                            if (holder.lastSelected > 0 && holder.lastSelected - 1 < mSavingsConfigData.size())
+                                miscLedgerInput.removeFromList(mSavingsConfigData.get(holder.lastSelected - 1).getOid(), key);
                         }
                     }
                     // Passing null for both data sets gives an empty child list, clearing the fee
@@ -146,6 +149,7 @@ public class MiscLoanSavingsAdapter extends RecyclerView.Adapter<MiscLoanSavings
                     holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                     holder.recyclerView.setAdapter(adapter);
                 }
+                holder.lastSelected = i;
             }
 
             @Override
@@ -169,6 +173,9 @@ public class MiscLoanSavingsAdapter extends RecyclerView.Adapter<MiscLoanSavings
 
         private SearchableSpinner spinner;
         private RecyclerView recyclerView;
+        // Spinner index last chosen in this row (0 means "Select"); kept on the holder, as a
+        // rebind resets the spinner to "Select" while this row's product is still in the ledger.
+        private int lastSelected;
 
         public MyViewHolder(MiscCollLoanSavingsRvBinding itemView) {
             super(itemView.getRoot());
