@@ -338,6 +338,35 @@ public class AdmissionJobsTest extends AppTest {
         assertEquals(1, post.json.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("memberAdmissionItemBean").size());
     }
 
+    @Test
+    public void aNomineesRatioLoweredFrom100IsStoredAndLeavesRoomForASecondNominee() {
+        login("fo1", "fo1234", "Branch");
+        openAdmission();
+        pickSamityAndLoan("001 - Pallabi Mohila Samity");
+        view(R.id.member_registration_nominee_layout).performClick();
+        waitUntil("the nominee tab", () -> foreground() != null && foreground().getClass().getSimpleName().equals("NomineeFragment") && foreground().getView() != null);
+        String[][] nominees = {{"Karim Mia", "Father", "01812000000", "1965261012345"}, {"Rahela Begum", "Mother", "01812000001", "1968261012345"}};
+        for (int i = 0; i < 2; i++) {
+            view(R.id.addNominee).performClick();
+            idle();
+            nomineeRow();
+            android.view.View row = ((androidx.recyclerview.widget.RecyclerView) view(R.id.nominee_recyclerView)).getChildAt(i);
+            ((EditText) row.findViewById(R.id.nomineeOneName_EditText)).setText(nominees[i][0]);
+            select(row.findViewById(R.id.nomineeOneGender_Spinner), i == 0 ? "Male" : "Female");
+            select(row.findViewById(R.id.nomineeOneRelationWithMember_Spinner), nominees[i][1]);
+            ((EditText) row.findViewById(R.id.nomineeOneMobile_EditText)).setText(nominees[i][2]);
+            // The first nominee is given 100 %, then corrected to 60 to leave 40 for the second.
+            EditText ratio = row.findViewById(R.id.nomineeOneBenefitRatio_EditText);
+            ratio.setText(i == 0 ? "100" : "40");
+            if (i == 0) ratio.setText("60");
+            ((android.widget.CheckBox) row.findViewById(R.id.nomineeNidCheckBox)).setChecked(true);
+            ((EditText) row.findViewById(R.id.nominee_NidNo_EditText)).setText(nominees[i][3]);
+        }
+        next(R.id.nomineeFragmentNextStep_Button, "TransactionInformationFragment");
+        String saved = com.valsatra.mfi.app_util.MySharedPreference.getPref(activity, "Member Admission Json");
+        assertTrue(saved, saved.contains("\"benefitRatio\":\"60\"") && saved.contains("\"benefitRatio\":\"40\""));
+    }
+
     /** Taps the edit button of the online submit list's row showing the member's name. */
     private void tapEdit(String name) {
         waitUntil("the row of " + name, () -> findEdit(view(R.id.leftRv), name) != null);

@@ -218,13 +218,12 @@ public class NomineeAdapterAdmission extends RecyclerView.Adapter<NomineeAdapter
                         listOfNominee.get(position).setBenefitRatio("0");
 
                     } else {
-                        // The total is read from the model before this row's new text is stored.
-                        // So b is the room left counting this row's previous value, not the value
-                        // just typed. The new text is stored only when that remainder is between 1
-                        // and 100.
+                        // The total is read from the model before this row's new text is stored,
+                        // so this row's previous value is added back to get the room left for it.
+                        // The new text is stored only when it fits in that room.
                         int r = Integer.parseInt(s.toString());
-                        int b = getBenefitRatio(r);
-                        if (b > 0 && b <= 100)
+                        int b = getBenefitRatio(r) + Integer.parseInt(listOfNominee.get(position).getBenefitRatio());
+                        if (r <= b)
                             listOfNominee.get(position).setBenefitRatio(s.toString());
                         // A nonzero remainder, including a negative one when the ratios sum past
                         // 100, keeps focus here and shows the remainder as an error. The error
