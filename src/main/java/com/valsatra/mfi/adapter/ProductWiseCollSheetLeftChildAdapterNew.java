@@ -21,7 +21,9 @@ import com.valsatra.mfi.db.MfiAppDatabase;
 import com.valsatra.mfi.interfaces.ProWiseCollSheet;
 import com.valsatra.mfi.ui.daily_work.mis.final_submit.CollSheetFinalSubmit;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Version of the left child adapter that passes checkbox changes straight to the paired right
@@ -36,6 +38,7 @@ public class ProductWiseCollSheetLeftChildAdapterNew extends RecyclerView.Adapte
     private ProductWiseCollShtRightChildAdapterNew mRightAdapterNew;
     private MfiAppDatabase mDatabase;
     private OnCheckBoxChangeListener checkBoxChangeListener;
+    private final Set<Integer> checkedPositions = new HashSet<>();
 
     public ProductWiseCollSheetLeftChildAdapterNew(Context context, List<ProductWiseCollSheetLeftChild> getmLeftChildList, int parentPosition, ProWiseCollSheet proWiseCollSheet, OnCheckBoxChangeListener checkBoxChangeListener, ProductWiseCollShtRightChildAdapterNew mRightAdapterNew) {
         this.context = context;
@@ -82,8 +85,12 @@ public class ProductWiseCollSheetLeftChildAdapterNew extends RecyclerView.Adapte
             }
         } else {
             holder.mCheckBoxLayout.setVisibility(View.VISIBLE);
-            // Member columns and checked state are not bound here, so a recycled holder keeps the
-            // checkbox state of its previous row.
+            // Member columns are not bound here; checked state is restored per position.
+            holder.mCheckBox.setOnCheckedChangeListener(null);
+            holder.mCheckBox.setChecked(checkedPositions.contains(position));
+            if (holder.mCheckBox.isChecked()) {
+                holder.tableRow.setBackgroundColor(ContextCompat.getColor(context, R.color.tableHader));
+            }
             holder.mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -98,8 +105,10 @@ public class ProductWiseCollSheetLeftChildAdapterNew extends RecyclerView.Adapte
                     mRightAdapterNew.updateRightLayout(holder.getAdapterPosition());
 
                     if (b) {
+                        checkedPositions.add(position);
                         holder.tableRow.setBackgroundColor(ContextCompat.getColor(context, R.color.tableHader));
                     } else {
+                        checkedPositions.remove(position);
                         if (position % 2 == 0) {
                             holder.tableRow.setBackgroundColor(ContextCompat.getColor(context, R.color.freedgeColor));
                         } else {
