@@ -61,12 +61,14 @@ public class ProductWiseCollSheetLeftParentAdapter extends RecyclerView.Adapter<
         };
 
         holder.mRv.setLayoutManager(layoutManager);
-        // A new child adapter is created on every bind and appended to childAdapterList, so the
-        // list grows with rebinding and the index lookup in updateLeftParentItem only matches
-        // while each product has been bound exactly once, in order.
+        // A new child adapter is created on every bind and stored in childAdapterList at the
+        // product's position, so the index lookup in updateLeftParentItem finds the latest one.
         childAdapter = new ProductWiseCollSheetLeftChildAdapter(context, leftParentList.get(position).getmLeftChildList(), position, proWiseCollSheet);
         holder.mRv.setAdapter(childAdapter);
-        childAdapterList.add(childAdapter);
+        while (childAdapterList.size() <= position) {
+            childAdapterList.add(null);
+        }
+        childAdapterList.set(position, childAdapter);
     }
 
     @Override
