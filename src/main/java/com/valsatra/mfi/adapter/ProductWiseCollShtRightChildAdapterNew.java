@@ -88,15 +88,18 @@ public class ProductWiseCollShtRightChildAdapterNew extends RecyclerView.Adapter
     }
 
     /**
-     * Marks the row as selected by indexing viewHolderList with pos. This is correct only while
-     * holders were added in position order without rebinds. It never clears the selection of any
+     * Marks the row as selected on the holder in viewHolderList currently bound to pos; a row
+     * with no bound holder is left as is. It never clears the selection of any
      * other row.
      */
     public void updateRightLayout(int pos) {
-        MyViewHolder holder = viewHolderList.get(pos);
-        // Sets only the view's selected state; the model's isSelected flag is left unchanged. A
-        // later bind of this holder resets the state from the model.
-        holder.tableRow.setSelected(true);
+        for (MyViewHolder holder : viewHolderList) {
+            if (holder.getAdapterPosition() == pos) {
+                // Sets only the view's selected state; the model's isSelected flag is left unchanged. A
+                // later bind of this holder resets the state from the model.
+                holder.tableRow.setSelected(true);
+            }
+        }
 
         Log.e("TESTER 2222", "ProductWiseCollSheet changeRightRv updated.");
     }
