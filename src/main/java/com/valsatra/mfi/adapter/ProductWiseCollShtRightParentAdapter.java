@@ -84,19 +84,23 @@ public class ProductWiseCollShtRightParentAdapter extends RecyclerView.Adapter<P
       };
       holder.recyclerView.setLayoutManager(layoutManager);
 
-     // A new child adapter is built on every bind, so the same parent position can be added to the
-     // list more than once.
+     // A new child adapter is built on every bind and stored at its parent position, replacing any
+     // earlier one.
      childAdapter = new ProductWiseCollShtRightChildAdapter(context,childList,proWiseCollSheet,position);
      holder.recyclerView.setAdapter(childAdapter);
-     // Appended in bind order, not by position, so later lookups by parent position rely on rows
-     // being bound in order.
-     childAdapterList.add(childAdapter);
+     final ProductWiseCollShtRightChildAdapter boundAdapter = childAdapter;
+     // Stored by position so later lookups by parent position find this row's adapter.
+     while (childAdapterList.size() <= position) {
+         childAdapterList.add(null);
+     }
+     childAdapterList.set(position, childAdapter);
 
      // Sums off the main thread. Binds for several rows can run at once and share the same total
-     // fields.
+     // fields, so each sum runs under the adapter's lock.
      Utils.getExecutor().execute(new Runnable() {
          @Override
          public void run() {
+             synchronized (ProductWiseCollShtRightParentAdapter.this) {
 
 
              // Every total is zeroed first. Without this, sums from the previous row or the
@@ -149,40 +153,46 @@ public class ProductWiseCollShtRightParentAdapter extends RecyclerView.Adapter<P
 
           }
 
+            final int[] t = {loan, gs, vs, lts, splitPa, splitSc, splitTotal, recPa, recSc, recTotal, thisMonthDue, closingDue,
+                    loanBalancePa, loanBalanceSc, loanBalanceTotal, disAmount, gsBalance, vsBalance, ltsBalance};
+
             // Views may only be touched on the main thread, so the text is set through the
-            // handler. The fields are read when this runs, not when it is posted.
+            // handler. The totals are copied before this is posted.
             Utils.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
+                    if (holder.recyclerView.getAdapter() != boundAdapter) {
+                        return;
+                    }
 
                     // Prints with locale grouping, for example 1234567 shows as "1,234,567" in an
                     // English locale.
-                    holder.loanTv.setText(String.format("%,d", loan));
-                    holder.gsTv.setText(String.format("%,d", gs));
-                    holder.vsTv.setText(String.format("%,d", vs));
-                    holder.dpsTv.setText(String.format("%,d", lts));
-                    holder.loanPaTv.setText(String.format("%,d", splitPa));
-                    holder.loanScTv.setText(String.format("%,d", splitSc));
-                    holder.loanTotalTv.setText(String.format("%,d", splitTotal));
-                    holder.recoverablePaTv.setText(String.format("%,d", recPa));
-                    holder.recoverableScTv.setText(String.format("%,d", recSc));
-                    holder.recoverableTotalTv.setText(String.format("%,d", recTotal));
-                    holder.thisMonthDueTv.setText(String.format("%,d", thisMonthDue));
-                    holder.closingDueTv.setText(String.format("%,d", closingDue));
-                    holder.loanBalancePaTv.setText(String.format("%,d", loanBalancePa));
-                    holder.loanBalanceScTv.setText(String.format("%,d", loanBalanceSc));
-                    holder.loanBalanceTotalTv.setText(String.format("%,d", loanBalanceTotal));
-                    holder.disburseAmountTv.setText(String.format("%,d", disAmount));
-                    holder.gsBalanceTv.setText(String.format("%,d", gsBalance));
-                    holder.vsBalanceTv.setText(String.format("%,d", vsBalance));
-                    holder.dpsBalanceTv.setText(String.format("%,d", ltsBalance));
+                    holder.loanTv.setText(String.format("%,d", t[0]));
+                    holder.gsTv.setText(String.format("%,d", t[1]));
+                    holder.vsTv.setText(String.format("%,d", t[2]));
+                    holder.dpsTv.setText(String.format("%,d", t[3]));
+                    holder.loanPaTv.setText(String.format("%,d", t[4]));
+                    holder.loanScTv.setText(String.format("%,d", t[5]));
+                    holder.loanTotalTv.setText(String.format("%,d", t[6]));
+                    holder.recoverablePaTv.setText(String.format("%,d", t[7]));
+                    holder.recoverableScTv.setText(String.format("%,d", t[8]));
+                    holder.recoverableTotalTv.setText(String.format("%,d", t[9]));
+                    holder.thisMonthDueTv.setText(String.format("%,d", t[10]));
+                    holder.closingDueTv.setText(String.format("%,d", t[11]));
+                    holder.loanBalancePaTv.setText(String.format("%,d", t[12]));
+                    holder.loanBalanceScTv.setText(String.format("%,d", t[13]));
+                    holder.loanBalanceTotalTv.setText(String.format("%,d", t[14]));
+                    holder.disburseAmountTv.setText(String.format("%,d", t[15]));
+                    holder.gsBalanceTv.setText(String.format("%,d", t[16]));
+                    holder.vsBalanceTv.setText(String.format("%,d", t[17]));
+                    holder.dpsBalanceTv.setText(String.format("%,d", t[18]));
 
 
                 }
             });
 
 
-
+             }
          }
      });
 
