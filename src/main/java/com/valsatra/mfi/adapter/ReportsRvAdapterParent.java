@@ -37,8 +37,8 @@ public class ReportsRvAdapterParent extends RecyclerView.Adapter<ReportsRvAdapte
     private RecyclerView mRecyclerView;
     private Context context;
     /**
-     * One flag shared by all rows, so toggling one row flips the state that every other row's next
-     * click reads.
+     * One flag shared by all rows; it records the last toggle, while each row's own visibility
+     * decides what its next click does.
      */
     private boolean mFlag = false; // Whether the nested list is currently expanded
     private static final String TAG = "ReportsRvAdapterParent";
@@ -100,7 +100,7 @@ public class ReportsRvAdapterParent extends RecyclerView.Adapter<ReportsRvAdapte
         holder.mLayout.setOnClickListener(view -> Utils.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(!mFlag){
+                if(holder.recyclerView.getVisibility() != View.VISIBLE){
                     holder.recyclerView.setVisibility(View.VISIBLE);
                     holder.dropdown.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_arrow_up));
                     mFlag = true;
@@ -120,6 +120,7 @@ public class ReportsRvAdapterParent extends RecyclerView.Adapter<ReportsRvAdapte
 
         // Leaf children get the child adapter, nested children another parent adapter
         if (listOfReports.get(position).getChildren() != null &&
+                !listOfReports.get(position).getChildren().isEmpty() &&
                 listOfReports.get(position).getChildren().get(0).getChildren() == null)   {
 
             Log.d(TAG, "onBindViewHolder: Child");
