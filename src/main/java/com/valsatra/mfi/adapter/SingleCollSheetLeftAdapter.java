@@ -49,9 +49,9 @@ public class SingleCollSheetLeftAdapter extends RecyclerView.Adapter<SingleCollS
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        // The trim runs before nullCheck, so a null product name or account number throws here.
-        holder.savingsProduct.setText(Utils.nullCheck(leftModelList.get(position).getSavingsProduct().trim()));
-        holder.accNo.setText(Utils.nullCheck(leftModelList.get(position).getAcNo().trim()));
+        // nullCheck runs before the trim, so a null product name or account number is handled first.
+        holder.savingsProduct.setText(Utils.nullCheck(leftModelList.get(position).getSavingsProduct()).trim());
+        holder.accNo.setText(Utils.nullCheck(leftModelList.get(position).getAcNo()).trim());
         // Both colours are set every time because recycled rows keep their previous background.
         if (leftModelList.get(position).isSelected()) {
             holder.tableRow.setBackgroundColor(ContextCompat.getColor(context, R.color.tableHader));
@@ -64,7 +64,7 @@ public class SingleCollSheetLeftAdapter extends RecyclerView.Adapter<SingleCollS
                 focusFlag = true;
                 // A tap on one row while another row's popup is open only dismisses it; a second
                 // tap is needed to open the new one.
-                Utils.showPopup(context, Utils.nullCheck(leftModelList.get(position).getAcNo().trim()));
+                Utils.showPopup(context, Utils.nullCheck(leftModelList.get(position).getAcNo()).trim());
             }else {
                 Utils.dismissCollSheetPopup();
                 focusFlag = false;
