@@ -61,9 +61,9 @@ public class SingleCollSheetLeftAdapterLoan extends RecyclerView.Adapter<SingleC
         holder.accNo.setOnClickListener(v -> {
             if (!focusFlag) {
                 focusFlag = true;
-                // This trim comes before nullCheck, so a null account number throws when tapped,
-                // unlike the bind above.
-                Utils.showPopup(context, Utils.nullCheck(leftLoanModelList.get(position).getAccNo().trim()));
+                // As in the bind above, nullCheck runs before trim, so a null account number
+                // does not throw when tapped.
+                Utils.showPopup(context, Utils.nullCheck(leftLoanModelList.get(position).getAccNo()).trim());
             } else {
                 Utils.dismissCollSheetPopup();
                 focusFlag = false;
