@@ -60,13 +60,15 @@ public class SingleCollSheetRightAdapterLoan extends RecyclerView.Adapter<Single
             // The value offered for editing is the outstanding principal plus service charge, and
             // both balance strings must parse as integers. For example, a PA balance of 4000 and
             // an SC balance of 600 give 4600.
-            int total = Integer.parseInt(rightLoanModelList.get(position).getPaBalance())
-                    + Integer.parseInt(rightLoanModelList.get(position).getScBalance());
+            int total = Integer.parseInt(Utils.nullChkStringInt(rightLoanModelList.get(position).getPaBalance()))
+                    + Integer.parseInt(Utils.nullChkStringInt(rightLoanModelList.get(position).getScBalance()));
             // A null collection is passed through nullChkStringInt before parsing, so only a
             // string that is not a number can fail here.
             viewClick.updateAmount(position, Integer.parseInt(Utils.nullChkStringInt(rightLoanModelList.get(position).getCollection())), total, "Loan");
         });
 
+        if (!holder.watchersAdded) {
+        holder.watchersAdded = true;
         holder.collectionLoan.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -82,6 +84,7 @@ public class SingleCollSheetRightAdapterLoan extends RecyclerView.Adapter<Single
                     String amount = charSequence.toString().replaceAll(",", "");
                     rightLoanModelList.get(position).setCollection(amount);
                     SingleCollectionSheet.totalCollectionLoan.setValue(true);
+                    if (!rightLoanModelList.get(position).isSelect()) return;
                     int installment = Integer.parseInt(amount);
                     Log.d(TAG, "onTextChanged: ****** " + installment);
                     Loan loan = mDatabase.mDbUpdate().getLoan(rightLoanModelList.get(position).getDisOid());
@@ -299,6 +302,7 @@ public class SingleCollSheetRightAdapterLoan extends RecyclerView.Adapter<Single
 
             }
         });
+        }
 
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -402,8 +406,8 @@ public class SingleCollSheetRightAdapterLoan extends RecyclerView.Adapter<Single
             }
         });
 
-        // The collection is set before the checkbox. Its watcher stores the value and computes a
-        // split, and when the checkbox is then set to checked, its listener reads this field.
+        // The collection is set before the checkbox. Its watcher stores the value and, for a selected
+        // row, computes a split, and when the checkbox is then set to checked, its listener reads this field.
         holder.collectionLoan.setText(String.format("%,d", Integer.parseInt(Utils.nullChkStringInt(rightLoanModelList.get(position).getCollection()))));
         holder.recoverableLoan.setText(String.format("%,d", Integer.parseInt(Utils.nullChkStringInt(rightLoanModelList.get(position).getRecoverable()))));
         holder.checkBox.setChecked(rightLoanModelList.get(position).isSelect());
@@ -469,6 +473,7 @@ public class SingleCollSheetRightAdapterLoan extends RecyclerView.Adapter<Single
         private TextView closingDue;
         private ImageView imageView;
         private TableLayout tableLayout;
+        private boolean watchersAdded;
 
         public MyViewHolder(final View itemView) {
             super(itemView);
