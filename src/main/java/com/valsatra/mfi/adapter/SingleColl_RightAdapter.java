@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TableLayout;
@@ -48,12 +49,22 @@ public class SingleColl_RightAdapter extends RecyclerView.Adapter<SingleColl_Rig
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder holder, final int position) {
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
         holder.collection.setText(rightModelList.get(position).getCollection());
         holder.installmentSize.setText(rightModelList.get(position).getInstallSize());
-        // The checkbox has no listener here, so a user tap changes only the view; the model keeps
-        // its old value until modifySavingsData runs or the row is rebound.
+        // The listener is cleared before the bound state is set, then a user tap writes its state
+        // back to the model of the row's current position.
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(rightModelList.get(position).isCheckBox());
+        holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    rightModelList.get(pos).setCheckBox(isChecked);
+                }
+            }
+        });
         holder.savingsBalance.setText(rightModelList.get(position).getSavingsBalance());
         holder.acOpenDate.setText(rightModelList.get(position).getAcOpenDate());
     }
