@@ -5,8 +5,10 @@ import android.util.Log;
 import com.valsatra.mfi.all_model.db_update.Loan;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
@@ -65,7 +67,7 @@ public class  RepaymentSchedule {
                 // Installment size comes from the loan's principal and service charge adjust
                 // percentages, not from intRate.
                 totalInstallmentSize = (int)Math.round(withdrawAmt*( (item.getPaAdjust() +  item.getScAdjust())/100));
-                DecimalFormat df = new DecimalFormat();
+                DecimalFormat df = new DecimalFormat("#,##0.###", new DecimalFormatSymbols(Locale.US));
                 df.setMaximumFractionDigits(2);
 
                 Log.d(TAG, "RepaymentSchedule: ");
@@ -77,9 +79,8 @@ public class  RepaymentSchedule {
                 scInstall = Math.round(Float.parseFloat(scStrFormat.replaceAll(",","")));
                 paInstall = totalInstallmentSize-scInstall;
 
-                // The entry is stored before the last-installment adjustment below, so the map
-                // keeps the regular amounts and only the fields hold the adjusted ones.
-                hm.put(sl, new RepaymentData(paInstall, scInstall));
+                // The entry is stored after the last-installment adjustment below, so the map
+                // holds the adjusted amounts for the final installment.
 
                 Log.d(TAG,"RepaymentSchedule: Sl == " + sl);
                 Log.d(TAG,"RepaymentSchedule: Total Installment == " + loanItem.getDuration());
@@ -91,6 +92,7 @@ public class  RepaymentSchedule {
                     paInstall = loanItem.getDisAmt() -(paInstall*((loanItem.getDuration()) - 1));
                     scInstall = loanItem.getTotalServiceCharge() -(scInstall*((loanItem.getDuration()) - 1));
                 }
+                hm.put(sl, new RepaymentData(paInstall, scInstall));
 
                 Log.d(TAG,"RepaymentSchedule: Pa == " + paInstall);
                 Log.d(TAG,"RepaymentSchedule: Sc == " + scInstall);
@@ -144,6 +146,9 @@ public class  RepaymentSchedule {
                 // Principal is an equal share of the disbursed amount; service charge is on the
                 // remaining balance, so it falls each installment.
                 paInstall = Math.round(item.getDisAmt()/item.getTotalInstallment());
+                if (sl == item.getTotalInstallment()) {
+                    paInstall = item.getDisAmt() - (paInstall * (item.getTotalInstallment() - 1));
+                }
                 scInstall = (int) Math.round((remainingBal* Double.parseDouble(item.getIntRate())/(item.getTotalInstallment()*100)));
                 remainingBal -= paInstall;
                 hm.put(sl, new RepaymentData(paInstall, scInstall));
