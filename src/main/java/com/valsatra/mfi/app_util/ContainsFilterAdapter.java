@@ -49,9 +49,11 @@ public class ContainsFilterAdapter extends ArrayAdapter<String> implements Filte
                     List<String> filteredList = new ArrayList<>();
                     
                     // Each pass scans every item, so cost grows with the list size.
-                    for (String item : originalList) {
-                        if (item.toLowerCase().contains(filterString)) {
-                            filteredList.add(item);
+                    synchronized (originalList) {
+                        for (String item : originalList) {
+                            if (item.toLowerCase().contains(filterString)) {
+                                filteredList.add(item);
+                            }
                         }
                     }
                     
@@ -79,8 +81,10 @@ public class ContainsFilterAdapter extends ArrayAdapter<String> implements Filte
         Log.d(TAG, "updateList called with new list size: " + newList.size());
         // The full list must change before the shown items, or the next filter would bring back
         // old entries.
-        originalList.clear();
-        originalList.addAll(newList);
+        synchronized (originalList) {
+            originalList.clear();
+            originalList.addAll(newList);
+        }
         clear();
         addAll(newList);
         notifyDataSetChanged();
