@@ -27,6 +27,9 @@ public class LanguageHelper {
     public static Context wrapContext(Context context) {
         // "cn" is the preference key that holds the language code across the whole class.
         String savedLang = MySharedPreference.getPref(context, "cn");
+        if (savedLang == null) {
+            savedLang = "en"; // Default language
+        }
         return updateResources(context, savedLang);
     }
 
