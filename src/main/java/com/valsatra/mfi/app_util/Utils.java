@@ -1,5 +1,6 @@
 package com.valsatra.mfi.app_util;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -70,11 +71,13 @@ public class Utils {
     private static final String TAG = "Utils";
     private static NumberFormat mNumberFormat = null;
     private static Dialog mDailog = null;
+    private static Context mDialogContext = null;
     private static Handler mHandler = null;
     private static ExecutorService executor = null;
     private static Gson mGson = null;
     private static Animation mAnimation = null;
     private static TextWatcher mTextWatcher = null;
+    private static EditText mTextWatcherEditText = null;
     private static TextWatcher textWatcher = null;
     private static CommonClient commonClient = null;
     private static ObjectMapper mJacksonMapper = null;
@@ -123,8 +126,9 @@ public class Utils {
     }
 
     public static Dialog getDialog(Context context) {
-        if (mDailog != null)
+        if (mDailog != null && mDialogContext == context)
             return mDailog;
+        mDialogContext = context;
         mDailog = new Dialog(context);
         mDailog.setContentView(R.layout.valsatra_loading);
         return mDailog;
@@ -452,7 +456,8 @@ public class Utils {
     }
 
     public static TextWatcher getTextWatcher(Context context, EditText editText) {
-        if (mTextWatcher == null) {
+        if (mTextWatcher == null || mTextWatcherEditText != editText) {
+            mTextWatcherEditText = editText;
             mTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -704,7 +709,7 @@ public class Utils {
 
         getPopupWindow(context).setContentView(mLinearLayout);
 
-        getPopupWindow(context).showAtLocation(mLinearLayout, Gravity.CENTER, 0, 0);
+        getPopupWindow(context).showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
     }
 
@@ -780,7 +785,7 @@ public class Utils {
         int months = durationMonth/12;
         long yearMilis = Long.parseLong("31556952000");
         long dayMilis = Long.parseLong("86400000");
-        String date = miliSecToDate(openingMillis+yearMilis*months);
+        String date = miliSecToDate(openingMillis+yearMilis*durationMonth/12);
         Log.d(TAG, "getMaturityDate: date == "+date);
         return date;
     }
