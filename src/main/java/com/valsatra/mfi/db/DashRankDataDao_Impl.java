@@ -165,7 +165,12 @@ public final class DashRankDataDao_Impl implements DashRankDataDao {
   @Override
   public List<DashboardRankData> getFoRankData(final String order) {
     // The WHERE clause drops rows written without a field-officer oid or name.
-    final String _sql = "Select * from DashboardRankData Where foOid is not null and foName is not null Order By ?";
+    final String _sql = "Select * from DashboardRankData Where foOid is not null and foName is not null Order By CASE ?"
+        + " WHEN 'serialNo' THEN serialNo WHEN 'yearDue' THEN yearDue WHEN 'branchOid' THEN branchOid"
+        + " WHEN 'branchName' THEN branchName WHEN 'monMemAdmission' THEN monMemAdmission WHEN 'monDue' THEN monDue"
+        + " WHEN 'monSavWithdraw' THEN monSavWithdraw WHEN 'foOid' THEN foOid WHEN 'yearSavCollection' THEN yearSavCollection"
+        + " WHEN 'yearMemAdmission' THEN yearMemAdmission WHEN 'yearDisburse' THEN yearDisburse WHEN 'monDisburse' THEN monDisburse"
+        + " WHEN 'foName' THEN foName WHEN 'monSavCollection' THEN monSavCollection WHEN 'yearSavWithdraw' THEN yearSavWithdraw END";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null order is bound as SQL NULL rather than rejected.
