@@ -174,6 +174,16 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void viewAfterTheSessionExpiredShowsThePdfOnceLoggedInAgain() throws Exception {
+        openReport(0, "Loan Collection Report", LoanCollectionReport.class);
+        pickDate(R.id.fromDate_datePicker, "2025-06-08");
+        pickDate(R.id.toDate_datePicker, "2025-06-09");
+        server.sessions().expireAll();
+        has(viewPdf(), "Loan Collection Report", "GL-W-1010001-01");
+        assertTrue(server.received("coop/report/loanCollection").stream().anyMatch(r -> Integer.valueOf(0).equals(r.success)));
+    }
+
+    @Test
     public void printHandsTheSavedPdfToThePrintService() throws Exception {
         openReport(0, "Loan Collection Report", LoanCollectionReport.class);
         List<Object[]> jobs = interceptPrinting();

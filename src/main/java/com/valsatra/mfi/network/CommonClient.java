@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.valsatra.mfi.MainActivity;
 import com.valsatra.mfi.app_util.MySharedPreference;
@@ -38,6 +39,16 @@ public class CommonClient extends NetworkClient {
     public CommonClient(Context context, String baseUrl) {
         super(context, baseUrl);
         this.loginSuccess = new MutableLiveData<>();
+    }
+
+    private static <T> void forward(final MutableLiveData<T> source, final MutableLiveData<T> target) {
+        source.observeForever(new Observer<T>() {
+            @Override
+            public void onChanged(T value) {
+                source.removeObserver(this);
+                target.setValue(value);
+            }
+        });
     }
 
     /**
@@ -117,10 +128,9 @@ public class CommonClient extends NetworkClient {
                                         Utils.dismissDialog(getContext(), 0);
                                         Utils.showDialog(getContext(), "Multiple user login. Please try again.");
                                         try {
-                                            // The retry's response goes to a new LiveData, so
-                                            // whoever observes the first call's result never
-                                            // receives the data from this retry.
-                                            getProperties(header, MySharedPreference.getPref(getContext(), "Cookie"), mJson);
+                                            // The retry's response is forwarded to this call's
+                                            // LiveData.
+                                            forward(getProperties(header, MySharedPreference.getPref(getContext(), "Cookie"), mJson), mData);
                                         } catch (Exception e) {
                                             // Any failure inside the retry is rethrown from a
                                             // Handler callback, which crashes the app rather than
@@ -224,8 +234,9 @@ public class CommonClient extends NetworkClient {
                                         Utils.showDialog(getContext(), "Please try again.");
                                         try {
                                             // Retries through getProperties rather than this
-                                            // method.
-                                            getProperties(header, MySharedPreference.getPref(getContext(), "Cookie"), mJson);
+                                            // method; its response is forwarded to this call's
+                                            // LiveData.
+                                            forward(getProperties(header, MySharedPreference.getPref(getContext(), "Cookie"), mJson), mData);
                                         } catch (Exception e) {
                                             throw new RuntimeException(e);
                                         }
@@ -323,10 +334,9 @@ public class CommonClient extends NetworkClient {
                                     public void run() {
                                         Utils.dismissDialog(getContext(), 0);
                                         Utils.showDialog(getContext(), "Please try again.");
-                                        // The retry goes through loadData, not logOut, so a
-                                        // session expiry during logout is retried as an ordinary
-                                        // data call.
-                                        loadData(header, MySharedPreference.getPref(getContext(), "Cookie"), mUrl, mJson);
+                                        // The retry goes through logOut again and its result is
+                                        // forwarded to this call's LiveData.
+                                        forward(logOut(header, MySharedPreference.getPref(getContext(), "Cookie"), mUrl, mJson), mData);
                                     }
                                 }, 4000);
                             }
@@ -497,9 +507,8 @@ public class CommonClient extends NetworkClient {
                                     Utils.dismissDialog(getContext(), 0);
                                     Utils.showDialog(getContext(), "Please try again.");
                                     // Retried with the refreshed cookie; the stream from the retry
-                                    // goes to a new LiveData that the original caller does not
-                                    // observe.
-                                    showPdfResponse(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json);
+                                    // is forwarded to the LiveData the original caller observes.
+                                    forward(showPdfResponse(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json), mData);
                                 }
                             }, 4000);
                         }
@@ -517,10 +526,11 @@ public class CommonClient extends NetworkClient {
                 }
             }
 
-            // Transport failures are ignored: no dialog is shown and the LiveData is never set.
+            // Transport failures show a dialog; the LiveData is never set.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                Utils.dismissDialog(getContext(), 0);
+                Utils.showDialog(getContext(), "Connection Failed.");
             }
         });
 
