@@ -268,6 +268,10 @@ public class AisGeneralJournalReport extends Fragment {
             public void onChanged(String s) {
                 Log.d(TAG, "onChanged: Initial Data == " + s);
                 mInitialResponse = Utils.getGsonParser().fromJson(s, AdmissionReportInitialResponse.class);
+                if (mInitialResponse.getResult() == null) {
+                    Utils.dismissDialog(getContext(), 0);
+                    return;
+                }
 
                 // An empty or missing hierarchy list leaves the type spinner showing only "ALL".
                 // In that case mHdFlag and row visibility are left as they were.
