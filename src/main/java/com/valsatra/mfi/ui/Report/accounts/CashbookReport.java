@@ -389,12 +389,12 @@ public class CashbookReport extends Fragment
 
                                 if (headOfficeIndex != -1)
                                 {
-                                    // The +1 offset assumes a leading placeholder entry, because
-                                    // the position is taken from the info list index.
-                                    hierarchyTypeSpinner.setSelection(headOfficeIndex+1);
+                                    // Level 6 has no leading placeholder entry, so the position
+                                    // is the info list index itself.
+                                    hierarchyTypeSpinner.setSelection(headOfficeIndex);
                                     hiOid = mInitialResponse.getResult().getHierarchyInfoList().get(headOfficeIndex).getOid();
                                     voucherBean.setHiOid(hiOid);
-                                    reportViewSpinner.setSelection(headOfficeIndex+1);
+                                    reportViewSpinner.setSelection(0);
 
                                     loadDataByHierarchyInfo();
                                     // Returning here skips the generic branch below, so level-6
@@ -451,6 +451,12 @@ public class CashbookReport extends Fragment
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if(i > 0)
                 {
+                    if(Utils.getHierarchiInfo(getContext()) == 6)
+                    {
+                        hdOid = listOfBranch.get(i).getOid();
+                        voucherBean.setHdOid(hdOid);
+                        return;
+                    }
 
                     // hierarchyList starts with "Select", so position i maps to allHierarchyList
                     // index i-1.
@@ -868,8 +874,8 @@ public class CashbookReport extends Fragment
                                 FundOrgList.add("ALL");
                         }
 
-                        // This runs even when getFundList() returned null above, in which case the
-                        // exception ends the callback before the dialog is dismissed.
+                        // This only runs when getFundList() returned a list.
+                        if (mInitialResponse.getResult().getFundList() != null)
                         for (Fund fund : mInitialResponse.getResult().getFundList()) {
                             FundOrgList.add(fund.getName());
                         }
