@@ -436,7 +436,11 @@ public class ContraVoucherReport extends Fragment {
                 if(position > 0){
                     // Position 0 is "Select", and choosing it keeps the previous hdOid. The value
                     // is only stored here; it is not written into voucherBean until getJson runs.
-                    hdOid=allHierarchyList.get(position-1).getOid();
+                    if (Utils.getHierarchiInfo(getContext())==6) {
+                        hdOid=listOfBranch.get(position-1).getOid();
+                    } else {
+                        hdOid=allHierarchyList.get(position-1).getOid();
+                    }
                 }
             }
 
@@ -788,9 +792,13 @@ public class ContraVoucherReport extends Fragment {
             @Override
             public void onChanged(String s) {
                 Log.d(TAG, "onChanged: Initial Data == "+s);
-                // A null result throws inside the observer. There is no guard here, unlike the
-                // hierarchy listener.
+                // A response without a result dismisses the loading dialog and changes nothing.
                 mInitialResponse = Utils.getGsonParser().fromJson(s, AdmissionReportInitialResponse.class);
+                if (mInitialResponse == null || mInitialResponse.getResult() == null) {
+                    mInitialResponse = new AdmissionReportInitialResponse();
+                    Utils.dismissDialog(getContext(), 0);
+                    return;
+                }
                 if(mInitialResponse.getResult().getHierarchyInfoList()!=null
                         && mInitialResponse.getResult().getHierarchyInfoList().size()!=0){
                     // The list is cleared only when levels are returned, so an empty response
