@@ -255,6 +255,17 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void creditVoucherReportForAHierarchyDetailThenAllCoversAll() throws Exception {
+        openReport(ACCOUNTS, "Credit Voucher Report", CreditVoucherReport.class);
+        pickDate(R.id.toDate_datePicker, "2025-06-10");
+        choose(R.id.hierarchyType_Spinner, "Branch");
+        choose(R.id.hierarchyDetails_Spinner, "0101 Mirpur Branch");
+        choose(R.id.hierarchyDetails_Spinner, "ALL");
+        has(viewPdf(), "Credit Voucher Report", "CR-2025-0001", "BD-2025-0001");
+        assertEquals(-1, lastReport("ais/report/receiveVoucher").getAsJsonObject("creditVoucherBean").get("hdOid").getAsInt());
+    }
+
+    @Test
     public void debitVoucherReportListsThePayments() throws Exception {
         openReport(ACCOUNTS, "Debit Voucher Report", DebitVoucherReport.class);
         pickDate(R.id.toDate_datePicker, "2025-06-11");

@@ -365,8 +365,8 @@ public class CreditVoucherReport extends Fragment {
                 if (mHdFlag){
                   if (i > 0) {
                       // Row 0 is "ALL", so row i maps to entry i-1. hierarchyDetailList must still
-                      // hold the hierarchy details here. The branch response below overwrites the
-                      // display list but not hierarchyDetailList.
+                      // hold the hierarchy details here. The branch response below fills the
+                      // hierarchy spinner, so the details rows still match hierarchyDetailList.
                       hdOid = hierarchyDetailList.get(i-1).getOid();
                       creditVoucherBean.setHdOid(hdOid);
                       try {
@@ -378,19 +378,17 @@ public class CreditVoucherReport extends Fragment {
                                       JSONArray jsonArray = jsonObject.getJSONObject("result").getJSONArray("branchList");
                                       Type type = new TypeToken<List<Branch>>(){}.getType();
                                       listOfBranch = Utils.getGsonParser().fromJson(String.valueOf(jsonArray),type);
-                                      // The branch list is written into the same hierarchy-details
-                                      // spinner, so its rows now show branches. The indices in
-                                      // hierarchyDetailList no longer line up with what is
-                                      // displayed.
-                                      hierarchyDetailsList.clear();
-                                      hierarchyDetailsList.add("ALL");
+                                      // The branch list is written into the hierarchy spinner, so
+                                      // the hierarchy-details rows keep lining up with
+                                      // hierarchyDetailList.
+                                      hierarchyList.clear();
+                                      hierarchyList.add("ALL");
                                       for (Branch c : listOfBranch){
-                                          hierarchyDetailsList.add(c.getCode()+" "+c.getN());
+                                          hierarchyList.add(c.getCode()+" "+c.getN());
                                       }
-                                      hierarchyDetailsAdapter.notifyDataSetChanged();
+                                      hierarchyAdapter.notifyDataSetChanged();
                                   } catch (JSONException e) {
                                       Log.d(TAG, "onChanged: object convert == "+e.getMessage());
-                                      throw new RuntimeException(e);
                                   }
                               }
                           });
@@ -399,7 +397,8 @@ public class CreditVoucherReport extends Fragment {
                           throw new RuntimeException(e);
                       }
                   }else {
-                      creditVoucherBean.setHdOid(-1);
+                      hdOid = -1;
+                      creditVoucherBean.setHdOid(hdOid);
                   }
                 }
             }
@@ -899,8 +898,8 @@ public class CreditVoucherReport extends Fragment {
         }
         creditVoucherBean.setMenuOid(mMenuOid);
         creditVoucherBean.setViewType(type);
-        // hdOid is copied in at send time and overwrites whatever the details listener stored. A
-        // pick of "ALL" (-1) is therefore replaced by the last hdOid value, which starts at 0.
+        // hdOid is copied in at send time. The details listener keeps it in step with its picks,
+        // including "ALL" (-1), and it starts at 0.
         creditVoucherBean.setHdOid(hdOid);
 
         Data data = new Data();
