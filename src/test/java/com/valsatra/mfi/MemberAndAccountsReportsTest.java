@@ -276,6 +276,15 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void debitVoucherReportSendsTheChosenTransactionType() throws Exception {
+        openReport(ACCOUNTS, "Debit Voucher Report", DebitVoucherReport.class);
+        pickDate(R.id.toDate_datePicker, "2025-06-11");
+        choose(R.id.transactionType_Spinner, "Bank");
+        has(viewPdf(), "Debit Voucher Report", "BW-2025-0001");
+        assertEquals("[2]", lastReport("ais/report/paymentVoucher").getAsJsonObject("debitVoucherBean").get("transType").toString());
+    }
+
+    @Test
     public void generalJournalListsEveryVoucherOfThePeriod() throws Exception {
         openReport(ACCOUNTS, "General Journal", AisGeneralJournalReport.class);
         pickDate(R.id.fromDate_datePicker, "2025-06-13");

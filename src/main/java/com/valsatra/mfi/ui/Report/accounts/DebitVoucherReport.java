@@ -412,7 +412,8 @@ public class DebitVoucherReport extends Fragment {
                             throw new RuntimeException(e);
                         }
                     }else {
-                        debitVoucherBean.setHdOid(-1);
+                        hdOid = -1;
+                        debitVoucherBean.setHdOid(hdOid);
                     }
                 }
 
@@ -597,6 +598,7 @@ public class DebitVoucherReport extends Fragment {
 
             // The transaction list is refilled from the properties response.
             transList.clear();
+            transList.add("ALL");
 
             for (TransactionType t: transactionTypeList) {
                 transList.add(t.getName());
@@ -636,7 +638,7 @@ public class DebitVoucherReport extends Fragment {
 
                         // Hierarchy spinners are filled only when the list is non-empty. An empty
                         // or null list leaves the earlier entries in place.
-                        if (mInitialResponse.getResult().getHierarchyInfoList()!=null && mInitialResponse.getResult().getHierarchyInfoList().size()!=0){
+                        if (mInitialResponse.getResult()!=null && mInitialResponse.getResult().getHierarchyInfoList()!=null && mInitialResponse.getResult().getHierarchyInfoList().size()!=0){
                             hierarchyTypeList.clear();
                             // Level 6 hides the details row and keeps mHdFlag false, so the
                             // details listener ignores selections. The first hierarchy oid then
@@ -661,7 +663,7 @@ public class DebitVoucherReport extends Fragment {
                         // fundList[p-1] in the fund listener.
                         fundOrgList.clear();
                         fundOrgList.add("ALL");
-                        if (mInitialResponse.getResult().getFundList()!=null){
+                        if (mInitialResponse.getResult()!=null && mInitialResponse.getResult().getFundList()!=null){
                             for (Fund branch: mInitialResponse.getResult().getFundList()) {
                                 fundOrgList.add(branch.getName());
                             }
@@ -934,8 +936,8 @@ public class DebitVoucherReport extends Fragment {
             return null;
         }
 
-        // hdOid is copied into the bean on every request. This overrides the -1 the details
-        // listener sets for "ALL" with the last stored hdOid, which starts at 0.
+        // hdOid is copied into the bean on every request. It holds the last stored hdOid, which
+        // starts at 0 and is -1 after the details listener's "ALL" is picked.
         debitVoucherBean.setMenuOid(mMenuOid);
         debitVoucherBean.setViewType(viewType);
         debitVoucherBean.setHdOid(hdOid);
