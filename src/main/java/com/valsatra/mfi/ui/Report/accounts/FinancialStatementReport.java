@@ -403,12 +403,16 @@ public class FinancialStatementReport extends Fragment {
         });
 
         // Position 0 ("Select" or "ALL") leaves hdOid unchanged. Otherwise the entry at position -
-        // 1 of allHierarchyList is used.
+        // 1 of allHierarchyList, or of listOfBranch at hierarchy level 6, is used.
         hierarchySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
                 if (position > 0) {
-                    hdOid = allHierarchyList.get(position - 1).getOid();
+                    if (Utils.getHierarchiInfo(getContext()) == 6) {
+                        hdOid = listOfBranch.get(position - 1).getOid();
+                    } else {
+                        hdOid = allHierarchyList.get(position - 1).getOid();
+                    }
                 }
             }
 
