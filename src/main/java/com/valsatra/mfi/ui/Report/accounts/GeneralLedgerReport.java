@@ -514,8 +514,15 @@ public class GeneralLedgerReport extends Fragment {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 leaves hdOid at its previous value rather than clearing it.
-                if (position > 0) {
+                // The placeholder position leaves hdOid at its previous value rather than clearing it.
+                if (Utils.getHierarchiInfo(getContext()) == 6) {
+                    // Here the list comes from listOfBranch, with a placeholder only when it has
+                    // more than one entry.
+                    int index = listOfBranch.size() > 1 ? position - 1 : position;
+                    if (index >= 0 && index < listOfBranch.size()) {
+                        hdOid = listOfBranch.get(index).getOid();
+                    }
+                } else if (position > 0) {
                     // Index offset by one for the placeholder; allHierarchyList must match the
                     // list shown in hierarchySpinner.
                     hdOid = allHierarchyList.get(position - 1).getOid();
@@ -681,8 +688,9 @@ public class GeneralLedgerReport extends Fragment {
 
                         }
                     } else {
-                        // -1 here marks "no detail chosen", but getJson later overwrites hdOid in
-                        // the bean with the hdOid field.
+                        // -1 here marks "no detail chosen"; the field is set too, because getJson
+                        // copies it into the bean.
+                        hdOid = -1;
                         voucherBean.setHdOid(-1);
                     }
                 }
@@ -701,8 +709,7 @@ public class GeneralLedgerReport extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
-                    // Uses allLedgerList; if setLabel refilled ledgersList from voucher types,
-                    // positions refer to those names while the oid still comes from allLedgerList.
+                    // Uses allLedgerList, which backs ledgersList after its "ALL" entry.
                     voucherBean.setLedgerOid(allLedgerList.get(position - 1).getOid());
                 } else {
                     voucherBean.setLedgerOid(-1);
@@ -736,8 +743,8 @@ public class GeneralLedgerReport extends Fragment {
     }
 
     /**
-     * Applies cached property labels to the field captions and fills the ledger spinner with
-     * voucher type names. Any parse or null error is only logged, leaving the defaults in place.
+     * Applies cached property labels to the field captions and refills the ledger spinner from
+     * allLedgerList. Any parse or null error is only logged, leaving the defaults in place.
      */
     private void setLabel() {
         Log.d(TAG, "setLabel: ");
@@ -782,8 +789,8 @@ public class GeneralLedgerReport extends Fragment {
             //Set Ledger spinner
             ledgersList.clear();
             ledgersList.add("ALL");
-            for (VoucherType vt : voucherTypeList) {
-                ledgersList.add(vt.getName());
+            for (LoanCat loc : allLedgerList) {
+                ledgersList.add(loc.getCode() + " " + loc.getName());
             }
             ledgerAdapter.notifyDataSetChanged();
         } catch (Exception e) {
