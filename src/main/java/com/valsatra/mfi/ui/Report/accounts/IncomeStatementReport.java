@@ -484,13 +484,15 @@ public class IncomeStatementReport extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // Only mode 6 reads this spinner. With one branch, the list has no "ALL" entry
                     // and that branch is always used. With several branches, "ALL" at position 0
-                    // leaves hdOid unchanged.
+                    // resets hdOid to 0, the value it holds before any branch is picked.
                     if (Utils.getHierarchiInfo(getContext()) == 6){
                         if (listOfBranch.size() == 1){
                             hdOid = listOfBranch.get(0).getOid();
                        } else if (listOfBranch.size() > 1 && position > 0) {
                             // position 0 is the "ALL" entry
                             hdOid = listOfBranch.get(position -1).getOid();
+                      } else if (listOfBranch.size() > 1) {
+                            hdOid = 0;
                       }
                     }
             }
