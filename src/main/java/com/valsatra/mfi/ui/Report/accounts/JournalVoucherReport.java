@@ -404,7 +404,11 @@ public class JournalVoucherReport extends Fragment {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Position 0 ("Select") leaves hdOid at its previous value.
                 if (i > 0) {
-                    hdOid = allHierarchyList.get(i - 1).getOid();
+                    if (Utils.getHierarchiInfo(getContext()) == 6) {
+                        hdOid = listOfBranch.get(i - 1).getOid();
+                    } else {
+                        hdOid = allHierarchyList.get(i - 1).getOid();
+                    }
                 }
             }
 
@@ -492,7 +496,7 @@ public class JournalVoucherReport extends Fragment {
                         voucherBean.setHdOid(hdOid);
                     } else {
                         // Position 0 sends -1 in the bean but leaves the hdOid field unchanged.
-                        // getJson later copies hdOid into the bean and overwrites this -1.
+                        // getJson keeps this -1 while position 0 is selected.
                         voucherBean.setHdOid(-1);
                     }
                 }
@@ -935,8 +939,10 @@ public class JournalVoucherReport extends Fragment {
 
         voucherBean.setMenuOid(mMenuOid);
         voucherBean.setViewType(view);
-        // Copies the hdOid field into the bean, overwriting any -1 set by hierarchyDetailsSpinner.
-        voucherBean.setHdOid(hdOid);
+        // Copies the hdOid field into the bean unless hierarchyDetailsSpinner is on its first entry.
+        if (!mHdFlag || hierarchyDetailsSpinner.getSelectedItemPosition() > 0) {
+            voucherBean.setHdOid(hdOid);
+        }
 
 
         Data data = new Data();
