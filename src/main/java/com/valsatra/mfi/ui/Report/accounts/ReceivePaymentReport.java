@@ -706,7 +706,7 @@ public class ReceivePaymentReport extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                if (position>0){
+                if (transactionTypeList != null && position < transactionTypeList.size()){
                     // trasnTypeList is rebuilt in setLabel with no header entry, so spinner
                     // positions match transactionTypeList one to one. This is why there is no
                     // position - 1 here.
