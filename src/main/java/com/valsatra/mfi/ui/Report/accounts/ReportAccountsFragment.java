@@ -66,6 +66,7 @@ public class ReportAccountsFragment extends Fragment {
     private void setupRecyclerView() {
         mRecyclerView = mBinding.recyclerView;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.setAdapter(null);
 
 
         // Clearing first forces the list to be reloaded from the current pager page each time.
