@@ -535,6 +535,7 @@ public class CollectionTopSheetReport extends Fragment {
                         collectedAdapter.notifyDataSetChanged();
 
                         rptViewFoWise = true;
+                        resetCollectedBySelection();
                     } else if (topSheetViewSelectionList.get(position).getId() == 2) {
                         mBinding.collectedByTextView.setText("Entry By");
 
@@ -545,6 +546,7 @@ public class CollectionTopSheetReport extends Fragment {
                         collectedAdapter.notifyDataSetChanged();
 
                         rptViewFoWise = false;
+                        resetCollectedBySelection();
                     }
                     Log.e(TAG, "Collected By Size -> " + collectedByList.size());
 
@@ -601,6 +603,17 @@ public class CollectionTopSheetReport extends Fragment {
             }
         });
 
+    }
+
+    private void resetCollectedBySelection() {
+        foOid.clear();
+        userOid.clear();
+        if (rptViewFoWise) {
+            foOid.add(-1);
+        } else {
+            userOid.add(-1);
+        }
+        collectedBySpinner.setSelection(0);
     }
 
     private void spinnerSetup() {
@@ -865,23 +878,28 @@ public class CollectionTopSheetReport extends Fragment {
 
                         // All three lists start with "All", so positions line up with the -1
                         // handling in the collected-by listener. After each fetch, collectedByList
-                        // holds FO names.
+                        // holds the names for the current view-by mode.
                         fieldOfficerList.clear();
                         userList.clear();
-                        collectedByList.clear();
                         fieldOfficerList.add("All");
                         userList.add("All");
-                        collectedByList.add("All");
 
-                        // Both loops call getResult() lists without null checks. An empty response
+                        // Each loop runs only when its list is present, so an empty response
                         // body yields only the "All" entries.
-                        for (Fo fo : mFoSmaityResponse.getResult().getFoList()) {
-                            fieldOfficerList.add(fo.getName());
-                            collectedByList.add(fo.getName());
+                        if (mFoSmaityResponse != null && mFoSmaityResponse.getResult() != null
+                                && mFoSmaityResponse.getResult().getFoList() != null) {
+                            for (Fo fo : mFoSmaityResponse.getResult().getFoList()) {
+                                fieldOfficerList.add(fo.getName());
+                            }
                         }
-                        for (Fo fo : mFoSmaityResponse.getResult().getUserList()) {
-                            userList.add(fo.getName());
+                        if (mFoSmaityResponse != null && mFoSmaityResponse.getResult() != null
+                                && mFoSmaityResponse.getResult().getUserList() != null) {
+                            for (Fo fo : mFoSmaityResponse.getResult().getUserList()) {
+                                userList.add(fo.getName());
+                            }
                         }
+                        collectedByList.clear();
+                        collectedByList.addAll(rptViewFoWise ? fieldOfficerList : userList);
                         collectedAdapter.notifyDataSetChanged();
                         // This dismisses the loading dialog shown at the start of
                         // getFoAndUserData.
