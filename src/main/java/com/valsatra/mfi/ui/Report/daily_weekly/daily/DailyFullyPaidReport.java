@@ -395,10 +395,10 @@ public class DailyFullyPaidReport extends Fragment {
                         toDateTextView.getText().toString(), propertiesList.gettDate().getP()));
 
             }
-            // The "ALL" entry added in spinnerSetup is removed here, so every gender position now
-            // matches listOfGender directly. The listener still subtracts one for p > 0 and treats
-            // position 0 as "ALL".
+            // The gender list is rebuilt with "ALL" first, so the listener subtracts one for p > 0
+            // and treats position 0 as "ALL".
             genderList.clear();
+            genderList.add("ALL");
             for (Gender gender : listOfGender){
                 genderList.add(gender.getName());
             }
@@ -770,25 +770,24 @@ public class DailyFullyPaidReport extends Fragment {
             public void onChanged(String s) {
 
                 mFoSmaityResponse =Utils.getGsonParser().fromJson(s,AdmissionReportFoSamityResponse.class);
-                // Each list is replaced only when the response contains it. A null list keeps the
-                // previous entries, which may then be out of step with mFoSmaityResponse indexes
-                // used in the listeners.
+                // Each list is rebuilt on every response. A null list resets the spinner to "ALL"
+                // only, keeping it in step with mFoSmaityResponse indexes used in the listeners.
+                samityList.clear();
+                samityList.add("ALL");
                 if(mFoSmaityResponse.getResult().getSamityList()!=null){
-                    samityList.clear();
-                    samityList.add("ALL");
                     for (Samity samity : mFoSmaityResponse.getResult().getSamityList()){
                         samityList.add(samity.getCode()+" "+samity.getName());
                     }
-                    samityAdapter.notifyDataSetChanged();
                 }
+                samityAdapter.notifyDataSetChanged();
+                foList.clear();
+                foList.add("ALL");
                 if(mFoSmaityResponse.getResult().getFoList()!=null){
-                    foList.clear();
-                    foList.add("ALL");
                     for (Fo fo : mFoSmaityResponse.getResult().getFoList()){
                         foList.add(fo.getName());
                     }
-                    foAdapter.notifyDataSetChanged();
                 }
+                foAdapter.notifyDataSetChanged();
 
                 Utils.dismissDialog(getContext(),0);
             }
