@@ -271,6 +271,17 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void extraServiceChargeOfASamityPickedWithAllOfficers() throws Exception {
+        openReport(0, "Extra Service Charge Report", ExtraServiceChargeReportFragment.class);
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        pick(R.id.samity_Spinner, "003 Rupnagar Purush Samity");
+        String pdf = viewPdf();
+        has(pdf, "ME-M-1010008-01", "150");
+        hasNot(pdf, "GL-W-1010002-01");
+    }
+
+    @Test
     public void loanAdjustment() throws Exception {
         has(viewedPdf(0, "Loan Adjustment from Savings/Risk Fund", LoanAdjustmentFromSavingsOrRiskFundReport.class, FROM, TO), "GL-W-1010002-01", "730");
     }

@@ -390,6 +390,7 @@ public class ExtraServiceChargeReportFragment extends Fragment {
                         branchOid = mInitialResponse.getResult().getBranchList().get(0).getOid();
                     }else {
                         mBranchFlag = false;
+                        listOfBranch = mInitialResponse.getResult().getBranchList();
 
                         branchList.add("ALL");
                         for (Branch branch : mInitialResponse.getResult().getBranchList()){
@@ -557,10 +558,9 @@ public class ExtraServiceChargeReportFragment extends Fragment {
                     Log.d(TAG, "onItemSelected: FoList == " + foList.size());
 
                 }else if (i > 0){
-                    // This reads listOfBranch, which is filled only by the hierarchy-details
-                    // branch lookup. When branches came from the initial response with more than
-                    // one entry, listOfBranch stays empty, so choosing a branch here before
-                    // picking a hierarchy detail indexes an empty list.
+                    // This reads listOfBranch, which is filled from the initial response when it
+                    // has more than one branch, and replaced by the hierarchy-details branch
+                    // lookup.
                     branchOid = listOfBranch.get(i-1).getOid();
                     tempBrachOid=branchOid;
                 }else {
@@ -988,18 +988,16 @@ public class ExtraServiceChargeReportFragment extends Fragment {
             public void onChanged(String s) {
                 Log.d(TAG, "onChanged: FoSamity == " + s);
                 mFoSmaityResponse = Utils.getGsonParser().fromJson(s, AdmissionReportFoSamityResponse.class);
-                // Repopulating these lists does not fire the officer listener, so
-                // mFoSmaityResponse and centerList can fall out of step until an officer is
-                // selected.
+                // Repopulating these lists does not fire the officer listener, so centerList is
+                // refilled here in the same order as samityList.
                 if (mFoSmaityResponse.getResult().getSamityList() != null){
                     samityList.clear();
                     samityList.add("ALL");
+                    centerList.clear();
 
-                    // After a fresh load, centerList is not refilled; only the officer listener
-                    // fills it. Choosing a samity before choosing an officer therefore indexes
-                    // whatever centerList last held.
                     for (Samity samity : mFoSmaityResponse.getResult().getSamityList()){
                         samityList.add(samity.getCode()+ " "+samity.getName());
+                        centerList.add(samity);
                     }
                     samityAdapter.notifyDataSetChanged();
                 }
