@@ -508,8 +508,8 @@ public class LoanAdjustmentFromSavingsOrRiskFundReport extends Fragment {
                         Log.d("TAG", "onItemSelected: **** branch 3");
                         // Branches from a hierarchy-detail lookup live in listOfBranch, not the
                         // initial response, so the index is position - 1 to skip the "ALL" entry;
-                        // in the multi-branch path of loadData listOfBranch is not filled, so it
-                        // holds only what the last hierarchy-detail lookup returned.
+                        // the multi-branch path of loadData fills listOfBranch with the initial
+                        // branches, and a later hierarchy-detail lookup replaces them.
                         branchOid = listOfBranch.get(position-1).getOid();
                         // FO and samity lists are refetched only when the branch actually changes,
                         // so reselecting the same branch, or a spinner callback on a redraw, does
@@ -614,9 +614,8 @@ public class LoanAdjustmentFromSavingsOrRiskFundReport extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 List<Integer> transType = new ArrayList<>();
                 if (position > 0){
-                    // Indexes transactionTypes with position - 1, which assumes an "ALL" entry at
-                    // position 0 of transList; setLabel fills transList without one, so the
-                    // offsets of the two lists must be kept in agreement.
+                    // Indexes transactionTypes with position - 1, since "ALL" is at position 0 of
+                    // transList, before and after setLabel.
                     transType.add(transactionTypes.get(position - 1).getValue());
                 }else {
                     transType.add(-1);
@@ -901,6 +900,7 @@ public class LoanAdjustmentFromSavingsOrRiskFundReport extends Fragment {
                                     loadFoSamity();
                                 } else {
                                     mBranchFlag = false;
+                                    listOfBranch = mInitialResponse.getResult().getBranchList();
                                     branchList.add("ALL");
                                     for (Branch branch : mInitialResponse.getResult().getBranchList()) {
                                         branchList.add(branch.getN());
@@ -985,10 +985,10 @@ public class LoanAdjustmentFromSavingsOrRiskFundReport extends Fragment {
                         properties.gettDate().getP()));
             }
             Log.d(TAG, "setLabel: 3");
-            // Unlike the other spinners, no "ALL" entry is added here, so position 0 is the first
-            // transaction type and the transType listener's position - 1 lookup skips it; keep
+            // "ALL" is kept first, matching the transType listener's position - 1 lookup; keep
             // this list and that listener's offset in step if either changes.
             transList.clear();
+            transList.add("ALL");
             for (TransactionType type : transactionTypes){
                 transList.add(type.getName());
             }
