@@ -768,6 +768,7 @@ public class LoanApprovalReport extends Fragment {
                         branchOid=mInitialResponse.getResult().getBranchList().get(0).getOid();
                     }else {
                         mBranchFlag=false;
+                        listOfBranch=mInitialResponse.getResult().getBranchList();
                         branchList.add("ALL");
                         for (Branch branch:mInitialResponse.getResult().getBranchList()){
                             branchList.add(branch.getN());
