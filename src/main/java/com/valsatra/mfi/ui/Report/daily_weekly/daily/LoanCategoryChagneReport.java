@@ -418,6 +418,15 @@ public class LoanCategoryChagneReport extends Fragment {
         loanCategorySpinner = mBinding.loanCateSpinner;
         genderSpinner = mBinding.genderSpinner;
 
+        fundOrgList.clear();
+        hierarchyTypeList.clear();
+        hierarchyDetailsList.clear();
+        branchList.clear();
+        foList.clear();
+        samityList.clear();
+        loanCategoryList.clear();
+        genderList.clear();
+
         fundOrgList.add("ALL");
         hierarchyTypeList.add("ALL");
         hierarchyDetailsList.add("ALL");
@@ -651,25 +660,24 @@ public class LoanCategoryChagneReport extends Fragment {
                     @Override
                     public void onChanged(String s) {
                         mFoSmaityResponse = Utils.getGsonParser().fromJson(s, AdmissionReportFoSamityResponse.class);
-                        // Each list is rebuilt only when present in the response; an absent list
-                        // keeps the old entries.
+                        // Each list is rebuilt on every response; an absent list leaves only "ALL".
+                        samityList.clear();
+                        samityList.add("ALL");
                         if (mFoSmaityResponse.getResult().getSamityList() != null) {
-                            samityList.clear();
-                            samityList.add("ALL");
                             for (Samity ob : mFoSmaityResponse.getResult().getSamityList()) {
                                 samityList.add(ob.getCode() + " " + ob.getName());
                             }
-                            samityAdapter.notifyDataSetChanged();
                         }
+                        samityAdapter.notifyDataSetChanged();
 
+                        foList.clear();
+                        foList.add("ALL");
                         if (mFoSmaityResponse.getResult().getFoList() != null) {
-                            foList.clear();
-                            foList.add("ALL");
                             for (Fo ob : mFoSmaityResponse.getResult().getFoList()) {
                                 foList.add(ob.getName());
                             }
-                            foAdapter.notifyDataSetChanged();
                         }
+                        foAdapter.notifyDataSetChanged();
 
                         Utils.dismissDialog(getContext(), 0);
                     }
