@@ -174,6 +174,17 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void loanCollectionSendsThePickedTransactionType() throws Exception {
+        openReport(0, "Loan Collection Report", LoanCollectionReport.class);
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        pick(R.id.transactionType_Spinner, "Cash");
+        viewPdf();
+        JsonObject bean = lastReportRequest("coop/report/loanCollection").getAsJsonObject("data").getAsJsonObject("loanCollectionBean");
+        assertEquals("[1]", bean.get("transType").toString());
+    }
+
+    @Test
     public void viewAfterTheSessionExpiredShowsThePdfOnceLoggedInAgain() throws Exception {
         openReport(0, "Loan Collection Report", LoanCollectionReport.class);
         pickDate(R.id.fromDate_datePicker, "2025-06-08");

@@ -402,6 +402,10 @@ public class LoanCollectionReport extends Fragment {
                         bean.setBranchOid(branchOid);
                         tempBrachOid = mInitialResponse.getResult().getBranchList().get(position - 1).getOid();
 
+                        if (fromDateString != null && toDateString != null){
+                            loadFoSamity();
+                        }
+
                     }else {
                         bean.setBranchOid(-1);
                     }
@@ -571,15 +575,15 @@ public class LoanCollectionReport extends Fragment {
             }
         });
 
-        // After setLabel, transTypeList holds only server names with no "ALL" entry. A position
-        // therefore indexes transactionTypeList directly, not with a one-step offset.
+        // transTypeList keeps "ALL" first, before and after setLabel. A position above 0
+        // therefore indexes transactionTypeList with a one-step offset.
         transTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 List<Integer> list = new ArrayList<>();
 
                 if (position > 0){
-                    list.add(transactionTypeList.get(position).getValue());
+                    list.add(transactionTypeList.get(position - 1).getValue());
                 }else {
                     list.add(-1);
                 }
@@ -955,9 +959,10 @@ public class LoanCollectionReport extends Fragment {
                 transactionTypeList = bean.getResult().getSelectList().getTransactionTypeList();
                 viewType = bean.getResult().getSelectList().getViewTypeList();
 
-                // The list is replaced without "ALL". The transaction type listener relies on
-                // positions matching transactionTypeList one to one.
+                // The list is replaced with "ALL" kept first. The transaction type listener relies
+                // on that one-step offset from transactionTypeList.
                 transTypeList.clear();
+                transTypeList.add("ALL");
 
                 for(TransactionType type : transactionTypeList){
                     transTypeList.add(type.getName());
