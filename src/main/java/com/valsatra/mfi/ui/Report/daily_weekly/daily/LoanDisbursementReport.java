@@ -369,6 +369,7 @@ public class LoanDisbursementReport extends Fragment {
                                 branchOid = mInitialResponse.getResult().getBranchList().get(0).getOid();
                             }else {
                                 mBranchFlag = false;
+                                listOfBranch = new ArrayList<>(mInitialResponse.getResult().getBranchList());
                                 branchList.add("ALL");
                                 for (Branch branch: mInitialResponse.getResult().getBranchList()) {
                                     branchList.add(branch.getN());
@@ -526,7 +527,8 @@ public class LoanDisbursementReport extends Fragment {
             }
         });
 
-        // This reads from listOfBranch, which is filled only by the hierarchy details request.
+        // This reads from listOfBranch, which loadData fills with several initial branches and the
+        // hierarchy details request replaces.
         // Position 0 sets branchOid to -1.
         branchSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -861,9 +863,9 @@ public class LoanDisbursementReport extends Fragment {
                 mBinding.toDateShowTextView.setText(Utils.propertiesNullCheck(mBinding.toDateTextView.getText().toString(), properties.gettDate().getP()));
             }
 
-            // The transaction list is rebuilt from the properties alone, and no "ALL" entry is
-            // added back here.
+            // The transaction list is rebuilt from the properties, with "ALL" kept first.
             transList.clear();
+            transList.add("ALL");
             for (TransactionType type: transactionTypeList) {
                 transList.add(type.getName());
             }
