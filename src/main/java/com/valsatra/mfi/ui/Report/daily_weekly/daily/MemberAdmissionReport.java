@@ -452,8 +452,9 @@ public class MemberAdmissionReport extends Fragment {
                         android.util.Log.d(TAG, "onItemSelected: If");
                         // The FO and samity lists are refetched only when the branch differs from
                         // the last one chosen, so reselecting the same branch sends no request.
-                        // loadFoSamity reads hierarchyDetailsOid, not the branch oid chosen here.
+                        // loadFoSamity reads hierarchyDetailsOid, so it is set to the chosen branch first.
                         if (tempBrachOid != mInitialResponse.getResult().getBranchList().get(position-1).getOid()){
+                            hierarchyDetailsOid = mInitialResponse.getResult().getBranchList().get(position-1).getOid();
                             loadFoSamity();
                         }
                         mAdmissionBean.setBranchOid(mInitialResponse.getResult().getBranchList().get(position-1).getOid());
@@ -604,6 +605,15 @@ public class MemberAdmissionReport extends Fragment {
                         foList.add(fo.getName());
                     }
                     foAdapter.notifyDataSetChanged();
+                    foSpinner.setSelection(0);
+                    mAdmissionBean.setFieldOfficer(-1);
+                    foOid = 0;
+                    samityList.clear();
+                    tempAllSamity.clear();
+                    samityList.add("ALL");
+                    samityAdapter.notifyDataSetChanged();
+                    samitySpinner.setSelection(0);
+                    mAdmissionBean.setCenterOid(-1);
                 }
                 Utils.dismissDialog(getContext(), 0);
             }
