@@ -392,17 +392,22 @@ public class MemberOverDueReport extends Fragment {
                         hierarchyTypeList.add(info.getName());
                     }
                     hierarchyTypeAdapter.notifyDataSetChanged();
+                    if (hierarchyTypeSpinner.getOnItemSelectedListener() != null){
+                        hierarchyTypeSpinner.getOnItemSelectedListener().onItemSelected(hierarchyTypeSpinner, null, hierarchyTypeSpinner.getSelectedItemPosition(), 0);
+                    }
                 }
                 // for FundOrganizaton
                 fundOrgList.clear();
                 // "ALL" is added only when there is more than one fund. The fund listener checks
                 // for a list size of 1 to tell the single-fund case, which has no "ALL", apart
-                // from the offset case. This loop dereferences getFundList without a null check.
+                // from the offset case.
                 if(mInitialResponse.getResult().getFundList()!=null && mInitialResponse.getResult().getFundList().size() > 1){
                     fundOrgList.add("ALL");
                 }
-                for (Fund fund: mInitialResponse.getResult().getFundList()){
-                    fundOrgList.add(fund.getName());
+                if(mInitialResponse.getResult().getFundList()!=null){
+                    for (Fund fund: mInitialResponse.getResult().getFundList()){
+                        fundOrgList.add(fund.getName());
+                    }
                 }
                 fundOrgAdapter.notifyDataSetChanged();
 
