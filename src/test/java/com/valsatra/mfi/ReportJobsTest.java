@@ -359,6 +359,18 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void memberWiseDueOfASamityPickedWithTheOfficerAtAll() throws Exception {
+        openReport(0, "Member Wise Due Report", MemberWiseDueReport.class);
+        pickDate(R.id.toDate_datePicker, TO);
+        settle();
+        select(view(R.id.samity_Spinner), "004 Mirpur-12 Mohila Samity");
+        select(view(R.id.FundOrg_Spinner), "Own Fund");
+        String pdf = viewPdf();
+        has(pdf, "GL-W-1010010-01 1953 1953 8047", "Total 1953 1953 8047");
+        hasNot(pdf, "AG-M-1010011-01", "GL-W-1010001-01");
+    }
+
+    @Test
     public void memberWiseLoanAndSavingsCollection() throws Exception {
         has(viewedPdf(0, "Member Wise Loan & Savings Collection", MemberWiseLoanAndSavingsCollectionReport.class, FROM, TO), "1010001", "737");
         activity.onBackPressed();

@@ -163,26 +163,6 @@ public class MemberWiseDueReport extends Fragment {
         mBinding.withdrawalTypeTextView.setText("View Type:");
         mBinding.viewTypeTextView.setText("View Option: ");
         mBinding.toDateTextView.setText("As on Date:");
-        // Setup runs again in onViewCreated, so every default list gains a second "ALL" row and
-        // the listeners and observers are attached twice.
-        try {
-            spinnerSetup();
-            loadData();
-            spinnerListener();
-            clickListener();
-        }catch (Exception e){
-            Log.d(TAG, "onCreateView: exception == "+e.getMessage());
-            Utils.showDialog(getContext(), "Something is wrong");
-        }
-        // The check here uses a key that differs from the one loadProperties writes and
-        // onViewCreated reads. As written, this branch always calls loadProperties.
-        if (MySharedPreference.containsKey(getContext(), "Member wise new due report properties")){
-            setLabel();
-        }else {
-            loadProperties();
-        }
-
-        observer();
         return mBinding.getRoot();
     }
 
@@ -344,6 +324,7 @@ public class MemberWiseDueReport extends Fragment {
                         branchOid = mInitialResponse.getResult().getBranchList().get(0).getOid();
                     }else {
                         mBranchFlag = false;
+                        listOfBranch = new ArrayList<>(mInitialResponse.getResult().getBranchList());
                         branchList.add("ALL");
                         for (Branch list : mInitialResponse.getResult().getBranchList()) {
                             branchList.add(list.getN());
@@ -495,9 +476,11 @@ public class MemberWiseDueReport extends Fragment {
                 // entries, and with them their index mapping.
                 if (mFoSmaityResponse.getResult().getSamityList() !=null){
                     samityList.clear();
+                    centerList.clear();
                     samityList.add("ALL");
                     for (Samity samity : mFoSmaityResponse.getResult().getSamityList()){
                         samityList.add(samity.getCode() + " "+ samity.getName());
+                        centerList.add(samity);
                     }
                     samityAdapter.notifyDataSetChanged();
                 }
@@ -787,9 +770,8 @@ public class MemberWiseDueReport extends Fragment {
                     Log.d(TAG, "onItemSelected: FoList == "+foList.size());
                 }else {
                     if (i > 0){
-                        // In the multi-branch case listOfBranch is filled only by the
-                        // hierarchy-details reply, not by the initial branch list. Picking a
-                        // branch before that reply arrives reads from the list built in onCreate.
+                        // In the multi-branch case listOfBranch is filled from the initial
+                        // branch list and replaced by each hierarchy-details reply.
                         branchOid = listOfBranch.get(i-1).getOid();
                         tempBrachOid = branchOid;
                      }else {
@@ -848,9 +830,8 @@ public class MemberWiseDueReport extends Fragment {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 List<Integer> oidList = new ArrayList<>();
                 if (i > 0){
-                    // centerList is filled only by the field officer listener, so its index
-                    // matches samityList shifted by one row. It does not match a list loaded
-                    // straight from the server.
+                    // centerList is filled together with samityList, so its index matches
+                    // samityList shifted by one row.
                     oidList.add(centerList.get(i-1).getOid());
 
                 } else {
