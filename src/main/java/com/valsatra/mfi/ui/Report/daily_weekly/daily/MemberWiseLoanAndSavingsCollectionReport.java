@@ -370,9 +370,11 @@ public class MemberWiseLoanAndSavingsCollectionReport extends Fragment {
                                 commonBean.setBranchOid(
                                         mInitialResponse.getResult().getBranchList().get(branchIndex).getOid());
                                 tempBrachOid = mInitialResponse.getResult().getBranchList().get(branchIndex).getOid();
+                                branchOid = tempBrachOid;
                             }
                         } else {
                             commonBean.setBranchOid(-1);
+                            branchOid = 0;
                         }
                     } else if (mInitialResponse.getResult().getBranchList() != null &&
                             !mInitialResponse.getResult().getBranchList().isEmpty()) {
