@@ -84,6 +84,7 @@ public class MemberWiseLoanAndSavingsCollectionView extends Fragment {
 
         // Set in onResume so returning from another screen restores this title and chrome.
         MainActivity.mTitleFlag.setValue(new TitleObject(name,true));
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         MainActivity.mLogOutButtonFlag.setValue(true);
         MainActivity.mHideBottomMenu.setValue(true);
 
