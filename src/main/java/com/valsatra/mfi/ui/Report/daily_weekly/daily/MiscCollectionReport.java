@@ -299,10 +299,15 @@ public class MiscCollectionReport extends Fragment {
                     @Override
                     public void onChanged(String s) {
                         Log.d(TAG, "onChanged: Initial Data == "+s);
-                        mInitialResponse = Utils.getGsonParser().fromJson(s, AdmissionReportInitialResponse.class);
-                        // If the response has no result, getResult() returns null and this line
-                        // throws inside the observer. The try in onCreateView does not catch that,
-                        // because the callback runs later.
+                        AdmissionReportInitialResponse response = Utils.getGsonParser().fromJson(s, AdmissionReportInitialResponse.class);
+                        if (response == null || response.getResult() == null) {
+                            Utils.dismissDialog(getContext(),0);
+                            Utils.showDialog(getContext(),"Something is wrong");
+                            return;
+                        }
+                        mInitialResponse = response;
+                        // A response without a result is reported above and the previous lists
+                        // are kept.
                         if(mInitialResponse.getResult().getHierarchyInfoList()!=null && mInitialResponse.getResult().getHierarchyInfoList().size()!=0){
                             hierarchyTypeList.clear();
                             // Hierarchy info 6 hides the details row and turns off the details
@@ -322,6 +327,7 @@ public class MiscCollectionReport extends Fragment {
                             if(mInitialResponse.getResult().getHierarchyInfoList().size()==1){
                                 hierarchyTypeList.add(mInitialResponse.getResult().getHierarchyInfoList().get(0).getName());
                                 miscItemBean.setHiOid(mInitialResponse.getResult().getHierarchyInfoList().get(0).getOid());
+                                hierarchyTypeSpinner.getOnItemSelectedListener().onItemSelected(hierarchyTypeSpinner, null, 0, 0);
                             }else{
                                 hierarchyTypeList.add("Select");
                                 for(HierarchyInfo bean: mInitialResponse.getResult().getHierarchyInfoList()){
@@ -358,8 +364,10 @@ public class MiscCollectionReport extends Fragment {
                             } else {
                                 mBranchFlag = false;
                                 branchList.add("ALL");
+                                listOfBranch = new ArrayList<>();
                                 for (Branch bean : mInitialResponse.getResult().getBranchList()) {
                                     branchList.add(bean.getN());
+                                    listOfBranch.add(bean);
                                 }
 
                             }
@@ -403,7 +411,8 @@ public class MiscCollectionReport extends Fragment {
         hierarchyTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if(i>0) {
+                if(i>0 || (mInitialResponse.getResult()!=null && mInitialResponse.getResult().getHierarchyInfoList()!=null
+                        && mInitialResponse.getResult().getHierarchyInfoList().size()==1)) {
                     try {
                         // With hierarchy info 6 the hierarchy-details row is hidden, so the first
                         // hierarchy entry is always used whatever position was picked. In that
@@ -413,10 +422,10 @@ public class MiscCollectionReport extends Fragment {
                             miscItemBean.setHiOid(hiOid);
                         } else {
                             // When the initial response had exactly one hierarchy entry, the list
-                            // holds just its name with no "Select" in front. Position 0 then lands
-                            // in the i > 0 guard as false, so no details load happens for that
-                            // single entry.
-                            hiOid = mInitialResponse.getResult().getHierarchyInfoList().get(i - 1).getOid();
+                            // holds just its name with no "Select" in front, so position 0 maps to
+                            // that entry and its details are loaded.
+                            hiOid = mInitialResponse.getResult().getHierarchyInfoList()
+                                    .get(mInitialResponse.getResult().getHierarchyInfoList().size() == 1 ? i : i - 1).getOid();
                             miscItemBean.setHiOid(hiOid);
                             try {
                                 // Each new pick adds another observer to a new LiveData. A late
@@ -478,8 +487,7 @@ public class MiscCollectionReport extends Fragment {
                                                // The branch list is parsed by hand from
                                                // result.branchList rather than through a response
                                                // model. A missing key throws JSONException, which
-                                               // is rethrown and will crash the app rather than
-                                               // show a dialog.
+                                               // is reported through the error dialog.
                                                listOfBranch = Utils.getGsonParser().fromJson(String.valueOf(branchListArray), listType);
                                                branchList.clear();
                                                branchList.add("ALL");
@@ -489,7 +497,7 @@ public class MiscCollectionReport extends Fragment {
                                                branchAdapter.notifyDataSetChanged();
                                            } catch (JSONException e) {
                                                Log.d(TAG, "onChanged: object convert == "+e.getMessage());
-                                               throw new RuntimeException(e);
+                                               new ExceptionHandeler("Data error!",getContext());
                                            }
                                        }
                                    });
@@ -515,11 +523,8 @@ public class MiscCollectionReport extends Fragment {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 try {
                     if (i > 0) {
-                        // branchOid is read from listOfBranch, which is filled only after a
-                        // hierarchy-details pick. The branch names shown from the initial response
-                        // are not copied into listOfBranch. If only the initial list was loaded,
-                        // any i > 0 throws IndexOutOfBounds, which the catch reports as "Data
-                        // error!".
+                        // branchOid is read from listOfBranch, which the initial response and each
+                        // hierarchy-details pick fill in the same order as branchList.
                         branchOid = listOfBranch.get(i - 1).getOid();
                         tempBrachOid=branchOid;
                     }else{
@@ -589,9 +594,8 @@ public class MiscCollectionReport extends Fragment {
                try{
                    List<Integer> centerId = new ArrayList<>();
                    if (i > 0) {
-                       // centerList is filled only by the FO listener. After loadFoSamity refills
-                       // samityList with every samity, centerList can be shorter or empty. Then
-                       // get(i - 1) throws or picks a samity that does not match the shown name.
+                       // centerList is filled alongside samityList, by loadFoSamity and by the FO
+                       // listener, so position i maps to element i - 1.
                        centerId.add(centerList.get(i-1).getOid());
                    }else{
                        centerId.add(-1);
@@ -934,14 +938,15 @@ public class MiscCollectionReport extends Fragment {
                     public void onChanged(String s) {
                         Log.d(TAG, "onChanged: FoSamity == " + s);
                         mFoSmaityResponse = Utils.getGsonParser().fromJson(s, AdmissionReportFoSamityResponse.class);
-                        // Refilling samityList here shows every samity while centerList is left as
-                        // it was. Picking a samity before choosing an FO can send the wrong center
-                        // or none.
+                        // samityList and centerList are refilled together with every samity, in
+                        // the same order.
                         if (mFoSmaityResponse.getResult().getSamityList() != null) {
                             samityList.clear();
                             samityList.add("ALL");
+                            centerList.clear();
                             for (Samity samity : mFoSmaityResponse.getResult().getSamityList()) {
                                 samityList.add(samity.getCode()+" "+samity.getName());
+                                centerList.add(samity);
                             }
                             samityAdapter.notifyDataSetChanged();
                         }
