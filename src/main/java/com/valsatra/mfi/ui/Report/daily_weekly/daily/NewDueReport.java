@@ -415,8 +415,10 @@ public class NewDueReport extends Fragment{
                         if(mInitialResponse.getResult().getFundList() != null && mInitialResponse.getResult().getFundList().size() >1){
                             fundOrgList.add("ALL");
                         }
-                        for(Fund fund : mInitialResponse.getResult().getFundList()){
-                            fundOrgList.add(fund.getName());
+                        if(mInitialResponse.getResult().getFundList() != null){
+                            for(Fund fund : mInitialResponse.getResult().getFundList()){
+                                fundOrgList.add(fund.getName());
+                            }
                         }
                         fundOrgAdapter.notifyDataSetChanged();
                         //</editor-fold>
