@@ -434,6 +434,7 @@ public class RebateReportFragment extends Fragment {
                         branchOid = mInitialResponse.getResult().getBranchList().get(0).getOid();
                     } else {
                         mBranchFlag = false;
+                        listOfBranch = mInitialResponse.getResult().getBranchList();
                         branchList.add("ALL");
                         for (Branch branch : mInitialResponse.getResult().getBranchList()) {
                             branchList.add(branch.getN());
@@ -542,8 +543,8 @@ public class RebateReportFragment extends Fragment {
             }
         });
 
-        // Only active when the details row is used (mHdFlag). Choosing "ALL" (position 0) keeps
-        // the previous hdOid and branch list and does not refetch anything.
+        // Only active when the details row is used (mHdFlag). Choosing "ALL" (position 0) sends
+        // -1 as hdOid, keeps the branch list and does not refetch anything.
         hierarchyDetailsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -586,6 +587,9 @@ public class RebateReportFragment extends Fragment {
                             Log.d(TAG, "onItemSelected: hierarChiDetailsSpinner == " + e.getMessage());
                             throw new RuntimeException(e);
                         }
+                    } else {
+                        hdOid = -1;
+                        data.setHdOid(hdOid);
                     }
                 }
 
@@ -607,8 +611,8 @@ public class RebateReportFragment extends Fragment {
                     Log.d(TAG, "onItemSelected: FoList == " + foList.size());
                 } else {
                     if (position > 0) {
-                        // Reads listOfBranch, which is filled only from the hierarchy details
-                        // response. Branch position p maps to entry p - 1.
+                        // Reads listOfBranch, which is filled from the initial or the hierarchy
+                        // details response. Branch position p maps to entry p - 1.
                         branchOid = listOfBranch.get(position - 1).getOid();
                         tempBrachOid = branchOid;
                     } else {
@@ -663,7 +667,7 @@ public class RebateReportFragment extends Fragment {
         });
 
         // Position 0 sends -1 for all centers. Any other position reads centerList p - 1, which is
-        // filled only by the field officer listener.
+        // filled by the fo/samity lookup and the field officer listener.
         samitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -1077,13 +1081,15 @@ public class RebateReportFragment extends Fragment {
                 Log.d(TAG, "onChanged: FoSamity == " + s);
                 mFoSmaityResponse = Utils.getGsonParser().fromJson(s, AdmissionReportFoSamityResponse.class);
 
-                // The samity list is filled here without centerList, so centerList stays empty
-                // until a field officer is chosen.
+                // The samity list is filled here together with centerList, keeping their index
+                // alignment.
                 if (mFoSmaityResponse.getResult().getSamityList() != null) {
                     samityList.clear();
+                    centerList.clear();
                     samityList.add("ALL");
                     for (Samity samity : mFoSmaityResponse.getResult().getSamityList()) {
                         samityList.add(samity.getCode() + " " + samity.getName());
+                        centerList.add(samity);
                     }
                     samityAdapter.notifyDataSetChanged();
                 }
