@@ -413,6 +413,18 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void savingsCollectionSendsTheFirstTransactionTypeAndKeepsAll() throws Exception {
+        openReport(0, "Savings Collection Report", SavingsCollectionReport.class);
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        pick(R.id.transactionType_Spinner, "Cash");
+        assertTrue(hasItem(R.id.transactionType_Spinner, "ALL"));
+        viewPdf();
+        JsonObject bean = lastReportRequest("coop/report/savingsCollection").getAsJsonObject("data").getAsJsonObject("memberWiseSavingsCollectionBean");
+        assertEquals("[1]", bean.get("transType").toString());
+    }
+
+    @Test
     public void savingsWithdrawal() throws Exception {
         has(viewedPdf(0, "Savings Withdrawal Report", SavingsWithdrawalReport.class, FROM, TO), "VS-1010004", "VS-1010007", "1500");
     }

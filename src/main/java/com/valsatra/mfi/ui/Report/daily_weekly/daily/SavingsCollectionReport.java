@@ -173,13 +173,6 @@ public class SavingsCollectionReport extends Fragment {
         mBinding.transactionTypeRow.setVisibility(View.VISIBLE);
         mBinding.withdrawalTypeRow.setVisibility(View.GONE);
         mBinding.viewTypeRow.setVisibility(View.VISIBLE);
-        // Labels are built from cached properties when the key exists. Otherwise the properties
-        // are fetched first, and setLabel runs from that callback.
-        if (MySharedPreference.containsKey(getContext(), "Svaings withdrawal report properties")) {
-            setLabel();
-        } else {
-            loadProperties();
-        }
         return mBinding.getRoot();
     }
 
@@ -190,6 +183,13 @@ public class SavingsCollectionReport extends Fragment {
         // notifyDataSetChanged on them. The listeners are attached after the adapters are set.
         try {
             spinnerSetup();
+            // Labels are built from cached properties when the key exists. Otherwise the properties
+            // are fetched first, and setLabel runs from that callback.
+            if (MySharedPreference.containsKey(getContext(), "Svaings withdrawal report properties")) {
+                setLabel();
+            } else {
+                loadProperties();
+            }
             loadData();
             clickListener();
             spinnerListener();
@@ -500,11 +500,10 @@ public class SavingsCollectionReport extends Fragment {
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 try {
                     List<Integer> transType = new ArrayList<>();
-                    // After properties load, setLabel refills transTypeList with no "ALL" row.
-                    // Spinner rows then line up one to one with transactionTypeList, so position
-                    // indexes it directly. Position 0 is still sent as [-1].
+                    // setLabel refills transTypeList after its "ALL" row, so row n is
+                    // transactionTypeList n - 1. Row 0, "ALL", is sent as [-1].
                     if (position > 0) {
-                        transType.add(transactionTypeList.get(position).getValue());
+                        transType.add(transactionTypeList.get(position - 1).getValue());
                     } else {
                         transType.add(-1);
                     }
@@ -840,11 +839,12 @@ public class SavingsCollectionReport extends Fragment {
             // to the catch block.
             Properties properties = propertiesBean.getResult().getProperties();
             if (propertiesBean.getResult() != null && propertiesBean.getResult().getSelectList() != null) {
-                // Replaces the transaction and view type lists with the server's. The spinners
-                // then show server names only, without an "ALL" row.
+                // Replaces the transaction and view type lists with the server's. The transaction
+                // types follow an "ALL" row; the view types have none.
                 transactionTypeList = propertiesBean.getResult().getSelectList().getTransactionTypeList();
                 viewType = propertiesBean.getResult().getSelectList().getViewTypeList();
                 transTypeList.clear();
+                transTypeList.add("ALL");
                 for (TransactionType type : transactionTypeList)
                 {
                     transTypeList.add(type.getName());
