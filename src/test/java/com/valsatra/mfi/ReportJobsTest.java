@@ -430,6 +430,18 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void savingsWithdrawalOfAnotherCategoryAfterAProductWasPicked() throws Exception {
+        openReport(0, "Savings Withdrawal Report", SavingsWithdrawalReport.class);
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        settle();
+        select(view(R.id.loanCate_Spinner), "1 Compulsory Savings");
+        select(view(R.id.loanProduct_Spinner), "GS General Savings");
+        select(view(R.id.loanCate_Spinner), "2 Voluntary Savings");
+        has(viewPdf(), "VS-1010004", "VS-1010007", "1500");
+    }
+
+    @Test
     public void shareRepurchase() throws Exception {
         has(viewedPdf(0, "Share Repurchase Report", ShareRePurchaseReport.class, FROM, TO), "SH-1010008", "500");
     }

@@ -259,15 +259,17 @@ public class SavingsWithdrawalReport  extends Fragment {
             if(propertiesBean.getResult() != null && propertiesBean.getResult().getSelectList() != null){
                 transactionTypeList = propertiesBean.getResult().getSelectList().getTransactionTypeList();
                 withdrawTypeList = propertiesBean.getResult().getSelectList().getWithdrawTypeList();
-                // The type lists are cleared without adding "ALL" back, so position 0 becomes the
-                // first server entry while the listeners still treat position 0 as "ALL".
+                // The type lists are refilled after their "ALL" row, which the listeners read as
+                // position 0.
                 transTypeList.clear();
+                transTypeList.add("ALL");
                 for (TransactionType result : transactionTypeList){
                     transTypeList.add(result.getName());
                 }
                 transTypeAdapter.notifyDataSetChanged();
 
                 withdrawalTypeList.clear();
+                withdrawalTypeList.add("ALL");
                 for (VoucherType result : withdrawTypeList){
                     withdrawalTypeList.add(result.getName());
                 }
@@ -515,6 +517,7 @@ public class SavingsWithdrawalReport  extends Fragment {
                         mLoanProduct.clear();
                         loanProductList.clear();
                         loanProductList.add("ALL");
+                        loanProductSpinner.setSelection(0);
                         if(mInitialResponse.getResult().getLoanProductList() != null){
                             for (LoanProduct loanProduct : mInitialResponse.getResult().getLoanProductList()){
                                 if(loanProduct.getLoanCatOid().equals(loanCatOid)){
@@ -581,7 +584,7 @@ public class SavingsWithdrawalReport  extends Fragment {
                     if(position > 0){
                         // The selected transaction type's getValue() is what is sent, not its
                         // display name.
-                        transOid.add(transactionTypeList.get(position).getValue());
+                        transOid.add(transactionTypeList.get(position - 1).getValue());
                     }else {
                         transOid.add(-1);
                     }
@@ -605,7 +608,7 @@ public class SavingsWithdrawalReport  extends Fragment {
                     List<Integer>withdrawalTypeOid = new ArrayList<>();
                     if(position > 0){
                         // The selected withdrawal type's getId() is what is sent.
-                        withdrawalTypeOid.add(withdrawTypeList.get(position).getId());
+                        withdrawalTypeOid.add(withdrawTypeList.get(position - 1).getId());
                     }else {
                         withdrawalTypeOid.add(-1);
                     }
@@ -701,6 +704,7 @@ public class SavingsWithdrawalReport  extends Fragment {
                         // The whole response replaces mFoSmaityResponse. The field officer and
                         // samity listeners read from this object, so their indexes track the
                         // latest reply.
+                        try{
                         mFoSmaityResponse = Utils.getGsonParser()
                                 .fromJson(s,AdmissionReportFoSamityResponse.class);
                         if(mFoSmaityResponse.getResult().getFoList() != null){
@@ -714,9 +718,13 @@ public class SavingsWithdrawalReport  extends Fragment {
 
                             foAdapter.notifyDataSetChanged();
                         }
-                        // The dialog is dismissed only on this path. If parsing throws, no catch
-                        // here closes it.
+                        // The dialog is dismissed here, or in the catch below if parsing throws.
                         Utils.dismissDialog(getContext(),0);
+                        }catch (Exception e){
+                            Utils.dismissDialog(getContext(),0);
+                            Log.d(TAG, "loadFoSamity: "+e.getMessage());
+                            new ExceptionHandeler("Data Eerror!",getContext());
+                        }
                     }
                 });
     }
