@@ -482,9 +482,11 @@ public class ShareRePurchaseReport extends Fragment {
                 // replaces the contents, with "ALL" again at position 0.
                 if(mFoSmaityResponse.getResult().getSamityList() != null) {
                     samityList.clear();
+                    centerList.clear();
                     samityList.add("ALL");
                     for (Samity samity : mFoSmaityResponse.getResult().getSamityList()) {
                         samityList.add(samity.getCode() + " " + samity.getName());
+                        centerList.add(samity);
                     }
                     samityAdapter.notifyDataSetChanged();
                 }
@@ -543,6 +545,10 @@ public class ShareRePurchaseReport extends Fragment {
                     branchOid = -1;
                 }
 
+                if(fromDateString != null && toDateString != null) {
+                    loadFoSamity();
+                }
+
 
             }
 
@@ -598,9 +604,8 @@ public class ShareRePurchaseReport extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 List<Integer> centerOid = new ArrayList<>();
                 if(position > 0) {
-                    // This relies on centerList matching samityList minus "ALL". After
-                    // loadFoSamity refills samityList without refilling centerList, the two can
-                    // differ until an FO is selected again.
+                    // This relies on centerList matching samityList minus "ALL". loadFoSamity
+                    // and the FO listener refill both lists together.
                     centerOid.add(centerList.get(position-1).getOid());
                 }else {
                     centerOid.add(-1);
