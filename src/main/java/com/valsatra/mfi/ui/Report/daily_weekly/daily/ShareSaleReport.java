@@ -430,9 +430,12 @@ public class ShareSaleReport extends Fragment {
                 // replaces them.
                 if (mFoSmaityResponse.getResult().getSamityList() != null) {
                     samityList.clear();
+                    centerList.clear();
                     samityList.add("ALL");
-                    for (Samity samity : mFoSmaityResponse.getResult().getSamityList())
+                    for (Samity samity : mFoSmaityResponse.getResult().getSamityList()) {
                         samityList.add(samity.getCode() + " " + samity.getName());
+                        centerList.add(samity);
+                    }
                     samityAdapter.notifyDataSetChanged();
                 }
                 if (mFoSmaityResponse.getResult().getFoList() != null) {
@@ -481,6 +484,8 @@ public class ShareSaleReport extends Fragment {
                     tempBrachOid = branchOid;
                 } else
                     branchOid = -1;
+                if (fromDateString != null && toDateString != null)
+                    loadFoSamity();
 
             }
 
@@ -532,9 +537,8 @@ public class ShareSaleReport extends Fragment {
 
                 List<Integer> samityListData = new ArrayList<>();
 
-                // Position i reads centerList entry i - 1. centerList is filled only by the field
-                // officer listener, so this mapping relies on a field officer having been chosen
-                // first.
+                // Position i reads centerList entry i - 1. centerList is filled by loadFoSamity and
+                // by the field officer listener, in the same order as the samity entries.
                 if (i > 0)
                     samityListData.add(centerList.get(i - 1).getOid());
                 else
