@@ -100,6 +100,8 @@ public class LoanAndSavingsPassbookReport extends Fragment {
     private List<loanCatList> mLoanCat;
     private List<savingsCatList> mSavingsCat;
     private List<savingsProdList> mSavingsPro;
+    private int loanProCatOid = -1;
+    private int savingsProCatOid = -1;
 
     public static String mUrl = "";
     public static int mMenuOid;
@@ -336,7 +338,7 @@ public class LoanAndSavingsPassbookReport extends Fragment {
     private void setLabel() {
         LoanStatementProperties properties = Utils.getGsonParser().fromJson(MySharedPreference.getPref(getContext(), "com.valsatra.mfi.ui.Report.member_wise.LoanAndSavingsPassbookReport"), LoanStatementProperties.class);
 
-        if (properties.getResult().getProperties() == null) {
+        if (properties == null || properties.getResult() == null || properties.getResult().getProperties() == null) {
             return;
         }
         Properties p = properties.getResult().getProperties();
@@ -368,10 +370,10 @@ public class LoanAndSavingsPassbookReport extends Fragment {
 
         // Placeholder entries at index 0 exist before any data arrives. Every listener reads index
         // 0 as "none" or "all".
-        branchList.add("Select");
-        accountNoList.add("ALL");
-        samityList.add("ALL");
-        memberIdList.add("Select");
+        if (branchList.isEmpty()) branchList.add("Select");
+        if (accountNoList.isEmpty()) accountNoList.add("ALL");
+        if (samityList.isEmpty()) samityList.add("ALL");
+        if (memberIdList.isEmpty()) memberIdList.add("Select");
         // Cleared first because onViewCreated runs again when the view is recreated, while the
         // list lives as long as the fragment.
         viewByList.clear();
@@ -441,7 +443,11 @@ public class LoanAndSavingsPassbookReport extends Fragment {
             @Override
             public void onChanged(String s) {
                 Log.d(TAG, "onChanged: Initial Data == " + s);
-                mInitialResponse = Utils.getGsonParser().fromJson(s, AdmissionReportInitialResponse.class);
+                AdmissionReportInitialResponse response = Utils.getGsonParser().fromJson(s, AdmissionReportInitialResponse.class);
+                if (response == null || response.getResult() == null) {
+                    return;
+                }
+                mInitialResponse = response;
 
                 fundOrgList.clear();
                 Log.d(TAG, "onChanged: ");
@@ -580,7 +586,8 @@ public class LoanAndSavingsPassbookReport extends Fragment {
                 List<Integer> samiList = new ArrayList<>();
                 if (i > 0) {
                     samiList.add(mAllCenter.get(i - 1).getOid());
-                    valsatraNo = mAllMember.get(i - 1).getSw();
+                    int memberPos = memberIdSpinner.getSelectedItemPosition();
+                    valsatraNo = memberPos > 0 ? mAllMember.get(memberPos - 1).getSw() : 0L;
                     // The member request is sent only when the number changes. tempValsatraNo is
                     // reset to 0 on index 0, so re-picking a member after "ALL" loads again.
                     if (tempValsatraNo != valsatraNo) {
@@ -634,7 +641,8 @@ public class LoanAndSavingsPassbookReport extends Fragment {
                 // Index 0 clears the member selection and sends -1 as the field officer filter.
                 if (i > 0) {
 
-                    valsatraNo = mAllMember.get(i - 1).getSw();
+                    int memberPos = memberIdSpinner.getSelectedItemPosition();
+                    valsatraNo = memberPos > 0 ? mAllMember.get(memberPos - 1).getSw() : 0L;
                     if (tempValsatraNo != valsatraNo) {
                         loadDataByValsatraNo(valsatraNo);
                     }
@@ -688,6 +696,7 @@ public class LoanAndSavingsPassbookReport extends Fragment {
                 // Check if a loan category was selected and we have valid data
                 if (i > 0 && mLoanCat != null && mLoanCat.size() >= i) {
                     int selectedCatOid = mLoanCat.get(i - 1).getOid();
+                    loanProCatOid = selectedCatOid;
                     loanCatList.add(selectedCatOid);
 
                     // Clear and update loan product list based on selected category
@@ -712,6 +721,7 @@ public class LoanAndSavingsPassbookReport extends Fragment {
                     loanProAdapter.notifyDataSetChanged();
                 } else if (i == 0) {
                     // Reset product list when "All" category is selected
+                    loanProCatOid = -1;
                     loanProList.clear();
                     loanProList.add("ALL");
                     if (mLoanProduct != null && !mLoanProduct.isEmpty()) {
@@ -746,7 +756,7 @@ public class LoanAndSavingsPassbookReport extends Fragment {
 
                 // Check if a loan product was selected and we have valid data
                 if (i > 0 && mLoanProduct != null && mLoanProduct.size() >= i) {
-                    loanProOidList.add(mLoanProduct.get(i - 1).getOid());
+                    loanProOidList.add(getLoanProductOid(i));
                 } else {
                     loanProOidList.add(-1); // "All" products
                 }
@@ -768,6 +778,7 @@ public class LoanAndSavingsPassbookReport extends Fragment {
 
                 if (i > 0 && mSavingsCat != null && mSavingsCat.size() >= i) {
                     int oid = mSavingsCat.get(i - 1).getOid();
+                    savingsProCatOid = oid;
                     savingsCatList.add(oid);
                     savingsProList.clear();
                     savingsProList.add("ALL");
@@ -785,6 +796,7 @@ public class LoanAndSavingsPassbookReport extends Fragment {
                     // "ALL" sends -1 and refills the product spinner with every savings product.
                     savingsCatList.add(-1);
                     //**** get All
+                    savingsProCatOid = -1;
                     savingsProList.clear();
                     savingsProList.add("ALL");
                     if (mMemberResponse.getResult().getSavingsProdList() != null) {
@@ -815,7 +827,7 @@ public class LoanAndSavingsPassbookReport extends Fragment {
 
                 // Position i maps to mSavingsPro.get(i - 1). An index that does not fit sends -1.
                 if (i > 0 && mSavingsPro != null && mSavingsPro.size() >= i) {
-                    savingsProOidList.add(mSavingsPro.get(i - 1).getOid());
+                    savingsProOidList.add(getSavingsProductOid(i));
                 } else {
                     savingsProOidList.add(-1);
                 }
@@ -1014,6 +1026,7 @@ public class LoanAndSavingsPassbookReport extends Fragment {
                         loanCatAdapter.notifyDataSetChanged();
 
                         // Update loan products
+                        loanProCatOid = -1;
                         loanProList.clear();
                         loanProList.add("ALL");
                         if (mLoanProduct != null && !mLoanProduct.isEmpty()) {
@@ -1051,6 +1064,7 @@ public class LoanAndSavingsPassbookReport extends Fragment {
                         savingsCatAdapter.notifyDataSetChanged();
 
                         // Update savings products
+                        savingsProCatOid = -1;
                         savingsProList.clear();
                         savingsProList.add("ALL");
                         if (mSavingsPro != null && !mSavingsPro.isEmpty()) {
@@ -1128,6 +1142,32 @@ public class LoanAndSavingsPassbookReport extends Fragment {
         } catch (Exception e) {
             Log.e(TAG, "updateMemberRelatedSpinners error", e);
         }
+    }
+
+    private int getLoanProductOid(int position) {
+        if (loanProCatOid == -1) {
+            return mLoanProduct.get(position - 1).getOid();
+        }
+        int count = 0;
+        for (loanProdList loanPro : mLoanProduct) {
+            if (loanPro.getCatOid() == loanProCatOid && ++count == position) {
+                return loanPro.getOid();
+            }
+        }
+        return -1;
+    }
+
+    private int getSavingsProductOid(int position) {
+        if (savingsProCatOid == -1) {
+            return mSavingsPro.get(position - 1).getOid();
+        }
+        int count = 0;
+        for (savingsProdList savingsPro : mSavingsPro) {
+            if (savingsPro.getSavingsCatOid() == savingsProCatOid && ++count == position) {
+                return savingsPro.getOid();
+            }
+        }
+        return -1;
     }
 
     private void clickListener() {
