@@ -424,6 +424,18 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void repaymentScheduleAsksForTheProductAgainForAnotherMember() throws Exception {
+        openReport(MEMBER_WISE, "Loan Repayment Schedule", LoanRepaymentScheduleReport.class);
+        member("Ayesha Khatun");
+        choose(R.id.loanProduct_Spinner, "General Loan (Weekly)");
+        member("Shirin Akter");
+        refused("Please select product.");
+        choose(R.id.loanProduct_Spinner, "General Loan (Monthly)");
+        has(viewPdf(), "Loan Repayment Schedule");
+        assertEquals(409, lastReport("coop/report/loanRepaymentSchedule").getAsJsonObject("repaymentScheduleBean").get("disburseOid").getAsInt());
+    }
+
+    @Test
     public void kycProfileShowsTheChosenMembersParticulars() throws Exception {
         openReport(MEMBER_WISE, "Member Profile (KYC)", MemberProfileKYC_ReportFragment.class);
         member("Ayesha Khatun");

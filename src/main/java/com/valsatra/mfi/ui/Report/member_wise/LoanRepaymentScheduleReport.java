@@ -517,7 +517,8 @@ public class LoanRepaymentScheduleReport extends Fragment {
                             accountNoAdapter.notifyDataSetChanged();
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        Log.d(TAG, "onItemSelected: Error == " + e.getMessage());
+                        new ExceptionHandeler(getString(R.string.data_error), getContext());
                     }
 
 
@@ -599,6 +600,9 @@ public class LoanRepaymentScheduleReport extends Fragment {
                     }
 
                     memberIdAdapter.notifyDataSetChanged();
+                    valsatraNo = 0;
+                    tempValsatraNo = 0;
+                    memberIdSpinner.setSelection(0);
 
                     Utils.dismissDialog(getContext(), 0);
                 }
@@ -645,12 +649,15 @@ public class LoanRepaymentScheduleReport extends Fragment {
                         accObject = jsonObject.getJSONObject("accList");
                         loanProductList.clear();
                         loanProductList.add("ALL");
+                        repaymentSchedule.setLoanConfigOid(0);
+                        repaymentSchedule.setDisburseOid(0);
                         for (int i = 0; i < configList.length(); i++) {
 
                             loanProductList.add(configList.getJSONObject(i).getString("loanName"));
 
                         }
                         loanProductAdapter.notifyDataSetChanged();
+                        loanProductSpinner.setSelection(0);
                         // When the member has exactly one product with exactly one account, that
                         // account is shown alone and selected. Otherwise the account list holds
                         // only "ALL" until a product is chosen.
@@ -665,8 +672,10 @@ public class LoanRepaymentScheduleReport extends Fragment {
                         else  accountNoList.add("ALL");
 
                         accountNoAdapter.notifyDataSetChanged();
+                        accountNoSpinner.setSelection(0);
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        Log.d(TAG, "onChanged: Error == " + e.getMessage());
+                        new ExceptionHandeler(getString(R.string.data_error), getContext());
                     }
 
                     Utils.dismissDialog(getContext(), 0);
