@@ -489,15 +489,15 @@ public class LoanStatementReport extends Fragment {
                     } else {
                         Log.d(TAG, "onItemSelected: Branch 2");
                         // A single branch has no placeholder, so index 0 is used whatever the
-                        // position. With more branches, position 0 is "All" and would give index
-                        // -1, which lands in the catch.
+                        // position. With more branches, position 0 is "All" and gives branch -1,
+                        // meaning all branches.
                         if (mInitialResponse.getResult() != null &&
                                 mInitialResponse.getResult().getBranchList().size() == 1) {
                             branchOid = mInitialResponse.getResult().getBranchList().get(0).getOid();
                             loanStatement.setBranchOid(branchOid);
                             loadDataByBranchOid(branchOid);
                         } else {
-                            branchOid = mInitialResponse.getResult().getBranchList().get(position - 1).getOid();
+                            branchOid = position > 0 ? mInitialResponse.getResult().getBranchList().get(position - 1).getOid() : -1;
                             loanStatement.setBranchOid(branchOid);
                             loadDataByBranchOid(branchOid);
                         }
@@ -719,7 +719,7 @@ public class LoanStatementReport extends Fragment {
 
                                 // This runs after updateAccountSpinner, so the account list built
                                 // there is cleared and rebuilt here. With more than one product,
-                                // it stays empty until a product is picked.
+                                // it holds only the placeholder until a product is picked.
                                 accountNoList.clear();
                                 // The first check reads the accounts under the oid as a string and
                                 // the second under getInt, so both look up the same key. One
@@ -741,12 +741,19 @@ public class LoanStatementReport extends Fragment {
                                         }
                                     }
                                     accountNoAdapter.notifyDataSetChanged();
+                                } else {
+                                    accountNoList.add("ALL");
+                                    accountNoAdapter.notifyDataSetChanged();
+                                    loanStatement.setLoanConfigOid(-1);
+                                    loanStatement.setDisburseOid(-1);
+                                    loanProductSpinner.setSelection(0);
+                                    accountNoSpinner.setSelection(0);
                                 }
                             } catch (JSONException e) {
                                 new ExceptionHandeler("Data Error", getContext());
-                                // A malformed response shows the error and is then rethrown, so
-                                // the dismissDialog below is skipped.
-                                throw new RuntimeException(e);
+                                // A malformed response shows the error and is logged; the
+                                // dismissDialog below still runs.
+                                Log.e(TAG, "Product data error", e);
                             }
                             Utils.dismissDialog(getContext(), 0);
                         }
@@ -777,7 +784,7 @@ public class LoanStatementReport extends Fragment {
             accountNoAdapter.notifyDataSetChanged();
 
            if (accList.length()==1){
-               accountNoSpinner.setSelection(1);
+               accountNoSpinner.setSelection(0);
            }
 
         } catch (Exception e) {
