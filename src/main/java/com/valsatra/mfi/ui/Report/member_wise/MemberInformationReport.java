@@ -152,16 +152,16 @@ public class MemberInformationReport extends Fragment {
         // Properties are cached in shared preferences under this key. The first visit fetches
         // them, and later visits build labels and the status and samity-day lists from the cache.
         // A swipe refresh forces a new fetch.
-        if (!MySharedPreference.containsKey(getContext(),"Member information report properties")){
-            loadProperties();
-        }else {
-            setLabel();
-        }
-        // spinnerSetup must run before loadData and observer, because their callbacks notify
+        // spinnerSetup must run before setLabel, loadData and observer, because they notify
         // adapters created there. Any exception in this chain is swallowed, so the view is still
         // returned with whatever part finished.
         try {
             spinnerSetup();
+            if (!MySharedPreference.containsKey(getContext(),"Member information report properties")){
+                loadProperties();
+            }else {
+                setLabel();
+            }
             loadData();
             spinnerListener();
             clickListener();
@@ -423,9 +423,8 @@ public class MemberInformationReport extends Fragment {
         branchSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Selecting "ALL" keeps the previously chosen branch and hierarchy oids; they are
-                // never reset to a neutral value. In the single-branch case, position 0 is the
-                // real branch and was already set by loadData.
+                // Selecting "ALL" resets the branch and hierarchy oids to 0. In the single-branch
+                // case, position 0 is the real branch and was already set by loadData.
                 if (i > 0){                   
                     try {                    
                         // hierarchyDetailsOid is the value getJson finally sends as hiOid, so this
@@ -438,6 +437,9 @@ public class MemberInformationReport extends Fragment {
                         Log.d(TAG, "onItemSelected: " + e.getMessage());
                         ExceptionHandeler handeler = new ExceptionHandeler("Data Error",getContext());
                     }
+                }else if (!mBranchFlag){
+                    hierarchyDetailsOid = 0;
+                    branchOid = 0;
                 }
 
             }
