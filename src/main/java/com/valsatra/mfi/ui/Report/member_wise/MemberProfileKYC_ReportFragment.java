@@ -97,9 +97,11 @@ public class MemberProfileKYC_ReportFragment extends Fragment {
     private Integer hierarchyTypeOid=0, hiOid=0, hdOid=0;
     private List<Samity> centerList;
     /**
-     * loadFoSamity only goes to the server while this is true and no FO/samity result is held yet.
+     * loadFoSamity only goes to the server while this is true and no FO/samity result is held for
+     * the current branchOid.
      */
     private boolean onCreateFlag=false;
+    private int foSamityBranchOid;
 
     public MemberProfileKYC_ReportFragment() {
         // Required empty public constructor
@@ -315,14 +317,15 @@ public class MemberProfileKYC_ReportFragment extends Fragment {
 
             }
 
-            // The member spinner is filled from the transaction types here. setFoSamityMember
-            // later replaces it with real members, and the member listener indexes getMemberList,
-            // so selections only line up after that replacement.
+            // The member spinner is rebuilt here from the held members, if any, in getMemberList
+            // order, which the member listener indexes.
             memberList.clear();
             memberList.add("ALL");
 
-            for(TransactionType t: transactionTypeList){
-                memberList.add(t.getName());
+            if(mFoSmaityResponse.getResult()!=null && mFoSmaityResponse.getResult().getMemberList()!=null){
+                for(Member m: mFoSmaityResponse.getResult().getMemberList()){
+                    memberList.add(m.getValsatraNo()+" "+m.getMemberName());
+                }
             }
 
             memberAdapter.notifyDataSetChanged();
@@ -450,9 +453,10 @@ public class MemberProfileKYC_ReportFragment extends Fragment {
         Log.d(TAG, "loadFoSamity: json == "+json);
 
         cookies = MySharedPreference.getPref(getContext(), "Cookie");
-        // Once a response with a result is held, later calls reuse it through setFoSamityMember
-        // instead of fetching again for the new branchOid.
-        if(onCreateFlag==true && mFoSmaityResponse.getResult()==null){
+        // Once a response with a result is held for the current branchOid, later calls reuse it
+        // through setFoSamityMember instead of fetching again.
+        if(onCreateFlag==true && (mFoSmaityResponse.getResult()==null || foSamityBranchOid!=branchOid)){
+            final int requestedBranchOid = branchOid;
             LiveData<String> initialResponse  = commonClient.loadData(ReportLibrary.getHeader(mMenuOid, mUrl), cookies, mUrl, json);
             initialResponse.observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
@@ -461,6 +465,7 @@ public class MemberProfileKYC_ReportFragment extends Fragment {
                     Log.d("TAG", "loadFoSamity: 5");
                     Gson gson = Utils.getGsonParser();
                     mFoSmaityResponse = gson.fromJson(message, AdmissionReportFoSamityResponse.class);
+                    foSamityBranchOid = requestedBranchOid;
                     setFoSamityMember();
                 }
             });
@@ -477,9 +482,11 @@ public class MemberProfileKYC_ReportFragment extends Fragment {
     private void setFoSamityMember(){
         if(mFoSmaityResponse.getResult().getSamityList()!=null){
             samityList.clear();
+            centerList.clear();
             samityList.add("ALL");
             for (Samity s: mFoSmaityResponse.getResult().getSamityList()){
                 samityList.add(s.getCode()+" "+s.getName());
+                centerList.add(s);
             }
             samityAdapter.notifyDataSetChanged();
         }
@@ -587,8 +594,8 @@ public class MemberProfileKYC_ReportFragment extends Fragment {
         samitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // "ALL" maps to center -1. Because samity rows come from centerList, this only
-                // gives the right oid after an FO has been chosen.
+                // "ALL" maps to center -1. Samity rows are built together with centerList, so
+                // position p maps to centerList index p-1.
                 int samityOid = -1;
                 if(position>0){
                     samityOid = centerList.get(position-1).getOid();
