@@ -461,6 +461,17 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void balanceQueryTakesASamityPickedWithoutAFieldOfficer() throws Exception {
+        openReport(MEMBER_WISE, "Member Wise Balance Query", MemberWiseBalanceQueryReport.class);
+        pickDate(R.id.toDate_datePicker, "2025-06-07");
+        settle();
+        choose(R.id.samity_Spinner, "004 Mirpur-12 Mohila Samity");
+        String pdf = viewPdf();
+        has(pdf, "1010010 Fatema Begum");
+        hasNot(pdf, "1010001");
+    }
+
+    @Test
     public void shareStatementShowsTheMembersShareSales() throws Exception {
         openReport(MEMBER_WISE, "Share Statement", ShareStatementReportFragment.class);
         dates("2025-06-01", "2025-06-14");

@@ -88,6 +88,7 @@ public class MemberWiseBalanceQueryReport extends Fragment {
 
     private Data data;
     private List<Samity> centerList;
+    private List<LoanProduct> shownProductList = new ArrayList<>();
     private OverDueBean newDueBean;
     private HierarchiDetail hierarchiDetail;
     private List<HierarchyDetails> hierarchyDetailList;
@@ -399,6 +400,8 @@ public class MemberWiseBalanceQueryReport extends Fragment {
                 loanProdutList.add("ALL");
 
                 // Add all available loan products initially
+                shownProductList.clear();
+                shownProductList.addAll(mInitialResponse.getResult().getLoanProductList());
                 for (LoanProduct loanProduct : mInitialResponse.getResult().getLoanProductList()) {
                     loanProdutList.add(loanProduct.getItemCode() + " " + loanProduct.getLoanName());
                 }
@@ -588,8 +591,10 @@ public class MemberWiseBalanceQueryReport extends Fragment {
             if (mFoSmaityResponse.getResult().getSamityList() != null) {
                 samityList.clear();
                 samityList.add("ALL");
+                centerList.clear();
                 for (Samity samity : mFoSmaityResponse.getResult().getSamityList()) {
                     samityList.add(samity.getCode() + " " + samity.getName());
+                    centerList.add(samity);
                 }
                 samityAdapter.notifyDataSetChanged();
             }
@@ -979,8 +984,8 @@ public class MemberWiseBalanceQueryReport extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 List<Integer> areaOidList = new ArrayList<>();
                 if (position > 0) {
-                    // centerList is only filled after a specific field officer is picked. A samity
-                    // is looked up from it, not from the full samity list.
+                    // centerList holds the samities shown, in the same order as their labels. A
+                    // samity is looked up from it.
                     areaOidList.add(centerList.get(position - 1).getOid());
                 }else {
                     areaOidList.add(-1);
@@ -1028,6 +1033,7 @@ public class MemberWiseBalanceQueryReport extends Fragment {
                     // Filter products by category
                     loanProdutList.clear();
                     loanProdutList.add("ALL");
+                    shownProductList.clear();
 
                     // Build product names from PRODUCT list
                     if (mInitialResponse.getResult().getLoanProductList() != null
@@ -1040,6 +1046,7 @@ public class MemberWiseBalanceQueryReport extends Fragment {
                                     && categoryOidList.get(0) != -1
                                     && product.getLoanCatOid() == categoryOidList.get(0)) {
                                 loanProdutList.add(product.getItemCode() + " " + product.getLoanName());
+                                shownProductList.add(product);
                             }
                         }
                     } else {
@@ -1054,8 +1061,10 @@ public class MemberWiseBalanceQueryReport extends Fragment {
                     // Show all products if no category selected
                     loanProdutList.clear();
                     loanProdutList.add("ALL");
+                    shownProductList.clear();
 
                     if (mInitialResponse.getResult().getLoanProductList() != null) {
+                        shownProductList.addAll(mInitialResponse.getResult().getLoanProductList());
                         for (LoanProduct product : mInitialResponse.getResult().getLoanProductList()) {
                             loanProdutList.add(product.getItemCode() + " " + product.getLoanName());
                         }
@@ -1082,9 +1091,9 @@ public class MemberWiseBalanceQueryReport extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 List<Integer> productOidList = new ArrayList<>();
                 if (position > 0) {
-                    // The product is looked up by position - 1 in the full initial product list.
+                    // The product is looked up by position - 1 in the products currently shown.
                     // Labels are matched to products by that order.
-                    LoanProduct loanProduct = mInitialResponse.getResult().getLoanProductList().get(position - 1);
+                    LoanProduct loanProduct = shownProductList.get(position - 1);
                     productOidList.add(loanProduct.getOid());
                 }else {
                     productOidList.add(-1);
