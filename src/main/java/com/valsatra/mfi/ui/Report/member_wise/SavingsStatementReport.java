@@ -427,6 +427,10 @@ public class SavingsStatementReport extends Fragment {
                         // Position 0 is the "All" entry when several branches are loaded, so
                         // spinner position i maps to branch list entry i - 1.
                         branchOid = mInitialResponse.getResult().getBranchList().get(i - 1).getOid();
+                        valsatraNo = 0;
+                        tempValsatraNo = 0;
+                        savingsStatement.setValsatraNo(valsatraNo);
+                        memberIdSpinner.setSelection(0);
                         loadMemberList();
                         savingsStatement.setBranchOid(branchOid);
                     } else {
@@ -801,6 +805,7 @@ public class SavingsStatementReport extends Fragment {
 
         if (valsatraNo == 0) {
             Utils.showDialog(getContext(), "Please select a member.");
+            return null;
         }
         // Product and both dates are required; a missing one shows a dialog and returns null, and
         // every button treats a null result as "do nothing".
@@ -941,8 +946,8 @@ public class SavingsStatementReport extends Fragment {
             mainJson.put("data", json);
             mJson = mainJson.toString();
 
-            // The loading dialog shown at the start of this method is dismissed only after a
-            // response has been parsed successfully.
+            // The loading dialog shown at the start of this method is dismissed once a response
+            // has been handled.
             commonClient.loadData(Utils.getHeader(mUrl, mMenuOid), MySharedPreference.getPref(getContext(), "Cookie"), mUrl, mJson).observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
@@ -956,6 +961,7 @@ public class SavingsStatementReport extends Fragment {
                         loanProduct = resultJsonObject.getJSONArray("productList");
                         accList = resultJsonObject.getJSONArray("accountList");
                         loanProductList.clear();
+                        savingsStatement.setAcNo(-1);
 
                         // A member with exactly one product gets it preselected, and the account
                         // list is built straight away; with several products, "ALL" is placed
@@ -968,6 +974,11 @@ public class SavingsStatementReport extends Fragment {
                             updateAcSpinner(snOid);
 
                         } else {
+                            savingsStatement.setSnOid(-1);
+                            accountNoList.clear();
+                            accountNoList.add("ALL");
+                            accountNoAdapter.notifyDataSetChanged();
+                            loanProductSpinner.setSelection(0);
                             loanProductList.add("ALL");
                             for (int i = 0; i < loanProduct.length(); i++) {
 
@@ -977,9 +988,9 @@ public class SavingsStatementReport extends Fragment {
                         }
                         loanProductAdapter.notifyDataSetChanged();
                     } catch (JSONException e) {
-                        // JSON errors in the response are rethrown as unchecked exceptions, so the
-                        // loading dialog below is not dismissed on that path.
-                        throw new RuntimeException(e);
+                        // JSON errors in the response are logged, and the loading dialog below is
+                        // still dismissed.
+                        Log.e(TAG, "Account info parse error", e);
                     }
                     Utils.dismissDialog(getContext(), 0);
                 }
