@@ -222,9 +222,9 @@ public class ShareStatementReportFragment extends Fragment {
 
         // Format the date to yyyy-MM-dd format for storage
         Date date = new Date(currentDateInMillis);
-        // Formatted in the device locale; non-Latin digit locales may yield non-ASCII digits in
-        // the stored date.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // Formatted with ASCII digits whatever the device locale, so the stored date stays
+        // readable by the server.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String formattedDate = sdf.format(date);
 
         // Format for display
@@ -347,9 +347,14 @@ public class ShareStatementReportFragment extends Fragment {
             @Override
             public void onChanged(String response) {
                 Log.d(TAG, "onChanged: Initial Data == " + response);
-                // If the response has no result object, the getResult() calls below throw inside
-                // the observer.
-                mInitialResponse = Utils.getGsonParser().fromJson(response, AdmissionReportInitialResponse.class);
+                // A response without a result object only closes the loading dialog and keeps the
+                // previous data.
+                AdmissionReportInitialResponse parsedResponse = Utils.getGsonParser().fromJson(response, AdmissionReportInitialResponse.class);
+                if (parsedResponse == null || parsedResponse.getResult() == null) {
+                    Utils.dismissDialog(getContext(), 0);
+                    return;
+                }
+                mInitialResponse = parsedResponse;
 
                 fundOrgList.clear();
                 if (mInitialResponse.getResult().getFundList() != null) {
@@ -461,8 +466,8 @@ public class ShareStatementReportFragment extends Fragment {
                             samityList.clear();
                             centerList.clear();
                             // "ALL" is added only when there are two or more samities. With
-                            // exactly one, that samity sits at position 0, but setSelection(1) is
-                            // still called below.
+                            // exactly one, that samity sits at position 0, which is selected
+                            // below.
                             if (mFoSmaityResponse.getResult().getSamityList().size() > 1) {
                                 samityList.add("ALL");
                             }
@@ -473,11 +478,7 @@ public class ShareStatementReportFragment extends Fragment {
 
                             samityAdapter.notifyDataSetChanged();
 
-                            if (mFoSmaityResponse.getResult().getSamityList().size() == 1) {
-                                samitySpinner.setSelection(1);
-                            } else {
-                                samitySpinner.setSelection(0);
-                            }
+                            samitySpinner.setSelection(0);
                         }
 
                         if (mFoSmaityResponse.getResult().getFoList() != null) {
@@ -490,11 +491,7 @@ public class ShareStatementReportFragment extends Fragment {
                             }
                             foAdapter.notifyDataSetChanged();
 
-                            if (mFoSmaityResponse.getResult().getFoList().size() == 1) {
-                                foSpinner.setSelection(1);
-                            } else {
-                                foSpinner.setSelection(0);
-                            }
+                            foSpinner.setSelection(0);
                         }
 
                         if (mFoSmaityResponse.getResult().getMemberList() != null) {
@@ -508,11 +505,7 @@ public class ShareStatementReportFragment extends Fragment {
                             memberAdapter.notifyDataSetChanged();
 
                             // Position 0 is the first member here; members never get an "ALL" row.
-                            if (mFoSmaityResponse.getResult().getMemberList().size() == 1) {
-                                memberSpinner.setSelection(1);
-                            } else {
-                                memberSpinner.setSelection(0);
-                            }
+                            memberSpinner.setSelection(0);
                         }
 
                         // The loading dialog is closed on both branches so a null or unparsable
