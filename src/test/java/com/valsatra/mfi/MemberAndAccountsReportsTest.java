@@ -508,6 +508,17 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void memberWiseDetailsListTakesASamityPickedWithoutAFieldOfficer() throws Exception {
+        openReport(MONTHLY, "Member Wise Details List", MemberWiseDetailsListReport.class);
+        pickDate(R.id.fromDate_datePicker, "2025-06-30");
+        settle();
+        choose(R.id.samity_Spinner, "004 Mirpur-12 Mohila Samity");
+        String pdf = viewPdf();
+        has(pdf, "1010010 Fatema Begum");
+        hasNot(pdf, "1010001");
+    }
+
+    @Test
     public void monthlyLoanReportSumsTheMonthsRecoveriesByProduct() throws Exception {
         openReport(MONTHLY, "Monthly Loan Report (POMIS-2)", MonthlyLoanReportPomis2.class);
         dates("2025-06-01", "2025-06-30");

@@ -268,6 +268,7 @@ public class MemberWiseDetailsListReport extends Fragment {
         foAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, foList);
         samityAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, samityList);
         viewTypeAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, viewTypeList);
+        memberAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spinner_item, memberList);
 
         fundOrgAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         branchAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -402,8 +403,8 @@ public class MemberWiseDetailsListReport extends Fragment {
                         // load view type
                         if (mInitialResponse.getResult().getLoanCategoryList() != null) {
                             viewTypeList.clear();
-                            for (LoanCat loanCat : mInitialResponse.getResult().getLoanCategoryList()) {
-                                viewTypeList.add(loanCat.getCode() + " " + loanCat.getName());
+                            for (VoucherType vt : viewList) {
+                                viewTypeList.add(vt.getName());
                             }
                             viewTypeAdapter.notifyDataSetChanged();
                         }
@@ -464,10 +465,9 @@ public class MemberWiseDetailsListReport extends Fragment {
         }
         Log.d(TAG, "loadFoSamity: json == " + json);
         String cookies = MySharedPreference.getPref(getContext(), "Cookie");
-        // A fresh request goes out only while no response has been stored; once mFoSmaityResponse
-        // has a result, later branch changes reuse it through setFoSamityMember rather than
-        // fetching data for the new branch.
-        if (onCreateFlag && mFoSmaityResponse.getResult() == null) {
+        // A fresh request goes out while no response has been stored or the branch has changed;
+        // otherwise the stored result is reused through setFoSamityMember.
+        if (onCreateFlag && (mFoSmaityResponse.getResult() == null || tempBrachOid != branchOid)) {
             commonClient.loadData(
                             ReportLibrary.getHeader(mMenuOid, mUrl),
                             cookies, mUrl, json)
@@ -493,6 +493,7 @@ public class MemberWiseDetailsListReport extends Fragment {
     private void setFoSamityMember() {
         if (mFoSmaityResponse.getResult().getSamityList() != null) {
             samityList.clear();
+            centerList.clear();
             samityList.add("ALL");
             for (Samity samity : mFoSmaityResponse.getResult().getSamityList()) {
                 samityList.add(samity.getCode() + " " + samity.getName());
@@ -518,8 +519,7 @@ public class MemberWiseDetailsListReport extends Fragment {
             for (Member member : mFoSmaityResponse.getResult().getMemberList()) {
                 memberList.add(member.getValsatraNo() + " " + member.getMemberName());
             }
-            // memberAdapter is never created in this class, so this call depends on the member
-            // list being absent from the response.
+            // memberAdapter is created in spinnerSetup over memberList.
             memberAdapter.notifyDataSetChanged();
         }
 
@@ -624,9 +624,11 @@ public class MemberWiseDetailsListReport extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 int centerOid = -1;
                 // centerList is only filled after a field officer is picked; when no officer is
-                // picked the list is empty and the center stays -1 even if a samity is selected.
+                // picked the samity list follows the full samity list of the response.
                 if (position > 0 && centerList != null && !centerList.isEmpty()) {
                     centerOid = centerList.get(position - 1).getOid();
+                } else if (position > 0) {
+                    centerOid = mFoSmaityResponse.getResult().getSamityList().get(position - 1).getOid();
                 }
                 List<Integer> centerOidList = new ArrayList<>();
                 centerOidList.add(centerOid);
