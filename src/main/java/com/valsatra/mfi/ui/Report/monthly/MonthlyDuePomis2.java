@@ -490,11 +490,15 @@ public class MonthlyDuePomis2 extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if(i > 0){
-                    // The position maps into allHierarchyList, which the callback above or
-                    // loadDataByHierarchyInfo rebuilds. The two lists must stay aligned with
-                    // hierarchyList.
-                    hdOid = allHierarchyList.get(i-1).getOid();
-                    voucherBean.setHierarchy(hdOid);
+                    // The position maps into listOfBranch at level 6, which
+                    // loadDataByHierarchyInfo rebuilds, and otherwise into allHierarchyList, which
+                    // the callback above rebuilds. Each must stay aligned with hierarchyList.
+                    if (Utils.getHierarchiInfo(getContext()) == 6) {
+                        hdOid = listOfBranch.get(i-1).getOid();
+                        voucherBean.setHierarchy(hdOid);
+                    } else {
+                        voucherBean.setHierarchy(allHierarchyList.get(i-1).getOid());
+                    }
                 }
             }
 
@@ -585,8 +589,9 @@ public class MonthlyDuePomis2 extends Fragment {
                         hdOid = hierarchyDetailList.get(i - 1).getOid();
                         voucherBean.setHdOid(hdOid);
                     }else {
-                        // Choosing "Select" stores -1 here, but getJson later overwrites hdOid
-                        // with the shared field.
+                        // Choosing "Select" stores -1 here and in the shared field that getJson
+                        // sends.
+                        hdOid = -1;
                         voucherBean.setHdOid(-1);
 
                     }
@@ -1052,8 +1057,8 @@ public class MonthlyDuePomis2 extends Fragment {
         // output type always reach the request, whatever the listeners stored earlier.
         voucherBean.setMenuOid(mMenuOid);
         voucherBean.setViewType(type);
-        // This overwrites any hdOid set by the details listener with the shared hdOid field. That
-        // field is also set by the hierarchy spinner and by the single branch case in
+        // This copies the shared hdOid field, set by the details listener. At level 6 that field
+        // is set by the hierarchy spinner and by the single branch case in
         // loadDataByHierarchyInfo.
         voucherBean.setHdOid(hdOid);
         voucherBean.setHiOid(hiOid);
