@@ -425,7 +425,11 @@ public class MonthlyLoanReportPomis2 extends Fragment {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Index 0 leaves the previous hdOid in place; it does not reset it.
                 if (i>0){
-                    hdOid=allHierarchyList.get(i-1).getOid();
+                    if (Utils.getHierarchiInfo(getContext()) == 6) {
+                        hdOid=listOfBranch.get(i-1).getOid();
+                    } else {
+                        hdOid=allHierarchyList.get(i-1).getOid();
+                    }
                     voucherBean.setHierarchy(hdOid);
                 }
             }
@@ -927,8 +931,8 @@ public class MonthlyLoanReportPomis2 extends Fragment {
     /**
      * Returns null, after showing a dialog, when either date is missing, and callers must stop in
      * that case. Otherwise it overwrites the hierarchy ids in the bean with the current field
-     * values. The report view is set to hiOid, and any -1 that the hierarchy details spinner
-     * stored for the hierarchy detail oid is replaced by hdOid.
+     * values. The report view is set to hiOid, and the hierarchy detail oid is taken from the
+     * hierarchy details spinner, or -1 when none is chosen; at level 6 it is hdOid, the branch.
      */
     public String getJson(String type) {
         if (voucherBean.getToDate() == null) {
@@ -941,7 +945,8 @@ public class MonthlyLoanReportPomis2 extends Fragment {
         }
         voucherBean.setMenuOid(mMenuOid);
         voucherBean.setViewType(type);
-        voucherBean.setHdOid(hdOid);
+        int hdPosition = hierarchyDetailsSpinner.getSelectedItemPosition();
+        voucherBean.setHdOid(!mHdFlag ? hdOid : hdPosition > 0 ? hierarchyDetailList.get(hdPosition - 1).getOid() : -1);
         voucherBean.setHiOid(hiOid);
         voucherBean.setReportView(hiOid);
 
