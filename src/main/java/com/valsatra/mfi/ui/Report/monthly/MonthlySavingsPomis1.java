@@ -397,7 +397,7 @@ public class MonthlySavingsPomis1 extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 keeps the previous hdOid. Only a real entry changes it.
                 if (position > 0) {
-                    hdOid = allHierarchyList.get(position - 1).getOid();
+                    hdOid = Utils.getHierarchiInfo(getContext()) == 6 ? listOfBranch.get(position - 1).getOid() : allHierarchyList.get(position - 1).getOid();
                     voucherBean.setHierarchy(hdOid);
                 }
             }
@@ -478,7 +478,7 @@ public class MonthlySavingsPomis1 extends Fragment {
                     if (position > 0) {
                         hdOid = hierarchyDetailList.get(position - 1).getOid();
                         voucherBean.setHdOid(hdOid);
-                    } else voucherBean.setHdOid(-1);
+                    } else voucherBean.setHdOid(hdOid = -1);
                 }
             }
 
