@@ -317,8 +317,17 @@ public class SamityInformation extends Fragment {
         commonClient.getProperties(ReportLibrary.getHeader(mMenuOid, mUrl),  cookie, ReportLibrary.getPropertiesJson(mMenuOid)).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // The raw response is stored before parsing, because setLabel always reads the
-                // JSON back from preferences rather than taking it as an argument.
+                // The raw response is stored only when it parses with a result, because setLabel
+                // always reads the JSON back from preferences rather than taking it as an argument.
+                try {
+                    PropertiesBean checkBean = Utils.getGsonParser().fromJson(s, PropertiesBean.class);
+                    if (checkBean == null || checkBean.getResult() == null) {
+                        return;
+                    }
+                } catch (Exception e) {
+                    Log.d(TAG, "loadProperties: exception == " + e.getMessage());
+                    return;
+                }
                 MySharedPreference.setPref(getContext(), "Samity information report properties", s);
                 setLabel();
             }
