@@ -276,6 +276,21 @@ public class AisVoucherJobsTest extends AppTest {
         assertEquals(List.of("2:50900:0", "22:0:900", "14:0:50000"), lines(v));
     }
 
+    @Test
+    public void bankDepositWithoutTheBankAccountAsksForIt() {
+        openVoucher("Bank Deposit Voucher", BankDepoVoucherFragment.class);
+        selectStarting(R.id.bankDepoOrg_Spinner, "PKSF Fund");
+        selectStarting(R.id.bankDepoTransType_Spinner, "Cheque");
+        view(R.id.singleBank).performClick();
+        idle();
+        ledgersLoaded(R.id.bankDepoRv);
+        row(R.id.bankDepoRv, 0, "4301", "900");
+        int before = vouchers();
+        view(R.id.bankDepoNextButton).performClick();
+        answer("Select Ledger", true);
+        assertEquals(before, vouchers());
+    }
+
     /** Types a cheque number into row i of a bank voucher's list. */
     private void cheque(int rvId, int i, String no) {
         View item = ((RecyclerView) view(rvId)).findViewHolderForAdapterPosition(i).itemView;

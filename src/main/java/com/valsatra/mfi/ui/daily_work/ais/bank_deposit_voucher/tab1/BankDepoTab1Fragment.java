@@ -116,6 +116,7 @@ public class BankDepoTab1Fragment extends Fragment {
      * minus one, because position 0 is always the "Select" entry.
      */
     private int index = 0, mLedgerPosition;
+    private boolean mStoppedSingleMultiFlag, mStoppedTransTypeFlag;
 
     private AisProperties aisProperties = new AisProperties();
     private BankDepoPost mBankDepoPost = new BankDepoPost();
@@ -328,6 +329,7 @@ public class BankDepoTab1Fragment extends Fragment {
                 mFundingOrg = Utils.getGsonParser().fromJson(s, FundingOrg.class);
                 if (mFundingOrg != null && mFundingOrg.getResult().getSourceOfFundList() != null) {
                     mFundList.clear();
+                    mListOfFundOrg.clear();
                     // When there is exactly one fund, no "Select" entry is added, so spinner
                     // position 0 is that fund. The fund listener and reset depend on this.
                     if (mFundingOrg.getResult().getSourceOfFundList().size() != 1)
@@ -668,7 +670,10 @@ public class BankDepoTab1Fragment extends Fragment {
         mBankData.setQuery("insertReciveVoucherBank");
         // mLedgerPosition indexes whichever ledger list currently fills the debit spinner, so it
         // must match the current radio and transaction type choice.
-        if (mSingleMultiFlag)
+        mLedgerPosition = mAccDebitSpinner.getSelectedItemPosition() - 1;
+        if (mLedgerPosition < 0)
+            mPaymentReceiveVoucher.setLedgerId(null);
+        else if (mSingleMultiFlag)
             mPaymentReceiveVoucher.setLedgerId(mAllLedger.get(mLedgerPosition).getLedgerId());
         else {
             if (mTransTypeFlag)
@@ -898,7 +903,8 @@ public class BankDepoTab1Fragment extends Fragment {
             mBinding.singleBank.setChecked(true);
             mBinding.bankDepoChekNoEd.setText("");
             mBinding.bankDepoChequeDateTextView.setText("Pick a Date");
-            // The rows go back to five empty ones, but mAmount is not cleared here.
+            // The rows go back to five empty ones, each with a 0 amount.
+            mAmount.clear();
             listSize.clear();
             mAdapter.notifyDataSetChanged();
             addList();
@@ -1016,6 +1022,8 @@ public class BankDepoTab1Fragment extends Fragment {
     public void onStart() {
         super.onStart();
         Log.d(TAG, "onStart: ***");
+        mSingleMultiFlag = mStoppedSingleMultiFlag;
+        mTransTypeFlag = mStoppedTransTypeFlag;
     }
 
     @Override
@@ -1047,10 +1055,13 @@ public class BankDepoTab1Fragment extends Fragment {
         super.onStop();
         Log.d(TAG, "onStop: ***");
         // The success response and both mode flags are cleared when the fragment stops, so a new
-        // visit starts in single bank mode with no transaction type chosen.
+        // visit starts in single bank mode with no transaction type chosen. This fragment's own
+        // flags are kept and restored when it starts again.
         if (MySharedPreference.containsKey(getContext(), "Bank depo success response")) {
             MySharedPreference.removeKey(getContext(), "Bank depo success response");
         }
+        mStoppedSingleMultiFlag = mSingleMultiFlag;
+        mStoppedTransTypeFlag = mTransTypeFlag;
         mSingleMultiFlag = false;
         mTransTypeFlag = false;
     }
