@@ -206,6 +206,7 @@ public class BankDepoTab2Fragment extends Fragment {
                                 mBinding.bankDepoPaidByMobileEd.setFocusableInTouchMode(true);
                                 mBinding.bankDepoPaidByMobileEd.requestFocus();
                                 mBinding.bankDepoPaidByMobileEd.setError("Phone Number is less than 11 Digit");
+                                Utils.dismissDialog(getContext(), 0);
                                 return;
                             }
                             if (mPaymentReceiveVoucher.getReceivedBy() != null &&
@@ -214,6 +215,7 @@ public class BankDepoTab2Fragment extends Fragment {
                                 mBinding.bankDepoRecByMobileEd.setFocusableInTouchMode(true);
                                 mBinding.bankDepoRecByMobileEd.requestFocus();
                                 mBinding.bankDepoRecByMobileEd.setError("Phone Number is less than 11 Digit");
+                                Utils.dismissDialog(getContext(), 0);
                                 return;
                             }
                             // The post body sent here already holds the Tab-1 data merged with
@@ -226,16 +228,19 @@ public class BankDepoTab2Fragment extends Fragment {
                                     resetUi(true);
                                     BankDepoTab1Fragment.resetUi.setValue(1);
                                     MySharedPreference.removeKey(getContext(), "Ais Post Body");
+                                    mBankDepoPost = new BankDepoPost();
+                                    mBankData = new BankDepoData();
+                                    mPaymentReceiveVoucher = new PaymentReciveVoucherBankCommonBean();
                                     Utils.dismissDialog(getContext(), 0);
                                     try {
                                         // The response must be JSON with a "msg" field. Anything
-                                        // else throws out of the observer.
+                                        // else is reported in a dialog.
                                         JSONObject object = new JSONObject(response);
                                         MySharedPreference.setPref(getContext(), "Bank depo success response", response);
                                         Utils.showDialog(getContext(), object.getString("msg"));
                                         BankDepoVoucherFragment.mViewPagerPosition.setValue(0);
                                     } catch (JSONException e) {
-                                        throw new RuntimeException(e);
+                                        Utils.showDialog(getContext(), "Submission failed, please check and try again");
                                     }
                                 }
                             });
