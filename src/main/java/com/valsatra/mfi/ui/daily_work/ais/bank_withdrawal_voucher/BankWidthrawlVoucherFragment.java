@@ -148,7 +148,8 @@ public class BankWidthrawlVoucherFragment extends Fragment {
             @Override
             public void onChanged(String s) {
                 mAisFormProperties = Utils.getGsonParser().fromJson(s, AisFormProperties.class);
-                if (mAisFormProperties.getResult().getAisProperties() != null) {
+                if (mAisFormProperties != null && mAisFormProperties.getResult() != null
+                        && mAisFormProperties.getResult().getAisProperties() != null) {
                     mProperties.setValue(mAisFormProperties.getResult().getAisProperties());
                     // Only a response carrying properties is cached, so an empty result is fetched
                     // again next time.
