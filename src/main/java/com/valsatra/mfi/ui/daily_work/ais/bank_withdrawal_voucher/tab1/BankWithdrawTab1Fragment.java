@@ -88,7 +88,7 @@ public class BankWithdrawTab1Fragment extends Fragment {
     private int index = 0;
 
     private String checkDate = null;
-    private int mLedgerPosition;
+    private int mLedgerPosition = -1;
     private List<String> mLedgerList = new ArrayList<>();
     private AisLedgerList mAisLedgerList = new AisLedgerList();
     private List<AllLedger> mAllLedger = new ArrayList<>();
@@ -206,6 +206,8 @@ public class BankWithdrawTab1Fragment extends Fragment {
                         // mListOfBank_M are rebuilt with the "Select" entry first.
                         mMBankLedger = mAisLedgerList.getResult().getmBankLedger();
                         mBankLedger = mAisLedgerList.getResult().getBankLedger();
+                        if (mMBankLedger == null) mMBankLedger = new ArrayList<>();
+                        if (mBankLedger == null) mBankLedger = new ArrayList<>();
 
                         mListOfBank1.clear();
                         mListOfBank1.add("Select");
@@ -242,13 +244,14 @@ public class BankWithdrawTab1Fragment extends Fragment {
                 if (mFundingOrg != null) {
                     if (mFundingOrg.getResult().getSourceOfFundList() != null) {
                         mFundList.clear();
+                        mListOfFundOrg.clear();
                         // With exactly one fund there is no "Select" entry, so spinner position 0
                         // is that fund and no choice is needed; with zero or several funds,
                         // position 0 is the placeholder.
                         if (mFundingOrg.getResult().getSourceOfFundList().size() != 1) mFundList.add("Select");
                         for (int i = 0; i < mFundingOrg.getResult().getSourceOfFundList().size(); i++) {
-                            // mListOfFundOrg is appended to, not cleared, so a reload keeps the
-                            // earlier entries ahead of the new ones.
+                            // mListOfFundOrg is cleared above, so a reload holds only the new
+                            // entries.
                             mListOfFundOrg.add(mFundingOrg.getResult().getSourceOfFundList().get(i));
                             mFundList.add(mFundingOrg.getResult().getSourceOfFundList().get(i).getFundName());
                         }
@@ -446,12 +449,14 @@ public class BankWithdrawTab1Fragment extends Fragment {
         mAccDebitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position 0 is the "Select" entry and leaves mLedgerPosition at its previous
-                // value. Otherwise the index refers to whichever list the adapter holds at the
+                // Position 0 is the "Select" entry and sets mLedgerPosition to -1 (no ledger).
+                // Otherwise the index refers to whichever list the adapter holds at the
                 // time: mLedgerList/mAllLedger in multi mode, or the bank lists in single mode.
                 // validityCheck() must read from the matching list.
                 if (i > 0)
                     mLedgerPosition = (i - 1);
+                else
+                    mLedgerPosition = -1;
             }
 
             @Override
@@ -592,9 +597,11 @@ public class BankWithdrawTab1Fragment extends Fragment {
                         mAccDebitAdapter.addAll(mListOfBank_M);
 
                     }
+                    mAccDebitSpinner.setSelection(0);
                     // Switching mode discards the rows already entered and starts again with five
                     // empty rows.
                     listSize.clear();
+                    mAmount.clear();
                     mAdapter.notifyDataSetChanged();
                     addList();
                     mAdapter.notifyDataSetChanged();
@@ -625,7 +632,9 @@ public class BankWithdrawTab1Fragment extends Fragment {
                     mAccDebitAdapter.clear();
                     mAccDebitAdapter.addAll(mLedgerList);
                     mAccDebitAdapter.notifyDataSetChanged();
+                    mAccDebitSpinner.setSelection(0);
                     listSize.clear();
+                    mAmount.clear();
                     mAdapter.notifyDataSetChanged();
                     addList();
                     mAdapter.notifyDataSetChanged();
@@ -667,7 +676,9 @@ public class BankWithdrawTab1Fragment extends Fragment {
         // The ledger list indexed here must be the one the debit spinner showed. Multi mode uses
         // the other ledgers, cheque-type single mode uses the bank ledgers, and mobile-type single
         // mode uses the M.Bank ledgers.
-        if (mSingleMultiFlag)
+        if (mLedgerPosition < 0)
+            mPaymentReceiveVoucher.setLedgerId(null);
+        else if (mSingleMultiFlag)
             mPaymentReceiveVoucher.setLedgerId(mAllLedger.get(mLedgerPosition).getLedgerId());
         else{
             if(mTransTypeFlag)
@@ -755,7 +766,7 @@ public class BankWithdrawTab1Fragment extends Fragment {
         if (mBinding.bankWithdrawDesEd.getText().toString() != null)
             mPaymentReceiveVoucher.setNarration(mBinding.bankWithdrawDesEd.getText().toString());
 
-        if (mBinding.bankWithdrawDateTextView.getText().toString() == null) {
+        if (mPaymentReceiveVoucher.getVoucherDate() == null) {
             Utils.showDialog(getContext(), "Enter Voucher Date");
             return false;
         }
@@ -859,6 +870,7 @@ public class BankWithdrawTab1Fragment extends Fragment {
             mPaymentReceiveVoucher.setFundOid(mListOfFundOrg.get(0).getOid());
 
         listSize.clear();
+        mAmount.clear();
         mAdapter.notifyDataSetChanged();
         addList();
         mAdapter.notifyDataSetChanged();
@@ -891,6 +903,7 @@ public class BankWithdrawTab1Fragment extends Fragment {
             mBinding.bankWithdrawCheckHeaderTextView.setText("Mobile No");
 
         listSize.clear();
+        mAmount.clear();
         mAdapter.notifyDataSetChanged();
         addList();
         mAdapter.notifyDataSetChanged();
@@ -901,6 +914,7 @@ public class BankWithdrawTab1Fragment extends Fragment {
         mBinding.bankWithdrawCheckHeaderTextView.setVisibility(View.GONE);
         mBinding.bankWithdrawDateHeaderTextView.setVisibility(View.GONE);
         listSize.clear();
+        mAmount.clear();
         mAdapter.notifyDataSetChanged();
         addList();
         mAdapter.notifyDataSetChanged();
@@ -921,5 +935,8 @@ public class BankWithdrawTab1Fragment extends Fragment {
     public void onResume() {
         super.onResume();
         Log.d(TAG, "onResume: ***");
+        mSingleMultiFlag = mBinding.multiBank.isChecked();
+        int transPos = mTransTypeSpinner.getSelectedItemPosition();
+        mTransTypeFlag = transPos > 0 && mTranType.get(transPos - 1).getId() == 2;
     }
 }
