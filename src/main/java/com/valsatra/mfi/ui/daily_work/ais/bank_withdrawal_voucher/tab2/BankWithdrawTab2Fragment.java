@@ -103,10 +103,11 @@ public class BankWithdrawTab2Fragment extends Fragment {
             if (mBankDepoPost.getBankDepoData() != null) {
                 mBankData = mBankDepoPost.getBankDepoData();
             } else {
+                mBankData = new BankDepoData();
                 Utils.showDialog(getContext(), "Insert Fund Org, Voucher Date or Select Ledger in Tab-1");
             }
-            // If the bank data was missing above, mBankData is still the previous or empty object
-            // here, so this reads from that.
+            // If the bank data was missing above, mBankData is a new empty object here, so this
+            // reads from that.
             if (mBankData.getPaymentReciveBean() != null) {
                 mPaymentReceiveVoucher = mBankData.getPaymentReciveBean();
             } else {
@@ -193,7 +194,6 @@ public class BankWithdrawTab2Fragment extends Fragment {
                 public void onChanged(Boolean aBoolean) {
                     if (aBoolean) {
                         if (collectData()) {
-                            Utils.showLoading(getContext());
                             // collectData always fills the contact numbers from the text fields,
                             // so an empty string means the field was left blank. Blank is
                             // accepted, but 1 to 10 characters is rejected. For example,
@@ -217,6 +217,7 @@ public class BankWithdrawTab2Fragment extends Fragment {
                             }
                             // The post body sent here already holds the Tab-1 data merged with
                             // this tab's fields by collectData.
+                            Utils.showLoading(getContext());
                             mViewModel.postBankWithdraw(getContext(), mBankDepoPost).observe(getViewLifecycleOwner(), new Observer<String>() {
                                 @Override
                                 public void onChanged(String response) {
@@ -228,12 +229,12 @@ public class BankWithdrawTab2Fragment extends Fragment {
                                     Utils.dismissDialog(getContext(), 0);
                                     try {
                                         // The response must be JSON with a "msg" field. Anything
-                                        // else throws out of the observer.
+                                        // else is only logged.
                                         JSONObject object = new JSONObject(response);
                                         Utils.showDialog(getContext(), object.getString("msg"));
                                         BankWidthrawlVoucherFragment.mViewPagerPosition.setValue(0);
                                     } catch (JSONException e) {
-                                        throw new RuntimeException(e);
+                                        e.printStackTrace();
                                     }
                                 }
                             });
