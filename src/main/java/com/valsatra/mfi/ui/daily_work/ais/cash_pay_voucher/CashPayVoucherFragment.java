@@ -123,8 +123,9 @@ public class CashPayVoucherFragment extends Fragment {
             public void onChanged(String s) {
                 mAisFormProperties = Utils.getGsonParser().fromJson(s, AisFormProperties.class);
 
-                // Only non-null properties are published; getResult() itself is not null-checked.
-                if (mAisFormProperties.getResult().getAisProperties() != null) {
+                // Only non-null properties are published.
+                if (mAisFormProperties != null && mAisFormProperties.getResult() != null
+                        && mAisFormProperties.getResult().getAisProperties() != null) {
                     mProperties.setValue(mAisFormProperties.getResult().getAisProperties());
                     Log.d(TAG, "onChanged: ");
                 }
