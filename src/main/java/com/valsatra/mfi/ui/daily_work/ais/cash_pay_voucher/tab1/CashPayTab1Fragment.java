@@ -229,6 +229,7 @@ public class CashPayTab1Fragment extends Fragment {
                 if (mFundingOrg != null) {
                     if (mFundingOrg.getResult().getSourceOfFundList() != null) {
                         mFundList.clear();
+                        mListOfFundOrg.clear();
                         // "Select" is left out only when exactly one fund exists, so that fund is
                         // shown preselected. The spinner listener and reset depend on this same
                         // size == 1 rule to line up positions with mListOfFundOrg.
@@ -236,8 +237,8 @@ public class CashPayTab1Fragment extends Fragment {
                             mFundList.add("Select");
                         }
                         for (int i = 0; i < mFundingOrg.getResult().getSourceOfFundList().size(); i++) {
-                            // mListOfFundOrg is never cleared here while mFundList is, so on a
-                            // reload the two lists can differ in length. Position mapping in
+                            // mListOfFundOrg is cleared here together with mFundList, so on a
+                            // reload the two lists stay in step. Position mapping in
                             // spinnerListener relies on them matching.
                             mListOfFundOrg.add(mFundingOrg.getResult().getSourceOfFundList().get(i));
                             mFundList.add(mFundingOrg.getResult().getSourceOfFundList().get(i).getFundName());
