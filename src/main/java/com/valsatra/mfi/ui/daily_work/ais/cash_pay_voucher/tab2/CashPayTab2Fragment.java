@@ -238,6 +238,13 @@ public class CashPayTab2Fragment extends Fragment {
             }
 
             mVoucher.setPaidBy(mPaidBy);
+            if (mCashRecvPost == null){
+                mCashRecvPost = new CashRecvPost();
+            }
+            if (mCashRecvPost.getData() == null){
+                mCashRecvPost.setData(mData);
+            }
+            mCashRecvPost.getData().setPaymentVoucher(mVoucher);
             // Each click registers new observers on fresh LiveData from the dialog and from the
             // post request.
             Utils.showAlertDialog(getContext(), "Do you want to submit?")
@@ -267,6 +274,9 @@ public class CashPayTab2Fragment extends Fragment {
                                                     // Removing the stored body stops the next onResume
                                                     // from loading the voucher that was just submitted.
                                                     MySharedPreference.removeKey(getContext(), "Ais Post Body");
+                                                    mCashRecvPost = new CashRecvPost();
+                                                    mData = new DataPost();
+                                                    mVoucher = new PaymentVoucher();
                                                     Log.d(TAG, "onChanged: Key === "+MySharedPreference
                                                             .containsKey(getContext(),"Ais Post Body"));
                                                     CashPayVoucherFragment.mViewPagerPosition.setValue(0);
