@@ -216,9 +216,10 @@ public class ContraVoucherClient extends NetworkClient {
                             // invalid-response dialog.
                             Utils.showDialog(getContext(), jsonObject.getString("msg"));
                         } else if (success == 2) {
-                            // Unlike the other methods, code 2 here only shows loading and does
-                            // not raise MainActivity.mLoginFlag.
+                            // As in the other methods, code 2 shows loading and raises
+                            // MainActivity.mLoginFlag.
                             Utils.showLoading(getContext());
+                            MainActivity.mLoginFlag.setValue(true);
                         } else {
                             String error = jsonObject.optString("error", "Unknown error");
                             Utils.showDialog(getContext(), error);
