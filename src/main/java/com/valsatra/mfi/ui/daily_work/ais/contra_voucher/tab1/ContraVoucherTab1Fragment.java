@@ -595,8 +595,9 @@ public class ContraVoucherTab1Fragment extends Fragment {
 
                 // Any change of radio, including the clearCheck made on a type change (which
                 // reports id -1 and matches neither branch), throws away the rows and starts again
-                // with five empty rows. mAmount is not cleared here.
+                // with five empty rows. mAmount is cleared with the rows.
                 listSize.clear();
+                mAmount.clear();
                 mAdapter.notifyDataSetChanged();
                 addList();
                 mAdapter.notifyDataSetChanged();
@@ -778,6 +779,7 @@ public class ContraVoucherTab1Fragment extends Fragment {
             mBinding.radioGroupBank.check(R.id.singleBank);
             mBinding.contraVoucherDateTextView.setText("Pick a Date");
             listSize.clear();
+            mAmount.clear();
             mAdapter.notifyDataSetChanged();
             addList();
 
