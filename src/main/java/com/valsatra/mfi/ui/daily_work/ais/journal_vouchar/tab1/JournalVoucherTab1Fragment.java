@@ -146,9 +146,9 @@ public class JournalVoucherTab1Fragment extends Fragment {
     private void setInitialDate() {
         long millis = MySharedPreference.getLongPref(getContext(), "Operation Date");
         Date date = new Date(millis);
-        // The voucher date is stored as yyyy-MM-dd and formatted in the device locale. Only the
+        // The voucher date is stored as yyyy-MM-dd and formatted with ASCII digits. Only the
         // displayed label uses Utils' own format.
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String formattedDate = formatter.format(date);
         String formattedtdate = Utils.miliSec_ToDate(millis);
         mBinding.journalDateTextView.setText(formattedtdate);
@@ -221,6 +221,7 @@ public class JournalVoucherTab1Fragment extends Fragment {
                 if(mFundingOrg!=null){
                     if(mFundingOrg.getResult().getSourceOfFundList()!=null){
                         mFundList.clear();
+                        mListOfFundOrg.clear();
                         // When there is one source of fund, it is chosen by default and no
                         // placeholder is shown. With zero or several, "Select" comes first and the
                         // user must pick.
@@ -230,9 +231,8 @@ public class JournalVoucherTab1Fragment extends Fragment {
                             mPaymentReceiveVoucher.setFundOid(mFundingOrg.getResult().getSourceOfFundList().get(0).getOid());
                         }
                         for(int i=0;i<mFundingOrg.getResult().getSourceOfFundList().size();i++){
-                            // mListOfFundOrg is added to but never cleared here. If this observer
-                            // fires again, the entries pile up and stop matching mFundList's
-                            // positions.
+                            // mListOfFundOrg is cleared above with mFundList, so its entries keep
+                            // matching mFundList's positions when this observer fires again.
                             mListOfFundOrg.add(mFundingOrg.getResult().getSourceOfFundList().get(i));
                             mFundList.add(mFundingOrg.getResult().getSourceOfFundList().get(i).getFundName());
                         }
@@ -401,6 +401,7 @@ public class JournalVoucherTab1Fragment extends Fragment {
                 View rvchild = mRecyclerView.getChildAt(i);
                 if(rvchild==null){
                     Log.d(TAG, "clickListener: ");
+                    continue;
                 }
                 EditText editText = rvchild.findViewById(R.id.contraAmountRv);
                 String amount = editText.getText().toString();
