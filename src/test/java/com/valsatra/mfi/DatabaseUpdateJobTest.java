@@ -158,6 +158,23 @@ public class DatabaseUpdateJobTest extends AppTest {
     }
 
     @Test
+    public void collSheetUpdateGivesEachSavingsAccountOfAMemberItsOwnInstallment() {
+        // Shirin Akter (savings only) has a second General Savings account of 20 a week beside her 50.
+        server.store().insert("savingsAccounts", JsonParser.parseString("{\"oid\": 600, \"accountNo\": \"GS-1010003-2\", \"valsatraNo\": 1010003,"
+                + " \"productOid\": 21, \"openingDate\": \"2024-01-07\", \"installmentSize\": 20, \"balance\": 700, \"status\": \"active\"}").getAsJsonObject());
+        login("fo1", "fo1234", "Branch");
+        dashboardReady();
+        tapMisTile("Coll Sheet Update");
+        answer("Do you want to update Coll. Sheet?", true);
+        waitUntil("the update message", () -> "Coll. Sheet update successful.".equals(latestMessage()));
+        java.util.Map<Integer, Integer> gs = new java.util.HashMap<>();
+        for (com.valsatra.mfi.all_model.coll_sheet_new.CollectionSheetNewModel m : db().mCollSheetOfflineDao().getCollectionSheetDataNew(201))
+            gs.put(m.getSavingGsOid(), m.getGsAmount());
+        assertEquals(Integer.valueOf(50), gs.get(503));
+        assertEquals(Integer.valueOf(20), gs.get(600));
+    }
+
+    @Test
     public void headOfficeLoginLoadsNoBranchDataAndRefusesTheDbUpdate() {
         login("admin", "admin123");
         assertEquals(-1, successOf("coop/admission/memberAdmission", "getMemberInitDataByBranchOid"));

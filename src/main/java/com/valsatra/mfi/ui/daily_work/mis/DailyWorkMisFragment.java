@@ -337,11 +337,18 @@ public class DailyWorkMisFragment extends Fragment implements CollSheetUpdate {
 
                                                     //Get Values from the models
 
+                                                    loanList = new ArrayList<>();
+                                                    savingsList = new ArrayList<>();
+                                                    advDueList = new ArrayList<>();
+                                                    savingsConfigs = new ArrayList<>();
+                                                    loanConfigs = new ArrayList<>();
+                                                    loanMemList = new ArrayList<>();
+                                                    savingsBalanceList = new ArrayList<>();
+
                                                     if (dbUpdateModel.getResult().getLoanData() != null) {
                                                         // Each list is replaced only when the response
-                                                        // carries it; otherwise the field keeps what an
-                                                        // earlier update left, and that older data is
-                                                        // inserted again.
+                                                        // carries it; otherwise the field stays empty
+                                                        // and nothing is inserted for it.
                                                         loanList = dbUpdateModel.getResult().getLoanData();
                                                     }
                                                     if (dbUpdateModel.getResult().getSavingsData() != null) {
@@ -698,13 +705,14 @@ public class DailyWorkMisFragment extends Fragment implements CollSheetUpdate {
                     Saving saving = new Saving();
                     if(!gsQueue.isEmpty()) {
                         // The oid queue is polled together with its amount queue so that both come
-                        // out in the same step; the two are separate priority queues, so each
-                        // yields its own smallest value first.
+                        // out in the same step; the amount itself is taken from the account found
+                        // by that oid.
                         int savingsOid = gsOidQueue.poll();
-                        rightChild.setGsAmount(gsQueue.poll());
+                        gsQueue.poll();
                         rightChild.setSavingGsOid(savingsOid);
 
                         saving = mDatabase.mDbUpdate().getSaving(savingsOid);
+                        rightChild.setGsAmount(saving.getInstallmentSize());
 
                         double principalBalance = 0;
 
@@ -723,10 +731,11 @@ public class DailyWorkMisFragment extends Fragment implements CollSheetUpdate {
 
                     if (!ltsQueue.isEmpty()) {
                         int savingsOid = ltsOidQueue.poll();
-                        rightChild.setDpsAmount(ltsQueue.poll());
+                        ltsQueue.poll();
                         rightChild.setSavingLtsOid(savingsOid);
 
                         saving = mDatabase.mDbUpdate().getSaving(savingsOid);
+                        rightChild.setDpsAmount(saving.getInstallmentSize());
 
                         double principalBalance = 0;
 
@@ -737,7 +746,7 @@ public class DailyWorkMisFragment extends Fragment implements CollSheetUpdate {
 
                         rightChild.setDpsBalance((int) roundBalance);
 
-                        rightChild.setVsConfigOid(saving.getSvingsCon());
+                        rightChild.setLtsConfigOid(saving.getSvingsCon());
 
                         if (saving.getInstType() != null && saving.getInstType() == 2) {
 
@@ -769,8 +778,9 @@ public class DailyWorkMisFragment extends Fragment implements CollSheetUpdate {
 
                         rightChild.setVsBalance((int) roundBalance);
                         rightChild.setSavingVsOid(savingsOid);
-                        rightChild.setVsAmount(vsQueue.poll());
-                        rightChild.setLtsConfigOid(saving.getSvingsCon());
+                        vsQueue.poll();
+                        rightChild.setVsAmount(saving.getInstallmentSize());
+                        rightChild.setVsConfigOid(saving.getSvingsCon());
 
                         Log.d(TAG, "addCollectionSheetTable: Member Name = "+saving.getMemberName()+" lts Confit = "+saving.getSvingsCon());
                     }
@@ -930,10 +940,9 @@ public class DailyWorkMisFragment extends Fragment implements CollSheetUpdate {
 
                         if (saving.getInstType() != null && saving.getInstType() == 2) {
 
-                            // In the loan section this check uses || rather than the && used
-                            // elsewhere, so a DPS amount is kept only when the centre is daily and
-                            // today is also its centre day.
-                            if (mSamity.getIsDailySamity() != 1 || mSamity.getCenterDay() != Utils.getDayOfWeek(opDate)) {
+                            // The DPS amount is zeroed when the centre is not daily and today is
+                            // not its centre day, as in the savings section.
+                            if (mSamity.getIsDailySamity() != 1 && mSamity.getCenterDay() != Utils.getDayOfWeek(opDate)) {
                                 rightChild.setDpsAmount(0);
                             }
                         } else if (saving.getInstType() != null && saving.getInstType() == 3) {
