@@ -252,6 +252,7 @@ public class MemberRegistration extends Fragment {
             if (mMemberInfo != null && mMemberInfo.getResult() != null && mMemberInfo.getResult().getHd() != null) {
 
                 mListOfHd = mMemberInfo.getResult().getHd();
+                mListOfBranch.clear();
 
                 for (int i = 0; i < mListOfHd.size(); i++) {
                     // Only hd entries whose getIo() is 6 are offered as branches. mListOfBranch
