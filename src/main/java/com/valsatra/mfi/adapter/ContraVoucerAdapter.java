@@ -132,7 +132,9 @@ public class ContraVoucerAdapter extends RecyclerView.Adapter<ContraVoucerAdapte
                             && !Objects.equals(ledgerId, listSize.get(position).getmLedgerId())) {
                         Log.e(TAG, "onItemSelected: Ledger already selected! -> " + ledgerId);
                         Toast.makeText(context, "Ledger already selected!", Toast.LENGTH_SHORT).show();
-                        // Reset to "Select"
+                        // Reset to "Select", clearing the row's debounce first so that event clears
+                        // the model too.
+                        holder.lastSelectionTime = 0;
                         holder.mLedgerSpinner.setSelection(0);
                         return;
                     }
