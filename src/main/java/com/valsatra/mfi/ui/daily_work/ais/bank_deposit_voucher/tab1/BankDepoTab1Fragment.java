@@ -295,6 +295,8 @@ public class BankDepoTab1Fragment extends Fragment {
                         // below follow the same "Select"-first offset.
                         mMBankLedger = mAisLedgerList.getResult().getmBankLedger();
                         mBankLedger = mAisLedgerList.getResult().getBankLedger();
+                        if (mMBankLedger == null) mMBankLedger = new ArrayList<>();
+                        if (mBankLedger == null) mBankLedger = new ArrayList<>();
                         mListOfBank1.clear();
                         mListOfBank1.add("Select");
                         for (int i = 0; i < mBankLedger.size(); i++) {
