@@ -136,8 +136,9 @@ public class ContraVoucherFragment extends Fragment {
             public void onChanged(String s) {
                 mAisFormProperties =
                         Utils.getGsonParser().fromJson(s, AisFormProperties.class);
-                // Only the AIS properties are null-checked; getResult() is assumed non-null.
-                if (mAisFormProperties.getResult().getAisProperties() != null){
+                // Only non-null properties are published.
+                if (mAisFormProperties != null && mAisFormProperties.getResult() != null
+                        && mAisFormProperties.getResult().getAisProperties() != null){
                     mProperties.setValue(mAisFormProperties.getResult().getAisProperties());
                 }
             }
