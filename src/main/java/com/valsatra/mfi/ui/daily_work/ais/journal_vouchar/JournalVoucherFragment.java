@@ -112,10 +112,10 @@ public class JournalVoucherFragment extends Fragment {
         mViewModel.loadPropertise(getContext(), mMenuOid).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // Only "success" 1 bodies reach here; a body without "result" would make
-                // getResult() null and throw.
+                // Only "success" 1 bodies reach here; a body without "result" is skipped.
                 mAisFormProperties = Utils.getGsonParser().fromJson(s, AisFormProperties.class);
-                if (mAisFormProperties.getResult().getAisProperties() != null){
+                if (mAisFormProperties != null && mAisFormProperties.getResult() != null
+                        && mAisFormProperties.getResult().getAisProperties() != null){
                     mProperties.setValue(mAisFormProperties.getResult().getAisProperties());
                 }
             }
