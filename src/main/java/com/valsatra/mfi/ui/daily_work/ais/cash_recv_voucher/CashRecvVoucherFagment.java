@@ -126,9 +126,9 @@ public class CashRecvVoucherFagment extends Fragment {
                     @Override
                     public void onChanged(String s) {
                         mAisFormProperties= Utils.getGsonParser().fromJson(s,AisFormProperties.class);
-                        // Throws if the parsed response has no result object. A missing property
-                        // set is skipped without notice.
-                        if (mAisFormProperties.getResult().getAisProperties()!=null){
+                        // A response without a result or a property set is skipped without notice.
+                        if (mAisFormProperties!=null && mAisFormProperties.getResult()!=null
+                                && mAisFormProperties.getResult().getAisProperties()!=null){
                             mProperties.setValue(mAisFormProperties.getResult().getAisProperties());
                             Log.d(TAG, "onChanged: ");
                         }
