@@ -177,7 +177,8 @@ public class BankDepoVoucherFragment extends Fragment {
                     @Override
                     public void onChanged(String s) {
                         mAisFormProperties = Utils.getGsonParser().fromJson(s, AisFormProperties.class);
-                        if (mAisFormProperties.getResult().getAisProperties() != null) {
+                        if (mAisFormProperties != null && mAisFormProperties.getResult() != null
+                                && mAisFormProperties.getResult().getAisProperties() != null) {
                             mProperties.setValue(mAisFormProperties.getResult().getAisProperties());
                             MySharedPreference.setPref(getContext(), "Bank deposit properties", s);
                         }
