@@ -163,7 +163,7 @@ public class ContraVoucherTab1Fragment extends Fragment {
         long pref = MySharedPreference.getLongPref(getContext(), "Operation Date");
 
         Date d = new Date(pref);
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String formattedDate = df.format(d);
         String s = Utils.miliSec_ToDate(pref);
         mBinding.contraDateTextView.setText(s);
