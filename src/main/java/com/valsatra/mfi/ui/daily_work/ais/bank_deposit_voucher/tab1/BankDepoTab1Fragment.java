@@ -184,7 +184,7 @@ public class BankDepoTab1Fragment extends Fragment {
         Date date = new Date(millisecond);
         // Two formats of the same date are kept: yyyy-MM-dd for the voucher body, for example
         // "2024-03-05", and the Utils display form for the text view.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String s = simpleDateFormat.format(date);
         String finalDate = Utils.miliSec_ToDate(millisecond);
         mBinding.bankDepoDateTextView.setText(finalDate);
