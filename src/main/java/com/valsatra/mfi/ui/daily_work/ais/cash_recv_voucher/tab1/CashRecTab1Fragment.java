@@ -148,7 +148,7 @@ public class CashRecTab1Fragment extends Fragment {
     private void setInitialDate() {
         long date = MySharedPreference.getLongPref(getContext(), "Operation Date");
         Date date1 = new Date(date);
-        String string = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date1);
+        String string = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date1);
         String dateConverted = Utils.miliSec_ToDate(date);
         mBinding.cashRecDateTextView.setText(dateConverted);
         mVoucher.setVoucherDate(string);
