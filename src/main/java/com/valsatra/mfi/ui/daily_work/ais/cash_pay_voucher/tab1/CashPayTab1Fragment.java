@@ -124,7 +124,7 @@ public class CashPayTab1Fragment extends Fragment {
     private void setInitialDate() {
         long myDate = MySharedPreference.getLongPref(getContext(), "Operation Date");
         Date date = new Date(myDate);
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String dateString  = format.format(date);
         String date2 = Utils.miliSec_ToDate(myDate);
         mBinding.cashPayDateTextView.setText(date2);
