@@ -317,6 +317,7 @@ public class CashRecTab1Fragment extends Fragment {
                             // Clears the "Select" entry added by spinnerSetup, so the prefix is
                             // re-added only when there are several funds.
                             mFundList.clear();
+                            mListOfFundOrg.clear();
                             // With exactly one fund there is no "Select" entry and that fund is
                             // preselected on the voucher. The list then holds only the fund name
                             // at position 0.
