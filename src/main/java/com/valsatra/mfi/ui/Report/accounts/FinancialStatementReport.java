@@ -402,8 +402,8 @@ public class FinancialStatementReport extends Fragment {
 
         });
 
-        // Position 0 ("Select" or "ALL") leaves hdOid unchanged. Otherwise the entry at position -
-        // 1 of allHierarchyList, or of listOfBranch at hierarchy level 6, is used.
+        // Position 0 ("Select") leaves hdOid unchanged; the level 6 "ALL" resets it to 0. Otherwise the
+        // entry at position - 1 of allHierarchyList, or of listOfBranch at hierarchy level 6, is used.
         hierarchySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
@@ -413,6 +413,8 @@ public class FinancialStatementReport extends Fragment {
                     } else {
                         hdOid = allHierarchyList.get(position - 1).getOid();
                     }
+                } else if (listOfBranch.size() > 1) {
+                    hdOid = 0;
                 }
             }
 
