@@ -434,13 +434,16 @@ public class ContraVoucherReport extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if(position > 0){
-                    // Position 0 is "Select", and choosing it keeps the previous hdOid. The value
-                    // is only stored here; it is not written into voucherBean until getJson runs.
+                    // Position 0 is "Select", and choosing it keeps the previous hdOid (the level 6
+                    // "ALL" resets it to 0). The value is only stored here; it is not written into
+                    // voucherBean until getJson runs.
                     if (Utils.getHierarchiInfo(getContext())==6) {
                         hdOid=listOfBranch.get(position-1).getOid();
                     } else {
                         hdOid=allHierarchyList.get(position-1).getOid();
                     }
+                }else if (listOfBranch.size() > 1){
+                    hdOid=0;
                 }
             }
 
