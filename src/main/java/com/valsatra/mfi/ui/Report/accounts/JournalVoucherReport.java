@@ -402,13 +402,15 @@ public class JournalVoucherReport extends Fragment {
         hierarchySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position 0 ("Select") leaves hdOid at its previous value.
+                // Position 0 ("Select") leaves hdOid at its previous value; the level 6 "ALL" resets it to 0.
                 if (i > 0) {
                     if (Utils.getHierarchiInfo(getContext()) == 6) {
                         hdOid = listOfBranch.get(i - 1).getOid();
                     } else {
                         hdOid = allHierarchyList.get(i - 1).getOid();
                     }
+                } else if (listOfBranch.size() > 1) {
+                    hdOid = 0;
                 }
             }
 
