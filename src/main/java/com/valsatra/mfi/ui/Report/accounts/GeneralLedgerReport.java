@@ -514,13 +514,15 @@ public class GeneralLedgerReport extends Fragment {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The placeholder position leaves hdOid at its previous value rather than clearing it.
+                // "Select" leaves hdOid at its previous value; the level 6 "ALL" resets it to 0.
                 if (Utils.getHierarchiInfo(getContext()) == 6) {
                     // Here the list comes from listOfBranch, with a placeholder only when it has
                     // more than one entry.
                     int index = listOfBranch.size() > 1 ? position - 1 : position;
                     if (index >= 0 && index < listOfBranch.size()) {
                         hdOid = listOfBranch.get(index).getOid();
+                    } else if (index < 0) {
+                        hdOid = 0;
                     }
                 } else if (position > 0) {
                     // Index offset by one for the placeholder; allHierarchyList must match the
