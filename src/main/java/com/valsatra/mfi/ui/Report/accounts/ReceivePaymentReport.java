@@ -565,9 +565,16 @@ public class ReceivePaymentReport extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                // Position 0 leaves hdOid unchanged.
+                // Position 0 leaves hdOid unchanged; the level 6 "ALL" resets it to 0. Level 6
+                // lists listOfBranch.
                 if (position > 0){
-                    hdOid = allHierarchyList.get(position - 1).getOid();
+                    if (Utils.getHierarchiInfo(getContext()) == 6) {
+                        hdOid = listOfBranch.get(position - 1).getOid();
+                    } else {
+                        hdOid = allHierarchyList.get(position - 1).getOid();
+                    }
+                } else if (listOfBranch.size() > 1) {
+                    hdOid = 0;
                 }
             }
 
