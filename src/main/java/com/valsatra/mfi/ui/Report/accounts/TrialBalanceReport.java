@@ -408,8 +408,15 @@ public class TrialBalanceReport extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                  if(position>0){
                      // Indexes into allHierarchyList, filled by the detail query above; position 0
-                     // is "Select", so it is shifted by one. Position 0 leaves hdOid unchanged.
-                     hdOid = allHierarchyList.get(position-1).getOid();
+                     // is "Select", so it is shifted by one. Position 0 leaves hdOid unchanged; the
+                     // level 6 "ALL" resets it to 0. Level 6 lists listOfBranch.
+                     if (Utils.getHierarchiInfo(getContext()) == 6) {
+                         hdOid = listOfBranch.get(position-1).getOid();
+                     } else {
+                         hdOid = allHierarchyList.get(position-1).getOid();
+                     }
+                 } else if (listOfBranch.size() > 1) {
+                     hdOid = 0;
                  }
             }
 
