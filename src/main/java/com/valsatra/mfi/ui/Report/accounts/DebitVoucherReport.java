@@ -391,18 +391,17 @@ public class DebitVoucherReport extends Fragment {
                                                 Type listType = new TypeToken<List<Branch>>(){}.getType();
                                                 listOfBranch = Utils.getGsonParser().fromJson(String.valueOf(list),listType);
 
-                                                // The branch list reuses the hierarchy details
-                                                // spinner's backing list, so entries now line up
-                                                // with listOfBranch rather than hierarchyDetailList.
-                                                hierarchyDetailsList.clear();
-                                                hierarchyDetailsList.add("ALL");
+                                                // The branch list is written into the hierarchy
+                                                // spinner, so the hierarchy-details rows keep
+                                                // lining up with hierarchyDetailList.
+                                                hierarchyList.clear();
+                                                hierarchyList.add("ALL");
                                                 for (Branch branch: listOfBranch) {
-                                                    hierarchyDetailsList.add(branch.getCode()+" "+branch.getN());
+                                                    hierarchyList.add(branch.getCode()+" "+branch.getN());
                                                 }
-                                                hierarchyDetailsAdapter.notifyDataSetChanged();
+                                                hierarchyAdapter.notifyDataSetChanged();
                                             } catch (JSONException e) {
                                                 Log.d(TAG, "onChanged: object convert == "+e.getMessage());
-                                                throw new RuntimeException(e);
                                             }
 
                                         }
