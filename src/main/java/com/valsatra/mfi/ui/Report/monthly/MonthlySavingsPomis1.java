@@ -395,10 +395,12 @@ public class MonthlySavingsPomis1 extends Fragment {
         hierarchySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 keeps the previous hdOid. Only a real entry changes it.
+                // Position 0 keeps the previous hdOid. A real entry is the hdOid sent only at level
+                // 6; at other levels the hierarchy details spinner sets it.
                 if (position > 0) {
-                    hdOid = Utils.getHierarchiInfo(getContext()) == 6 ? listOfBranch.get(position - 1).getOid() : allHierarchyList.get(position - 1).getOid();
-                    voucherBean.setHierarchy(hdOid);
+                    int oid = Utils.getHierarchiInfo(getContext()) == 6 ? listOfBranch.get(position - 1).getOid() : allHierarchyList.get(position - 1).getOid();
+                    if (!mHdFlag) hdOid = oid;
+                    voucherBean.setHierarchy(oid);
                 }
             }
 
