@@ -601,7 +601,7 @@ public class SavingsStatementReport extends Fragment {
 
             // Auto-select the single account if available
             if (accountNumbers.size() == 1) {
-                accountNoSpinner.setSelection(1);
+                accountNoSpinner.setSelection(0);
             }
 
         } catch (Exception e) {
