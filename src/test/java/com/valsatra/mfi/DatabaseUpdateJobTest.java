@@ -162,6 +162,9 @@ public class DatabaseUpdateJobTest extends AppTest {
         // Shirin Akter (savings only) has a second General Savings account of 20 a week beside her 50.
         server.store().insert("savingsAccounts", JsonParser.parseString("{\"oid\": 600, \"accountNo\": \"GS-1010003-2\", \"valsatraNo\": 1010003,"
                 + " \"productOid\": 21, \"openingDate\": \"2024-01-07\", \"installmentSize\": 20, \"balance\": 700, \"status\": \"active\"}").getAsJsonObject());
+        // Ayesha Khatun (the loan section of the sheet) has one of 30 beside her 50.
+        server.store().insert("savingsAccounts", JsonParser.parseString("{\"oid\": 601, \"accountNo\": \"GS-1010001-2\", \"valsatraNo\": 1010001,"
+                + " \"productOid\": 21, \"openingDate\": \"2024-01-07\", \"installmentSize\": 30, \"balance\": 700, \"status\": \"active\"}").getAsJsonObject());
         login("fo1", "fo1234", "Branch");
         dashboardReady();
         tapMisTile("Coll Sheet Update");
@@ -172,6 +175,8 @@ public class DatabaseUpdateJobTest extends AppTest {
             gs.put(m.getSavingGsOid(), m.getGsAmount());
         assertEquals(Integer.valueOf(50), gs.get(503));
         assertEquals(Integer.valueOf(20), gs.get(600));
+        assertEquals(Integer.valueOf(50), gs.get(501));
+        assertEquals(Integer.valueOf(30), gs.get(601));
     }
 
     @Test

@@ -911,7 +911,8 @@ public class DailyWorkMisFragment extends Fragment implements CollSheetUpdate {
                     if (!gsQueue.isEmpty()) {
                         int savingOid = gsOidQueue.poll();
                         collSheetLoanModel = mViewModel.getLoanModel(1, savingOid, loanList);
-                        rightChild.setGsAmount(gsQueue.poll());
+                        gsQueue.poll();
+                        rightChild.setGsAmount(collSheetLoanModel.getInstallmentSize());
                         rightChild.setSavingGsOid(savingOid);
                         saving = mDatabase.mDbUpdate().getSaving(savingOid);
                         String accNo = saving.getAccNo();
@@ -927,7 +928,8 @@ public class DailyWorkMisFragment extends Fragment implements CollSheetUpdate {
                     if (!ltsQueue.isEmpty()) {
                         int savingOid = ltsOidQueue.poll();
                         collSheetLoanModel = mViewModel.getLoanModel(2, savingOid, loanList);
-                        rightChild.setDpsAmount(ltsQueue.poll());
+                        ltsQueue.poll();
+                        rightChild.setDpsAmount(collSheetLoanModel.getInstallmentSize());
                         rightChild.setSavingLtsOid(savingOid);
                         saving = mDatabase.mDbUpdate().getSaving(savingOid);
                         int balance = 0;
@@ -965,7 +967,8 @@ public class DailyWorkMisFragment extends Fragment implements CollSheetUpdate {
                         }
                         rightChild.setVsBalance(balance);
                         rightChild.setSavingVsOid(savingOid);
-                        rightChild.setVsAmount(vsQueue.poll());
+                        vsQueue.poll();
+                        rightChild.setVsAmount(collSheetLoanModel.getInstallmentSize());
                         rightChild.setVsConfigOid(mDatabase.mSavingsDao().getCongigiId(savingOid));
                         String accNoFromSavings = saving.getAccNo();
                     }
