@@ -175,7 +175,7 @@ public final class ReportHandler extends BaseHandler {
                 "branchList", branches, "opDate", opDateMillis(branch(r)), "repOrgDetails", new JsonArray()));
     }
 
-    /** Field officers, samities and members of the posted branch (all branches when none is posted). */
+    /** Field officers, samities and members of the posted branch (all branches when none is posted); the passbook reads the first two as fieldOfficerList and centerList. */
     private Reply lookups(Request r) {
         Filters f = Filters.of(r.data());
         JsonArray fos = new JsonArray();
@@ -208,7 +208,8 @@ public final class ReportHandler extends BaseHandler {
                 details.add(o("oid", b.get("oid"), "code", b.get("code"), "n", b.get("name"), "hiOid", 6, "pId", 1, "opDate", opDateMillis(b)));
             }
         }
-        return Reply.result(o("foList", fos, "samityList", samities, "memberList", members, "userList", users, "hierarchyDetailsList", details));
+        return Reply.result(o("foList", fos, "samityList", samities, "memberList", members, "userList", users, "hierarchyDetailsList", details,
+                "fieldOfficerList", fos, "centerList", samities));
     }
 
     private static int dayNumber(String day) {

@@ -412,6 +412,19 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void passbookSendsThePickedFieldOfficerAndSamity() throws Exception {
+        openReport(MEMBER_WISE, "Loan & Savings Passbook", LoanAndSavingsPassbookReport.class);
+        choose(R.id.fieldOfficer_Spinner, "Salma Begum");
+        choose(R.id.samity_Spinner, "2 Kalshi Mohila Samity");
+        member("Morjina Begum");
+        dates("2025-06-01", "2025-06-14");
+        has(viewPdf(), "Loan collection 365 0 0", "Savings withdrawal 0 0 500");
+        JsonObject bean = lastReport("coop/report/loanSavingsPassbook").getAsJsonObject("passBookBean");
+        assertEquals("[12]", bean.get("foOidList").toString());
+        assertEquals("[202]", bean.get("centerOidList").toString());
+    }
+
+    @Test
     public void repaymentScheduleListsEveryInstallmentOfTheChosenLoan() throws Exception {
         openReport(MEMBER_WISE, "Loan Repayment Schedule", LoanRepaymentScheduleReport.class);
         refused("Please select a member.");
