@@ -58,8 +58,10 @@ public class SingleCollSheetRightAdapter extends RecyclerView.Adapter<SingleColl
             viewClick.updateAmount(position, Integer.parseInt(Utils.nullChkStringInt(rightModelList.get(position).getCollection())), 0, "Savnigs");
         });
 
-        // A new watcher is added on every bind and none is removed, so a recycled holder keeps
-        // earlier watchers, each still writing to the position it captured.
+        // The watchers are added on the first bind only; each position has its own holder (see
+        // getItemViewType), so the position they captured stays this row's.
+        if (!holder.watchersAdded) {
+        holder.watchersAdded = true;
         holder.collection.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -115,6 +117,7 @@ public class SingleCollSheetRightAdapter extends RecyclerView.Adapter<SingleColl
             public void afterTextChanged(Editable s) {
             }
         });
+        }
 
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -221,6 +224,7 @@ public class SingleCollSheetRightAdapter extends RecyclerView.Adapter<SingleColl
         private MaterialCheckBox checkBox;
         private ImageView imageView;
         private TableLayout tableRow;
+        private boolean watchersAdded;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
