@@ -242,7 +242,7 @@ public class MemberOverDueReport extends Fragment {
     private void setInitialDates() {
         long opDate = MySharedPreference.getLongPref(getContext(), "Operation Date");
         Date opdate = new Date(opDate);
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String sendDate = format.format(opdate);
         String showDate = Utils.dateFormat(sendDate);
         DateDataModel dateModel = new DateDataModel();

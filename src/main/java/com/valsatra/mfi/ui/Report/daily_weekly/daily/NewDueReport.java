@@ -253,7 +253,7 @@ public class NewDueReport extends Fragment{
         //<editor-fold>
         long end = MySharedPreference.getLongPref(getContext() , "Operation Date");
         Date date = new Date(end);
-        String endDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+        String endDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
         String endDateShow = Utils.dateFormat(endDate);
         DateDataModel model = new DateDataModel();
         model.setmDate(endDate);
