@@ -234,6 +234,24 @@ public class AisVoucherJobsTest extends AppTest {
     }
 
     @Test
+    public void cashPaymentRowSetBackToSelectIsLeftOut() {
+        openVoucher("Cash Payment Voucher", CashPayVoucherFragment.class);
+        ledgersLoaded(R.id.cashPayRv);
+        selectStarting(R.id.cashPayOrg_Spinner, "Own Fund");
+        row(R.id.cashPayRv, 0, "5103", "1200");
+        row(R.id.cashPayRv, 1, "5104", "300");
+        ((Spinner) ((RecyclerView) view(R.id.cashPayRv)).findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.cashRecSpinnerRv)).setSelection(0);
+        idle();
+        view(R.id.cashPayNextButton).performClick();
+        until("the submit tab", () -> view(R.id.cashPaySubmitButton).isShown());
+        view(R.id.cashPaySubmitButton).performClick();
+        answer("Do you want to submit?", true);
+        answer("Voucher CP-", true);
+        assertEquals(List.of("1:0:1200", "25:1200:0"), lines(lastVoucher()));
+    }
+
+    @Test
     public void bankDepositVoucherDebitsTheChosenBank() {
         openVoucher("Bank Deposit Voucher", BankDepoVoucherFragment.class);
         selectStarting(R.id.bankDepoOrg_Spinner, "PKSF Fund");
@@ -256,6 +274,21 @@ public class AisVoucherJobsTest extends AppTest {
         JsonObject v = lastVoucher();
         assertEquals("bankDeposit", DataStore.str(v, "type"));
         assertEquals(List.of("2:50900:0", "22:0:900", "14:0:50000"), lines(v));
+    }
+
+    @Test
+    public void bankDepositWithoutTheBankAccountAsksForIt() {
+        openVoucher("Bank Deposit Voucher", BankDepoVoucherFragment.class);
+        selectStarting(R.id.bankDepoOrg_Spinner, "PKSF Fund");
+        selectStarting(R.id.bankDepoTransType_Spinner, "Cheque");
+        view(R.id.singleBank).performClick();
+        idle();
+        ledgersLoaded(R.id.bankDepoRv);
+        row(R.id.bankDepoRv, 0, "4301", "900");
+        int before = vouchers();
+        view(R.id.bankDepoNextButton).performClick();
+        answer("Select Ledger", true);
+        assertEquals(before, vouchers());
     }
 
     /** Types a cheque number into row i of a bank voucher's list. */
@@ -341,6 +374,25 @@ public class AisVoucherJobsTest extends AppTest {
         JsonObject v = lastVoucher();
         assertEquals("journal", DataStore.str(v, "type"));
         assertEquals(List.of("23:32000:0", "15:0:30000", "8:0:2000"), lines(v));
+    }
+
+    @Test
+    public void journalRowWhoseAmountIsClearedIsLeftOut() {
+        openVoucher("Journal Voucher", JournalVoucherFragment.class);
+        selectStarting(R.id.journalOrg_Spinner, "Own Fund");
+        view(R.id.singleBank).performClick();
+        idle();
+        selectStarting(R.id.journalAccount_Spinner, "5101");
+        row(R.id.journalRv, 0, "2401", "30000");
+        row(R.id.journalRv, 1, "1401", "2000");
+        row(R.id.journalRv, 1, null, "");
+        assertEquals("30,000", text(R.id.journalTotalShow_TextView));
+        view(R.id.journalNextButton).performClick();
+        until("the submit tab", () -> view(R.id.journalSubmitButton).isShown());
+        view(R.id.journalSubmitButton).performClick();
+        answer("Do you want to submit?", true);
+        answer("Voucher JV-", true);
+        assertEquals(List.of("23:30000:0", "15:0:30000"), lines(lastVoucher()));
     }
 
     // ------------------------------------------------------------------------------ rules

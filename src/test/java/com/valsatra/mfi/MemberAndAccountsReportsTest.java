@@ -255,6 +255,17 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void creditVoucherReportForAHierarchyDetailThenAllCoversAll() throws Exception {
+        openReport(ACCOUNTS, "Credit Voucher Report", CreditVoucherReport.class);
+        pickDate(R.id.toDate_datePicker, "2025-06-10");
+        choose(R.id.hierarchyType_Spinner, "Branch");
+        choose(R.id.hierarchyDetails_Spinner, "0101 Mirpur Branch");
+        choose(R.id.hierarchyDetails_Spinner, "ALL");
+        has(viewPdf(), "Credit Voucher Report", "CR-2025-0001", "BD-2025-0001");
+        assertEquals(-1, lastReport("ais/report/receiveVoucher").getAsJsonObject("creditVoucherBean").get("hdOid").getAsInt());
+    }
+
+    @Test
     public void debitVoucherReportListsThePayments() throws Exception {
         openReport(ACCOUNTS, "Debit Voucher Report", DebitVoucherReport.class);
         pickDate(R.id.toDate_datePicker, "2025-06-11");
@@ -262,6 +273,15 @@ public class MemberAndAccountsReportsTest extends AppTest {
         String pdf = viewPdf();
         has(pdf, "Debit Voucher Report", "CP-2025-0001", "CP-2025-0002", "BW-2025-0001", "30000");
         hasNot(pdf, "CR-2025-0001", "CP-2025-0003", "BW-2025-0002");
+    }
+
+    @Test
+    public void debitVoucherReportSendsTheChosenTransactionType() throws Exception {
+        openReport(ACCOUNTS, "Debit Voucher Report", DebitVoucherReport.class);
+        pickDate(R.id.toDate_datePicker, "2025-06-11");
+        choose(R.id.transactionType_Spinner, "Bank");
+        has(viewPdf(), "Debit Voucher Report", "BW-2025-0001");
+        assertEquals("[2]", lastReport("ais/report/paymentVoucher").getAsJsonObject("debitVoucherBean").get("transType").toString());
     }
 
     @Test
@@ -392,6 +412,19 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void passbookSendsThePickedFieldOfficerAndSamity() throws Exception {
+        openReport(MEMBER_WISE, "Loan & Savings Passbook", LoanAndSavingsPassbookReport.class);
+        choose(R.id.fieldOfficer_Spinner, "Salma Begum");
+        choose(R.id.samity_Spinner, "2 Kalshi Mohila Samity");
+        member("Morjina Begum");
+        dates("2025-06-01", "2025-06-14");
+        has(viewPdf(), "Loan collection 365 0 0", "Savings withdrawal 0 0 500");
+        JsonObject bean = lastReport("coop/report/loanSavingsPassbook").getAsJsonObject("passBookBean");
+        assertEquals("[12]", bean.get("foOidList").toString());
+        assertEquals("[202]", bean.get("centerOidList").toString());
+    }
+
+    @Test
     public void repaymentScheduleListsEveryInstallmentOfTheChosenLoan() throws Exception {
         openReport(MEMBER_WISE, "Loan Repayment Schedule", LoanRepaymentScheduleReport.class);
         refused("Please select a member.");
@@ -401,6 +434,18 @@ public class MemberAndAccountsReportsTest extends AppTest {
         String pdf = viewPdf();
         has(pdf, "Loan Repayment Schedule", "1 2025-01-19 435 52 487 19565", "2 2025-01-26", "46 2025-11-30 425 52 477 0");
         hasNot(pdf, "47 ");
+    }
+
+    @Test
+    public void repaymentScheduleAsksForTheProductAgainForAnotherMember() throws Exception {
+        openReport(MEMBER_WISE, "Loan Repayment Schedule", LoanRepaymentScheduleReport.class);
+        member("Ayesha Khatun");
+        choose(R.id.loanProduct_Spinner, "General Loan (Weekly)");
+        member("Shirin Akter");
+        refused("Please select product.");
+        choose(R.id.loanProduct_Spinner, "General Loan (Monthly)");
+        has(viewPdf(), "Loan Repayment Schedule");
+        assertEquals(409, lastReport("coop/report/loanRepaymentSchedule").getAsJsonObject("repaymentScheduleBean").get("disburseOid").getAsInt());
     }
 
     @Test
@@ -426,6 +471,17 @@ public class MemberAndAccountsReportsTest extends AppTest {
         String pdf = viewPdf();
         has(pdf, "Member Wise Balance Query", "As on 2025-06-07", "1010001 Ayesha Khatun Pallabi Mohila Samity 11300 3700 10", "Total 33172 13000 10");
         hasNot(pdf, "1010012");
+    }
+
+    @Test
+    public void balanceQueryTakesASamityPickedWithoutAFieldOfficer() throws Exception {
+        openReport(MEMBER_WISE, "Member Wise Balance Query", MemberWiseBalanceQueryReport.class);
+        pickDate(R.id.toDate_datePicker, "2025-06-07");
+        settle();
+        choose(R.id.samity_Spinner, "004 Mirpur-12 Mohila Samity");
+        String pdf = viewPdf();
+        has(pdf, "1010010 Fatema Begum");
+        hasNot(pdf, "1010001");
     }
 
     @Test
@@ -462,6 +518,17 @@ public class MemberAndAccountsReportsTest extends AppTest {
         String pdf = viewPdf();
         has(pdf, "Member Wise Details List", "1010001 Ayesha Khatun", "10865");
         hasNot(pdf, "1010012");
+    }
+
+    @Test
+    public void memberWiseDetailsListTakesASamityPickedWithoutAFieldOfficer() throws Exception {
+        openReport(MONTHLY, "Member Wise Details List", MemberWiseDetailsListReport.class);
+        pickDate(R.id.fromDate_datePicker, "2025-06-30");
+        settle();
+        choose(R.id.samity_Spinner, "004 Mirpur-12 Mohila Samity");
+        String pdf = viewPdf();
+        has(pdf, "1010010 Fatema Begum");
+        hasNot(pdf, "1010001");
     }
 
     @Test

@@ -174,6 +174,27 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void loanCollectionSendsThePickedTransactionType() throws Exception {
+        openReport(0, "Loan Collection Report", LoanCollectionReport.class);
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        pick(R.id.transactionType_Spinner, "Cash");
+        viewPdf();
+        JsonObject bean = lastReportRequest("coop/report/loanCollection").getAsJsonObject("data").getAsJsonObject("loanCollectionBean");
+        assertEquals("[1]", bean.get("transType").toString());
+    }
+
+    @Test
+    public void viewAfterTheSessionExpiredShowsThePdfOnceLoggedInAgain() throws Exception {
+        openReport(0, "Loan Collection Report", LoanCollectionReport.class);
+        pickDate(R.id.fromDate_datePicker, "2025-06-08");
+        pickDate(R.id.toDate_datePicker, "2025-06-09");
+        server.sessions().expireAll();
+        has(viewPdf(), "Loan Collection Report", "GL-W-1010001-01");
+        assertTrue(server.received("coop/report/loanCollection").stream().anyMatch(r -> Integer.valueOf(0).equals(r.success)));
+    }
+
+    @Test
     public void printHandsTheSavedPdfToThePrintService() throws Exception {
         openReport(0, "Loan Collection Report", LoanCollectionReport.class);
         List<Object[]> jobs = interceptPrinting();
@@ -261,6 +282,17 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void extraServiceChargeOfASamityPickedWithAllOfficers() throws Exception {
+        openReport(0, "Extra Service Charge Report", ExtraServiceChargeReportFragment.class);
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        pick(R.id.samity_Spinner, "003 Rupnagar Purush Samity");
+        String pdf = viewPdf();
+        has(pdf, "ME-M-1010008-01", "150");
+        hasNot(pdf, "GL-W-1010002-01");
+    }
+
+    @Test
     public void loanAdjustment() throws Exception {
         has(viewedPdf(0, "Loan Adjustment from Savings/Risk Fund", LoanAdjustmentFromSavingsOrRiskFundReport.class, FROM, TO), "GL-W-1010002-01", "730");
     }
@@ -327,6 +359,18 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void memberWiseDueOfASamityPickedWithTheOfficerAtAll() throws Exception {
+        openReport(0, "Member Wise Due Report", MemberWiseDueReport.class);
+        pickDate(R.id.toDate_datePicker, TO);
+        settle();
+        select(view(R.id.samity_Spinner), "004 Mirpur-12 Mohila Samity");
+        select(view(R.id.FundOrg_Spinner), "Own Fund");
+        String pdf = viewPdf();
+        has(pdf, "GL-W-1010010-01 1953 1953 8047", "Total 1953 1953 8047");
+        hasNot(pdf, "AG-M-1010011-01", "GL-W-1010001-01");
+    }
+
+    @Test
     public void memberWiseLoanAndSavingsCollection() throws Exception {
         has(viewedPdf(0, "Member Wise Loan & Savings Collection", MemberWiseLoanAndSavingsCollectionReport.class, FROM, TO), "1010001", "737");
         activity.onBackPressed();
@@ -369,8 +413,32 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void savingsCollectionSendsTheFirstTransactionTypeAndKeepsAll() throws Exception {
+        openReport(0, "Savings Collection Report", SavingsCollectionReport.class);
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        pick(R.id.transactionType_Spinner, "Cash");
+        assertTrue(hasItem(R.id.transactionType_Spinner, "ALL"));
+        viewPdf();
+        JsonObject bean = lastReportRequest("coop/report/savingsCollection").getAsJsonObject("data").getAsJsonObject("memberWiseSavingsCollectionBean");
+        assertEquals("[1]", bean.get("transType").toString());
+    }
+
+    @Test
     public void savingsWithdrawal() throws Exception {
         has(viewedPdf(0, "Savings Withdrawal Report", SavingsWithdrawalReport.class, FROM, TO), "VS-1010004", "VS-1010007", "1500");
+    }
+
+    @Test
+    public void savingsWithdrawalOfAnotherCategoryAfterAProductWasPicked() throws Exception {
+        openReport(0, "Savings Withdrawal Report", SavingsWithdrawalReport.class);
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        settle();
+        select(view(R.id.loanCate_Spinner), "1 Compulsory Savings");
+        select(view(R.id.loanProduct_Spinner), "GS General Savings");
+        select(view(R.id.loanCate_Spinner), "2 Voluntary Savings");
+        has(viewPdf(), "VS-1010004", "VS-1010007", "1500");
     }
 
     @Test

@@ -253,7 +253,7 @@ public class NewDueReport extends Fragment{
         //<editor-fold>
         long end = MySharedPreference.getLongPref(getContext() , "Operation Date");
         Date date = new Date(end);
-        String endDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+        String endDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
         String endDateShow = Utils.dateFormat(endDate);
         DateDataModel model = new DateDataModel();
         model.setmDate(endDate);
@@ -415,8 +415,10 @@ public class NewDueReport extends Fragment{
                         if(mInitialResponse.getResult().getFundList() != null && mInitialResponse.getResult().getFundList().size() >1){
                             fundOrgList.add("ALL");
                         }
-                        for(Fund fund : mInitialResponse.getResult().getFundList()){
-                            fundOrgList.add(fund.getName());
+                        if(mInitialResponse.getResult().getFundList() != null){
+                            for(Fund fund : mInitialResponse.getResult().getFundList()){
+                                fundOrgList.add(fund.getName());
+                            }
                         }
                         fundOrgAdapter.notifyDataSetChanged();
                         //</editor-fold>

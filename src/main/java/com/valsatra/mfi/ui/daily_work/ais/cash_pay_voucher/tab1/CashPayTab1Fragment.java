@@ -124,7 +124,7 @@ public class CashPayTab1Fragment extends Fragment {
     private void setInitialDate() {
         long myDate = MySharedPreference.getLongPref(getContext(), "Operation Date");
         Date date = new Date(myDate);
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String dateString  = format.format(date);
         String date2 = Utils.miliSec_ToDate(myDate);
         mBinding.cashPayDateTextView.setText(date2);
@@ -229,6 +229,7 @@ public class CashPayTab1Fragment extends Fragment {
                 if (mFundingOrg != null) {
                     if (mFundingOrg.getResult().getSourceOfFundList() != null) {
                         mFundList.clear();
+                        mListOfFundOrg.clear();
                         // "Select" is left out only when exactly one fund exists, so that fund is
                         // shown preselected. The spinner listener and reset depend on this same
                         // size == 1 rule to line up positions with mListOfFundOrg.
@@ -236,8 +237,8 @@ public class CashPayTab1Fragment extends Fragment {
                             mFundList.add("Select");
                         }
                         for (int i = 0; i < mFundingOrg.getResult().getSourceOfFundList().size(); i++) {
-                            // mListOfFundOrg is never cleared here while mFundList is, so on a
-                            // reload the two lists can differ in length. Position mapping in
+                            // mListOfFundOrg is cleared here together with mFundList, so on a
+                            // reload the two lists stay in step. Position mapping in
                             // spinnerListener relies on them matching.
                             mListOfFundOrg.add(mFundingOrg.getResult().getSourceOfFundList().get(i));
                             mFundList.add(mFundingOrg.getResult().getSourceOfFundList().get(i).getFundName());
@@ -400,7 +401,7 @@ public class CashPayTab1Fragment extends Fragment {
         // skipped.
         for (int i = 0; i <CashRecvTab1RvAdapter.listSize.size() ; i++) {
             if (CashRecvTab1RvAdapter.listSize.get(i) != null){
-                if (CashRecvTab1RvAdapter.listSize.get(i).getmAmount() != 0 && CashRecvTab1RvAdapter.listSize.get(i).getmLedgerId() != null){
+                if (CashRecvTab1RvAdapter.listSize.get(i).getmAmount() != 0 && CashRecvTab1RvAdapter.listSize.get(i).getmLedgerId() != null && CashRecvTab1RvAdapter.listSize.get(i).getmLedgerId() != 0){
                     PaymentBankList mPayBankListId = new PaymentBankList();
                     mPayBankListId.setLedgerId(CashRecvTab1RvAdapter.listSize.get(i).getmLedgerId());
                     mPayBankListId.setAmount(CashRecvTab1RvAdapter.listSize.get(i).getmAmount());
