@@ -479,4 +479,28 @@ public class AdmissionJobsTest extends AppTest {
         assertEquals(2, db().mMemberAdmissionDao().getAllMember().size());
         assertTrue(db().mMemberAdmissionDao().getAllMember().stream().anyMatch(r -> r.getJson().contains("Momena Akter")));
     }
+
+    @Test
+    public void aNidAddressSameAsThePresentOneKeepsItsHouseAndVillage() {
+        login("fo1", "fo1234", "Branch");
+        openAdmission();
+        pickSamityAndLoan("001 - Pallabi Mohila Samity");
+        view(R.id.member_registration_address_layout).performClick();
+        waitUntil("the address tab", () -> foreground() != null && foreground().getClass().getSimpleName().equals("AddressFragment") && foreground().getView() != null);
+        int[] levels = {R.id.presentAddress_Division_Spinner, R.id.presentAddress_District_Spinner,
+                R.id.presentAddress_CityCorporationUpazila_Spinner, R.id.presentAddress_UnionPuroshova_Spinner, R.id.presentAddress_Ward_Spinner};
+        String[] picked = {"Dhaka", "Dhaka", "Savar", "Ashulia", "Ward 1"};
+        for (int i = 0; i < levels.length; i++) pick(levels[i], picked[i]);
+        type(R.id.presentAddress_VilAreaTown_EditText, "Boroibari");
+        type(R.id.presentAddress_HouseFlatNo_EditText, "House 21");
+        // Permanent and NID address both the same as the present one.
+        ((android.widget.CheckBox) view(R.id.permanentAddressCheckBox)).setChecked(true);
+        ((android.widget.CheckBox) view(R.id.sameAsPresentAddressCheckBox)).setChecked(true);
+        idle();
+        next(R.id.AddressNext, "IntroducerInfoFragment");
+        JsonObject nid = com.google.gson.JsonParser.parseString(com.valsatra.mfi.app_util.MySharedPreference.getPref(activity, "Member Admission Json"))
+                .getAsJsonObject().getAsJsonObject("address").getAsJsonObject("nid");
+        assertEquals("House 21", nid.get("houseOrFlatNo").getAsString());
+        assertEquals("Boroibari", nid.get("sectorOrRoad").getAsString());
+    }
 }

@@ -1108,14 +1108,16 @@ public class AddressFragment extends Fragment {
                                 upazilaThana.setWorkingAreaName(mTempCantonmentList.get(index - (mTempUpazillaList.size() + 1)).getN().getEn());
                                 mPresent.setUpazilaThana(upazilaThana);
                                 mListOfUnion.clear();
-                                // Cantonment mode lists pourashavas (without adding them to a temp
-                                // list), then wards in mTempCantWardList. The union listener reads
-                                // position - 1 from that ward list.
+                                // Cantonment mode lists pourashavas in mTempUnionList, then wards
+                                // in mTempCantWardList. The union listener reads a ward at
+                                // position - 1 - mTempUnionList.size().
                                 mTempCantWardList.clear();
+                                mTempUnionList.clear();
 
                                 mListOfUnion.add("Select");
                                 for (int i = 0; i < mPourosavaList.size(); i++) {
                                     if (mPourosavaList.get(i).getP() == upazilaId) {
+                                        mTempUnionList.add(toUnion(mPourosavaList.get(i)));
                                         mListOfUnion.add(mPourosavaList.get(i).getN().getEn());
                                     }
                                 }
@@ -1140,13 +1142,16 @@ public class AddressFragment extends Fragment {
                                 upazilaThana.setWorkingAreaName(mTempCityCorpoList.get(index - (mTempUpazillaList.size() + mTempCantonmentList.size() + 1)).getN().getEn());
                                 mPresent.setUpazilaThana(upazilaThana);
                                 mListOfUnion.clear();
-                                // City corporation mode fills mTempCityAreaList. The union
-                                // listener reads it when mCityCorpoFalg is set.
+                                // City corporation mode lists pourashavas in mTempUnionList, then
+                                // fills mTempCityAreaList. The union listener reads it when
+                                // mCityCorpoFalg is set.
                                 mTempCityAreaList.clear();
+                                mTempUnionList.clear();
 
                                 mListOfUnion.add("Select");
                                 for (int i = 0; i < mPourosavaList.size(); i++) {
                                     if (mPourosavaList.get(i).getP() == upazilaId) {
+                                        mTempUnionList.add(toUnion(mPourosavaList.get(i)));
                                         mListOfUnion.add(mPourosavaList.get(i).getN().getEn());
                                     }
                                 }
@@ -1217,16 +1222,17 @@ public class AddressFragment extends Fragment {
                             mWardAdapter.notifyDataSetChanged();
                         }
                     }
-                    // Cantonment mode. The selected entry is read from mTempCantWardList. Its id
-                    // is then used as the parent id for the ward list.
+                    // Cantonment mode. A ward entry, after the pourashavas in mTempUnionList, is
+                    // read from mTempCantWardList. Its id is then used as the parent id for the
+                    // ward list.
                     if (mTempCantonmentList.size() > 0 && mCantFlag) {
                         // here is operation for cantonment
-                        if (index > 0) {
-                            mUniName = mTempCantWardList.get(index - 1).getN().getEn();
-                            unionId = mTempCantWardList.get(index - 1).getI();
+                        if (index > mTempUnionList.size()) {
+                            mUniName = mTempCantWardList.get(index - 1 - mTempUnionList.size()).getN().getEn();
+                            unionId = mTempCantWardList.get(index - 1 - mTempUnionList.size()).getI();
 
-                            union.setOid(mTempCantWardList.get(index - 1).getI());
-                            union.setWorkingAreaName(mTempCantWardList.get(index - 1).getN().getEn());
+                            union.setOid(mTempCantWardList.get(index - 1 - mTempUnionList.size()).getI());
+                            union.setWorkingAreaName(mTempCantWardList.get(index - 1 - mTempUnionList.size()).getN().getEn());
                             mPresent.setUnionPourashava(union);
                         }
                         mListOfWard.clear();
@@ -1241,16 +1247,17 @@ public class AddressFragment extends Fragment {
                         }
                         mWardAdapter.notifyDataSetChanged();
                     }
-                    // City corporation mode. The selected entry is read from mTempCityAreaList,
-                    // and its id becomes the parent id for wards.
+                    // City corporation mode. An area entry, after the pourashavas in
+                    // mTempUnionList, is read from mTempCityAreaList, and its id becomes the
+                    // parent id for wards.
                     if (mTempCityAreaList.size() > 0 && mCityCorpoFalg) {
                         // here is operation for city corporation
-                        if (index > 0) {
-                            mUniName = mTempCityAreaList.get(index - 1).getN().getEn();
-                            unionId = mTempCityAreaList.get(index - 1).getI();
+                        if (index > mTempUnionList.size()) {
+                            mUniName = mTempCityAreaList.get(index - 1 - mTempUnionList.size()).getN().getEn();
+                            unionId = mTempCityAreaList.get(index - 1 - mTempUnionList.size()).getI();
 
-                            union.setOid(mTempCityAreaList.get(index - 1).getI());
-                            union.setWorkingAreaName(mTempCityAreaList.get(index - 1).getN().getEn());
+                            union.setOid(mTempCityAreaList.get(index - 1 - mTempUnionList.size()).getI());
+                            union.setWorkingAreaName(mTempCityAreaList.get(index - 1 - mTempUnionList.size()).getN().getEn());
                             mPresent.setUnionPourashava(union);
                         }
                         mListOfWard.clear();
@@ -1720,7 +1727,7 @@ public class AddressFragment extends Fragment {
 
                     mListOfDisNational.add("Select");
                     // The cantonment and city corporation temp lists are cleared here, on division
-                    // change. The district listener appends to them without clearing.
+                    // change. The district listener clears them again before refilling them.
                     mTempCantNationalList.clear();
                     mTempCityCorpoNationalList.clear();
                     for (int i = 0; i < mDistrictList.size(); i++) {
@@ -1766,6 +1773,8 @@ public class AddressFragment extends Fragment {
 
                     mListOfUpaNational.clear();
                     mTempUpaNationalList.clear();
+                    mTempCantNationalList.clear();
+                    mTempCityCorpoNationalList.clear();
 
                     mListOfUpaNational.add("Select");
 
@@ -1814,11 +1823,12 @@ public class AddressFragment extends Fragment {
                     if (isSameAsPresent_2) return;
                     if (isSameAsPermanent) return;
                     int upaId = 0;
-                    // The upazila branch does not clear mCantNationalFlag or
-                    // mCityCorpoNationalFalg. A flag left on from an earlier choice still sends
-                    // the union listener to the cantonment or city area list.
+                    // The upazila branch clears mCantNationalFlag and mCityCorpoNationalFalg, so
+                    // the union listener reads the union list.
                     if (mTempUpaNationalList.size() > 0 && index > 0) {
                         if (index <= mTempUpaNationalList.size()){
+                            mCantNationalFlag = false;
+                            mCityCorpoNationalFalg = false;
                             mUpaNationalName = mTempUpaNationalList.get(index - 1).getN().getEn();
 
                             upazilaOrThana.setOid(mTempUpaNationalList.get(index - 1).getI());
@@ -2698,7 +2708,7 @@ public class AddressFragment extends Fragment {
                     mNidAddress.setSectorOrRoad(mPermanent.getSectorOrRoad());
                 }
             }
-            else {
+            else if (!mBinding.sameAsPresentAddressCheckBox.isChecked()) {
                 if (mBinding.nationalIdAddressHouseFlatNoEditText.getText().toString() != null) {
                     mNidAddress.setHouseOrFlatNo(mBinding.nationalIdAddressHouseFlatNoEditText.getText().toString());
                 }
@@ -2721,6 +2731,7 @@ public class AddressFragment extends Fragment {
             }
         } catch (Exception e) {
             Toast.makeText(getContext(), "Data not saved!", Toast.LENGTH_SHORT).show();
+            return false;
         }
         return true;
     }
@@ -2810,6 +2821,15 @@ public class AddressFragment extends Fragment {
             }
         }
         return true;
+    }
+
+    private Union toUnion(Pourashava pourashava) {
+        Union union = new Union();
+        union.setI(pourashava.getI());
+        union.setN(pourashava.getN());
+        union.setO(pourashava.getI());
+        union.setP(pourashava.getP());
+        return union;
     }
 
     @Override
