@@ -973,12 +973,22 @@ public class BasicInformationFragment extends Fragment {
                     }
 
                     if (memberAdmissionItemBean.getPersonalInfo().getBasicInfo().getMaritalStatus() != null) {
-                        // The stored status id is used directly as the spinner position.
-                        mBinding.basicInfoMaritalStatusSpinner.setSelection(memberAdmissionItemBean.getPersonalInfo().getBasicInfo().getMaritalStatus());
+                        // The stored status id is mapped to its option, shown at option index + 1.
+                        int maritalStatus = memberAdmissionItemBean.getPersonalInfo().getBasicInfo().getMaritalStatus();
+                        for (int i = 0; maritalStatusOption != null && i < maritalStatusOption.size(); i++) {
+                            if (maritalStatusOption.get(i).getId() == maritalStatus) {
+                                mBinding.basicInfoMaritalStatusSpinner.setSelection(i + 1);
+                            }
+                        }
                     }
 
                     if (memberAdmissionItemBean.getPersonalInfo().getBasicInfo().getReligion() != null) {
-                        mBinding.basicInfoReligionSpinner.setSelection(memberAdmissionItemBean.getPersonalInfo().getBasicInfo().getReligion());
+                        int religion = memberAdmissionItemBean.getPersonalInfo().getBasicInfo().getReligion();
+                        for (int i = 0; religionOptions != null && i < religionOptions.size(); i++) {
+                            if (religionOptions.get(i).getId() == religion) {
+                                mBinding.basicInfoReligionSpinner.setSelection(i + 1);
+                            }
+                        }
                     }
 
                     if (memberAdmissionItemBean.getGender() != null) {
