@@ -122,8 +122,18 @@ public class IntroducerInfoFragment extends Fragment {
                 IntroducerInfo info=memberAdmissionItemBean.getIntroducerInfo();
                 Tabledata mTabledata=new Tabledata();
 
-                // getPosition returns -1 if no spinner entry equals the stored text.
-                mIntroducerSpinner.setSelection(mIntroducerAdapter.getPosition(info.getValsatraNo()));
+                // Spinner entries hold number and name, so the stored number is matched against
+                // mMemberList; position 0 is the placeholder.
+                int position=0;
+                for (int i=0;i<mMemberList.size();i++){
+                    if (mMemberList.get(i).getValsatraNo().toString().equals(info.getValsatraNo())){
+                        position=i+1;
+                        break;
+                    }
+                }
+                if (position>0){
+                    mIntroducerSpinner.setSelection(position);
+                }
             }
         }catch (Exception e){
             Log.d(TAG, "nomineeInfoEditMode: "+e.getMessage());
