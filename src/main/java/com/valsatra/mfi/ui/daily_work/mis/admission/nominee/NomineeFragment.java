@@ -237,8 +237,8 @@ public class NomineeFragment extends Fragment {
             public void onClick(View view) {
                 try {
                     // Every nominee's ratio must parse as an integer. A null or non-numeric ratio
-                    // throws NumberFormatException, which the JsonProcessingException catch does
-                    // not handle. The total must be exactly 100, so an empty list (total 0) is
+                    // throws NumberFormatException, which is caught below and reported in a
+                    // dialog. The total must be exactly 100, so an empty list (total 0) is
                     // also rejected.
                     int total_benefit_ratio = 0;
                     for (Nominee nominee : mNomineeInfoList) {
@@ -264,6 +264,8 @@ public class NomineeFragment extends Fragment {
                     }
                 } catch (JsonProcessingException e) {
                     new ExceptionHandeler("Data Error!", getContext());
+                } catch (NumberFormatException e) {
+                    Utils.showDialog(getContext(), "Enter a valid benefit ratio for every nominee");
                 }
 
             }
@@ -297,6 +299,8 @@ public class NomineeFragment extends Fragment {
                     }
                 } catch (JsonProcessingException e) {
                     new ExceptionHandeler("Data Error", getContext());
+                } catch (NumberFormatException e) {
+                    Utils.showDialog(getContext(), "Enter a valid benefit ratio for every nominee");
                 }
             }
         });
@@ -333,6 +337,7 @@ public class NomineeFragment extends Fragment {
                 // ratio and mobile filled. Gender and relation use 0 for "not selected".
                 if (mNomineeInfoList.get(position - 1).getName() == null || mNomineeInfoList.get(position -1).getGender() == 0
                     || mNomineeInfoList.get(position -1).getRelation() == 0 || mNomineeInfoList.get(position -1).getBenefitRatio() == null
+                    || mNomineeInfoList.get(position -1).getBenefitRatio().isEmpty()
                     || mNomineeInfoList.get(position -1).getMobile() == null) {
                     Utils.showDialog(getContext(), "Please insert all the mandatory field for Nominee " + position);
                 } else {
@@ -340,7 +345,7 @@ public class NomineeFragment extends Fragment {
                     int total_benefit = 0;
                     // Check the benefit ratio < 100
                     for (int i = 0; i < mNomineeInfoList.size(); i++) {
-                        if (mNomineeInfoList.get(i).getBenefitRatio() != null) {
+                        if (mNomineeInfoList.get(i).getBenefitRatio() != null && !mNomineeInfoList.get(i).getBenefitRatio().isEmpty()) {
                             // Total benefit ratio
                             total_benefit += Integer.parseInt(mNomineeInfoList.get(i).getBenefitRatio());
                             if (total_benefit >= 100) {
