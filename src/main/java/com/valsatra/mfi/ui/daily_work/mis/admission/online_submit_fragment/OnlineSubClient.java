@@ -93,8 +93,8 @@ public class OnlineSubClient extends NetworkClient {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // A transport failure only shows a toast. The progress dialog is not dismissed on
-                // this path.
+                // A transport failure dismisses the progress dialog and shows a toast.
+                Utils.dismissDialog(getContext(),0);
                 Toast.makeText(getContext(), "Response Failed", Toast.LENGTH_SHORT).show();
             }
         });
