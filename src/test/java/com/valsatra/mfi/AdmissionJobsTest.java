@@ -188,14 +188,9 @@ public class AdmissionJobsTest extends AppTest {
 
     private List<Runnable> workerTasks;
 
-    /** In the online submit screen (already open): let it build its lists, tap the toolbar's submit and confirm. */
+    /** In the online submit screen (already open): tap the toolbar's submit and confirm. */
     private List<Runnable> openOnlineSubmitAndSubmit() {
         if (workerTasks == null) {
-            // The screen asks for landscape; the activity handles the rotation itself (configChanges), so the
-            // system calls onConfigurationChanged, which is where the screen builds its lists.
-            org.robolectric.RuntimeEnvironment.setQualifiers("+land");
-            activity.onConfigurationChanged(activity.getResources().getConfiguration());
-            idle();
             // The photo upload goes through WorkManager (its start-up provider is not in this manifest):
             // workers' tasks are held here and run by the test, as WorkManager's background thread would.
             workerTasks = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -207,10 +202,18 @@ public class AdmissionJobsTest extends AppTest {
         return workerTasks;
     }
 
+    /** The screen asks for landscape; the activity handles the rotation itself (configChanges). */
+    private void rotateToLandscape() {
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        activity.onConfigurationChanged(activity.getResources().getConfiguration());
+        idle();
+    }
+
     private void openOnlineSubmit() {
         tapMisTile("Admission Final Submit");
         waitUntil("the online submit list", () -> foreground() != null
                 && foreground().getClass().getSimpleName().equals("OnlineSubmitFragment") && foreground().getView() != null);
+        rotateToLandscape();
     }
 
     private List<JsonObject> posted() {
@@ -369,30 +372,35 @@ public class AdmissionJobsTest extends AppTest {
 
     /** Taps the edit button of the online submit list's row showing the member's name. */
     private void tapEdit(String name) {
-        waitUntil("the row of " + name, () -> findEdit(view(R.id.leftRv), name) != null);
-        findEdit(view(R.id.leftRv), name).performClick();
+        tapInRow(name, R.id.editTv);
+    }
+
+    /** Taps the view with this id in the online submit list's row showing the member's name. */
+    private void tapInRow(String name, int id) {
+        waitUntil("the row of " + name, () -> findEdit(view(R.id.leftRv), name, id) != null);
+        findEdit(view(R.id.leftRv), name, id).performClick();
         idle();
     }
 
-    private android.view.View findEdit(android.view.View root, String name) {
+    private android.view.View findEdit(android.view.View root, String name, int id) {
         android.view.View content = activity.getWindow().getDecorView();
         content.measure(android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY));
         content.layout(0, 0, 1920, 1080);
-        return findEditIn(root, name);
+        return findEditIn(root, name, id);
     }
 
-    private static android.view.View findEditIn(android.view.View v, String name) {
+    private static android.view.View findEditIn(android.view.View v, String name, int id) {
         if (v instanceof TextView && v.getId() == R.id.name && name.contentEquals(((TextView) v).getText())) {
             for (android.view.ViewParent p = v.getParent(); p instanceof android.view.View; p = p.getParent()) {
-                android.view.View edit = ((android.view.View) p).findViewById(R.id.editTv);
+                android.view.View edit = ((android.view.View) p).findViewById(id);
                 if (edit != null) return edit;
             }
         }
         if (v instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                android.view.View found = findEditIn(g.getChildAt(i), name);
+                android.view.View found = findEditIn(g.getChildAt(i), name, id);
                 if (found != null) return found;
             }
         }
@@ -478,6 +486,21 @@ public class AdmissionJobsTest extends AppTest {
         waitUntil("the update", () -> "Update Successful..!".equals(latestMessage()));
         assertEquals(2, db().mMemberAdmissionDao().getAllMember().size());
         assertTrue(db().mMemberAdmissionDao().getAllMember().stream().anyMatch(r -> r.getJson().contains("Momena Akter")));
+    }
+
+    @Test
+    public void aMemberUncheckedInTheSubmitListIsNotSent() {
+        login("fo2", "fo1234", "Branch");
+        saved(202, "Rokeya Sultana");
+        saved(202, "Shirin Akter");
+        openAdmission();
+        openOnlineSubmit();
+        tapInRow("Shirin Akter", R.id.checkBox);
+        openOnlineSubmitAndSubmit();
+        waitUntil("the post", () -> posted().size() == 1);
+        com.google.gson.JsonArray sent = posted().get(0).getAsJsonArray("memberAdmissionItemBean");
+        assertEquals(1, sent.size());
+        assertTrue(sent.toString(), sent.toString().contains("Rokeya Sultana") && !sent.toString().contains("Shirin Akter"));
     }
 
     @Test

@@ -205,7 +205,27 @@ public class OnlineSubmitFragment extends Fragment implements MemberFinalSubmitI
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Log.d(TAG, "onViewCreated: ");
+        recyclerSetup();
+        setupSpinner();
+        spinnerListener();
+        clickListener();
+        // Observers use the view lifecycle owner, so they are removed when the view is destroyed.
+        observer();
 
+        memberAdmissionItemBeanListFinal = new ArrayList<>();
+        String appMenu = MySharedPreference.getPref(getContext(), "App Menu");
+        mMenuResponse = Utils.getGsonParser().fromJson(appMenu, MenuResponse.class);
+        mUserDetails = mMenuResponse.getResult().getUserDetails();
+        mDialog = new Dialog(getContext());
+        mDialog.setContentView(R.layout.loading_layout);
+
+        // Restores the member state list that onStop saves under the same key.
+        if (MySharedPreference.containsKey(getContext(), "Member State Save")) {
+            Type type = new TypeToken<List<MemberStateSave>>() {
+            }.getType();
+            memberStateSaves.clear();
+            memberStateSaves = Utils.getGsonParser().fromJson(MySharedPreference.getPref(getContext(), "Member State Save"), type);
+        }
     }
 
     private void spinnerListener() {
@@ -354,7 +374,8 @@ public class OnlineSubmitFragment extends Fragment implements MemberFinalSubmitI
                     // sent twice.
                     memberAdmissionItemBeanList.clear();
                     try {
-                        for (MemberAdmissionTable memberAdmissionTable : allMember) {
+                        List<MemberAdmissionTable> currentMembers = centerOid == 0 ? mDatabase.mMemberAdmissionDao().getAllMember() : mDatabase.mMemberAdmissionDao().getAllMember(centerOid);
+                        for (MemberAdmissionTable memberAdmissionTable : currentMembers) {
                             if (memberAdmissionTable != null && memberAdmissionTable.getJson() != null) {
                                 // Status 1 marks a member already admitted, so checked members
                                 // that were submitted before are skipped.
@@ -487,36 +508,15 @@ public class OnlineSubmitFragment extends Fragment implements MemberFinalSubmitI
     }
 
     /**
-     * This is where the lists, spinners, listeners and observers are set up, so the setup repeats
-     * each time a configuration change reaches this fragment. The orientation request in onResume
-     * is one such change.
+     * The lists, spinners, listeners and observers are set up once in onViewCreated, so a
+     * configuration change that keeps the view, such as the orientation request in onResume,
+     * does not repeat the setup.
      */
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         Log.d(TAG, "onConfigurationChanged: ******** 1");
         super.onConfigurationChanged(newConfig);
         Log.d(TAG, "onConfigurationChanged: ******** 2");
-        recyclerSetup();
-        setupSpinner();
-        spinnerListener();
-        clickListener();
-        // Observers use the view lifecycle owner, so they are removed when the view is destroyed.
-        observer();
-
-        memberAdmissionItemBeanListFinal = new ArrayList<>();
-        String appMenu = MySharedPreference.getPref(getContext(), "App Menu");
-        mMenuResponse = Utils.getGsonParser().fromJson(appMenu, MenuResponse.class);
-        mUserDetails = mMenuResponse.getResult().getUserDetails();
-        mDialog = new Dialog(getContext());
-        mDialog.setContentView(R.layout.loading_layout);
-
-        // Restores the member state list that onStop saves under the same key.
-        if (MySharedPreference.containsKey(getContext(), "Member State Save")) {
-            Type type = new TypeToken<List<MemberStateSave>>() {
-            }.getType();
-            memberStateSaves.clear();
-            memberStateSaves = Utils.getGsonParser().fromJson(MySharedPreference.getPref(getContext(), "Member State Save"), type);
-        }
     }
 
     private void clickListener() {
@@ -532,8 +532,8 @@ public class OnlineSubmitFragment extends Fragment implements MemberFinalSubmitI
         Utils.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                leftParentList.clear();
-                rightParentList.clear();
+                List<MemberAdmissionLeftParent> newLeftList = new ArrayList<>();
+                List<MemberAdmissionRightParent> newRightList = new ArrayList<>();
                 // The counters are reset before every reload so counts from a previous center do
                 // not add up.
                 numberOfMember = 0;
@@ -656,8 +656,8 @@ public class OnlineSubmitFragment extends Fragment implements MemberFinalSubmitI
                             rightParent.setName("");
                             rightParent.setRightModelList(rightModelList);
 
-                            leftParentList.add(parent);
-                            rightParentList.add(rightParent);
+                            newLeftList.add(parent);
+                            newRightList.add(rightParent);
                         }
 
                         Log.d(TAG, "addList: 8");
@@ -674,6 +674,10 @@ public class OnlineSubmitFragment extends Fragment implements MemberFinalSubmitI
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        leftParentList.clear();
+                        leftParentList.addAll(newLeftList);
+                        rightParentList.clear();
+                        rightParentList.addAll(newRightList);
                         mRightAdapter.notifyDataSetChanged();
                         mLeftAdapter.notifyDataSetChanged();
                         // This sets the static flag, so other classes can see the list has been
@@ -787,7 +791,7 @@ public class OnlineSubmitFragment extends Fragment implements MemberFinalSubmitI
 
 
     private void setTopLayout() {
-        // User details come from the saved app menu read in onConfigurationChanged. Until then
+        // User details come from the saved app menu read in onViewCreated. Until then
         // this is an empty UserDetails, so the name is left unchanged.
         if (mUserDetails.getUserName() != null) {
             mBinding.onlineSubUserShow.setText(mUserDetails.getUserName());
@@ -801,7 +805,7 @@ public class OnlineSubmitFragment extends Fragment implements MemberFinalSubmitI
         MainActivity.mTitleFlag.setValue(new TitleObject("Acme Microfinance", true));
         MySharedPreference.removeKey(getContext(), "Online Flag");
 
-        // Saves the member state list so onConfigurationChanged can restore it the next time the
+        // Saves the member state list so onViewCreated can restore it the next time the
         // screen is set up.
         if (memberStateSaves != null) {
             String json = Utils.getGsonParser().toJson(memberStateSaves);
