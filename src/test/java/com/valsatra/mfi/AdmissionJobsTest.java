@@ -504,6 +504,21 @@ public class AdmissionJobsTest extends AppTest {
     }
 
     @Test
+    public void sharesAreBoughtAtAdmissionWhenAShareCostsAThousand() {
+        server.store().object("organisation").addProperty("sharePrice", 1000);
+        login("fo2", "fo1234", "Branch");
+        openAdmission();
+        pickSamityAndLoan("002 - Kalshi Mohila Samity");
+        view(R.id.member_registration_share_layout).performClick();
+        waitUntil("the share collection tab", () -> showing(ShareCollectionFragment.class));
+        type(R.id.shareCollShareAmount_EditText, "3000");
+        assertEquals("3", text(R.id.shareCollNumberOfShare_EditText));
+        next(R.id.shareCollFragSubmit_Button, "MemberRegistration");
+        String saved = com.valsatra.mfi.app_util.MySharedPreference.getPref(activity, "Member Admission Json");
+        assertTrue(saved, saved.contains("\"shareFaceValue\":1000") && saved.contains("\"shareQuantity\":3"));
+    }
+
+    @Test
     public void aNidAddressSameAsThePresentOneKeepsItsHouseAndVillage() {
         login("fo1", "fo1234", "Branch");
         openAdmission();

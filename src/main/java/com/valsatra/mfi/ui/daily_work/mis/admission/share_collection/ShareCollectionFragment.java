@@ -110,10 +110,10 @@ public class ShareCollectionFragment extends Fragment {
         mBinding.shareCollNumberOfShareEditText.setEnabled(false);
         mBinding.shareCollFaceValueEditText.setEnabled(false);
         if (mShareInfoList.get(0) != null && mShareInfoList.get(0).getFaceValue() != null) {
-            // Face value is rounded for display and shown with grouping separators, e.g. 1000.0
-            // becomes "1,000".
+            // Face value is rounded for display and shown as plain digits, e.g. 1000.0
+            // becomes "1000".
             int faceValue = (int) Math.round(mShareInfoList.get(0).getFaceValue());
-            mBinding.shareCollFaceValueEditText.setText(String.format("%,d",faceValue));
+            mBinding.shareCollFaceValueEditText.setText(String.valueOf(faceValue));
 
         }
 
@@ -221,8 +221,7 @@ public class ShareCollectionFragment extends Fragment {
             String mShareFaceValue = mBinding.shareCollFaceValueEditText.getText()+"";
             String mShareAmount = mBinding.shareCollShareAmountEditText.getText()+"";
             if (!mShareAmount.equals("") && !mShareFaceValue.equals("")) {
-                // Integer.parseInt throws on the comma-grouped face value text that setUi writes,
-                // e.g. "1,000".
+                // setUi writes the face value as plain digits, e.g. "1000", so it parses directly.
                 int mFaceValue = Integer.parseInt(mShareFaceValue);
                 int mAmount = Integer.parseInt(mShareAmount);
                 // A face value of 0 makes this throw ArithmeticException.
