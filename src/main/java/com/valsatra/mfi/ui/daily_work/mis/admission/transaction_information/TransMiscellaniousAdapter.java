@@ -39,8 +39,7 @@ public class TransMiscellaniousAdapter extends RecyclerView.Adapter<TransMiscell
     private MemberAdmissionItemBean memberAdmissionItemBean = new MemberAdmissionItemBean();
     private final OnItemClickListener listener;
     /**
-     * Appended on every bind, so its indexes match adapter positions only for the first bind of
-     * each position.
+     * Holds one entry per bound position; a rebind replaces the entry at that position.
      */
     private List<TransInfo> transInfo = new ArrayList<>();
     private Context context;
@@ -74,6 +73,9 @@ public class TransMiscellaniousAdapter extends RecyclerView.Adapter<TransMiscell
 
     @Override
     public void onBindViewHolder(@NonNull TransMiscellaniousAdapter.ViewHolder holder, int position) {
+        if (holder.mWatcher != null) {
+            holder.mValue.removeTextChangedListener(holder.mWatcher);
+        }
         // The image is shown only for mandatory fees; both branches set visibility because
         // recycled views keep their last state.
         if (mMiscellaneousInfoData.get(position).getIsMandatory()){
@@ -108,12 +110,16 @@ public class TransMiscellaniousAdapter extends RecyclerView.Adapter<TransMiscell
             mDeposit.setLedgerName(mMiscellaneousInfoData.get(position).getLedgerName());
             mDeposit.setOid(mMiscellaneousInfoData.get(position).getOid());
         }
-        // The entry for this row is appended; the text watcher below writes into transInfo by the
-        // bound position.
-        transInfo.add(mDeposit);
-        // A new watcher is added on each bind and earlier ones stay attached, so a recycled view
-        // can update several positions.
-        holder.mValue.addTextChangedListener(new TextWatcher() {
+        // The entry for this row is stored at its position; the text watcher below writes into
+        // transInfo by the bound position.
+        if (position < transInfo.size()) {
+            transInfo.set(position, mDeposit);
+        } else {
+            transInfo.add(mDeposit);
+        }
+        // A new watcher is added on each bind and the previous one is removed, so a recycled view
+        // updates only its current position.
+        holder.mWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 Log.d(TAG, "beforeTextChanged: ");
@@ -141,7 +147,8 @@ public class TransMiscellaniousAdapter extends RecyclerView.Adapter<TransMiscell
                 MySharedPreference.setPref(context, "Member Admission Json", DepositData);
 
             }
-        });
+        };
+        holder.mValue.addTextChangedListener(holder.mWatcher);
 
         // Binding alone also saves the bean, so the current row values are persisted even if the
         // user never edits them.
@@ -162,6 +169,7 @@ public class TransMiscellaniousAdapter extends RecyclerView.Adapter<TransMiscell
         private TextView mName;
         private EditText mValue;
         private ImageView mImageView;
+        private TextWatcher mWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
