@@ -36,7 +36,7 @@ public class CategoryChangeClient extends NetworkClient {
         Log.d(TAG, "loadMemberData: Api call 1");
 
         // The LiveData created here is the one the caller observes. A retry builds its own
-        // LiveData through a new call, so a later success never reaches this one.
+        // LiveData through a new call and forwards its value to this one.
         getScalerClient().commonMethod(mUrl, cookies, header, mJson).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -66,7 +66,7 @@ public class CategoryChangeClient extends NetworkClient {
                                     // The cookie is read again here instead of reusing the old
                                     // one. There is no retry limit, so a server that keeps
                                     // returning 2 keeps the loop going every 2 seconds.
-                                    loadMemberData(header, MySharedPreference.getPref(getContext(), "Cookie"), mUrl, mJson);
+                                    loadMemberData(header, MySharedPreference.getPref(getContext(), "Cookie"), mUrl, mJson).observeForever(mData::setValue);
                                 }
                             }, 2000);
                         } else {
@@ -98,6 +98,8 @@ public class CategoryChangeClient extends NetworkClient {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Log.d(TAG, "onFailure: ");
+                Utils.dismissDialog(getContext(), 0);
+                Utils.showDialog(getContext(), "Connection Failed.");
             }
         });
 
@@ -153,7 +155,8 @@ public class CategoryChangeClient extends NetworkClient {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Utils.dismissDialog(getContext(), 0);
+                Utils.showDialog(getContext(), "Connection Failed.");
             }
         });
 
@@ -176,8 +179,8 @@ public class CategoryChangeClient extends NetworkClient {
                                 JSONObject object = new JSONObject(response.body());
                                 int status = object.getInt("success");
                                 // In this endpoint, 2 means a server message under "msg", not an
-                                // expired session. Any other status has no branch and is silently
-                                // dropped.
+                                // expired session. Any other status closes the dialog and asks the
+                                // user to try again.
                                 if (status == 1) {
                                     mData.setValue(response.body());
                                     Log.d(TAG, "onResponse:  3 == "+response.body());
@@ -186,6 +189,9 @@ public class CategoryChangeClient extends NetworkClient {
                                     String toastMessage = object.getString("msg");
                                     Utils.dismissDialog(getContext(), 0);
                                     Utils.showDialog(getContext(), toastMessage);
+                                } else {
+                                    Utils.dismissDialog(getContext(), 0);
+                                    Utils.showDialog(getContext(), "Please try again.");
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -199,7 +205,7 @@ public class CategoryChangeClient extends NetworkClient {
                 } else {
                    // An HTTP 422 is treated as an expired session. A login is requested and the
                    // user is told to try again after 2000 ms instead of resubmitting
-                   // automatically. Other error codes are ignored.
+                   // automatically. Other error codes close the dialog and ask the user to try again.
                    if (response.code() == 422 ) {
 
                        MainActivity.mLoginFlag.setValue(true);
@@ -211,6 +217,9 @@ public class CategoryChangeClient extends NetworkClient {
                                Utils.showDialog(getContext(), "Please try again.");
                            }
                        }, 2000);
+                   } else {
+                       Utils.dismissDialog(getContext(), 0);
+                       Utils.showDialog(getContext(), "Please try again.");
                    }
                 }
 
