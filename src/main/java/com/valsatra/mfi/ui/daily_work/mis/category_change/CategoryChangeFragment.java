@@ -143,9 +143,9 @@ public class CategoryChangeFragment extends Fragment {
         mViewModel = new ViewModelProvider(this).get(CategoryChangeViewModel.class);
         
         Bundle bundle = getArguments();
-        // The lists, the database handle and mBackPress are created on a worker thread, so code
-        // that runs right after onCreate cannot rely on them existing yet.
-        Utils.getExecutor().execute(new Runnable() {
+        // The lists, the database handle and mBackPress are created here, before the view is
+        // made, so the later lifecycle calls can rely on them.
+        new Runnable() {
             @Override
             public void run() {
                 
@@ -175,7 +175,7 @@ public class CategoryChangeFragment extends Fragment {
                 coreLoanList = new ArrayList<>();
                 coreLon = new ArrayList<>();
             }
-        });
+        }.run();
         
         // A stored value of 0 means nothing was saved, so the default of 1 is kept. Types 2 and 3
         // choose a different member label in spinnerList.
@@ -399,8 +399,8 @@ public class CategoryChangeFragment extends Fragment {
                                                                 Log.d(TAG, "onChanged: **** " + e.getMessage());
                                                                 Utils.showDialog(getContext(),e.getMessage());
                                                                 // A response with no "msg" field is shown to the
-                                                                // user and then thrown again, which ends the app.
-                                                                throw new RuntimeException(e);
+                                                                // user and logged.
+                                                                Log.e(TAG, "onChanged: ", e);
                                                             }
                                                         }
                                                     });
@@ -472,9 +472,9 @@ public class CategoryChangeFragment extends Fragment {
     }
     
     /**
-     * The spinners and adapters are set up on a worker thread, and the database reads in
-     * spinnerList run there too. The adapter refresh and the listeners are attached later, on the
-     * UI thread.
+     * The adapters are prepared on a worker thread, and the database reads in spinnerList run
+     * there too. The adapters, their refresh and the listeners are attached later, on the UI
+     * thread.
      */
     private void spinnerSetUp() {
         Utils.getExecutor().execute(new Runnable() {
@@ -525,14 +525,6 @@ public class CategoryChangeFragment extends Fragment {
                 newCateFundAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item,newFundList);
                 newCateFundAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 
-                branchSpinner.setAdapter(branchAdapter);
-                foSpinner.setAdapter(foAdapter);
-                samitySpinner.setAdapter(samityAdapter);
-                memberSpinner.setAdapter(memberAdapter);
-                newCateSpinner.setAdapter(newCateAdapter);
-                fundBankSpinner.setAdapter(fundBankAdapter);
-                newCateFundSpinner.setAdapter(newCateFundAdapter);
-                
                 Log.d(TAG, "spinnerSetUp: fo List == "+fieldOfficerList.size());
                 Log.d(TAG, "spinnerSetUp: samityList == "+samityList.size());
                 
@@ -543,6 +535,13 @@ public class CategoryChangeFragment extends Fragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        branchSpinner.setAdapter(branchAdapter);
+                        foSpinner.setAdapter(foAdapter);
+                        samitySpinner.setAdapter(samityAdapter);
+                        memberSpinner.setAdapter(memberAdapter);
+                        newCateSpinner.setAdapter(newCateAdapter);
+                        fundBankSpinner.setAdapter(fundBankAdapter);
+                        newCateFundSpinner.setAdapter(newCateFundAdapter);
                         foAdapter.notifyDataSetChanged();
                         samityAdapter.notifyDataSetChanged();
                         memberAdapter.notifyDataSetChanged();
@@ -622,18 +621,20 @@ public class CategoryChangeFragment extends Fragment {
                         int foOid = m.getFieldOfficer();
                         j = 0;
                         Log.d(TAG, "onItemSelected: member 1");
-                        // j ends up one past the matching officer's index, which lines up with its
-                        // spinner position after the "Select" entry. For example, a match at index
-                        // 0 selects position 1.
+                        // j counts only officers shown in the spinner, so it lines up with the
+                        // spinner position after the "Select" entry. No match selects position 0.
+                        int pos = 0;
                         for (FieldOfficer f: allFoList){
+                            if (f == null || f.getFieldOfficerName() == null) continue;
                             j++;
                             if (f.getFieldOfficeOid().intValue() == foOid){
                                 Log.d(TAG, "onItemSelected: member 2");
+                                 pos = j;
                                  break;
                             }
                         }
-                        Log.d(TAG, "onItemSelected: member 3 == "+j);
-                        foSpinner.setSelection(j);
+                        Log.d(TAG, "onItemSelected: member 3 == "+pos);
+                        foSpinner.setSelection(pos);
                     }
                     if (!mSamityFalg){
                         int samityOid = m.getCenterOid();
