@@ -153,6 +153,10 @@ public class DayEndFragment extends Fragment {
                             // Resets the detail spinner to its placeholder, because a detail
                             // chosen under the old hierarchy no longer belongs to the new one.
                             hierarchyDetailSpinner.setSelection(0);
+                            hdOid = 0;
+                            mData.setHdetailsOid(hdOid);
+                            mBinding.fromDateShowTextView.setText(getString(R.string.select_date));
+                            mBinding.toDateShowTextView.setText(getString(R.string.select_date));
                             hiOid = hierarchyInfos.get((position - 1)).getOid();
                             mData.setHinfoOid(hiOid);
                             setHd(hiOid);
@@ -330,6 +334,7 @@ public class DayEndFragment extends Fragment {
         hierarchyDetailSpinner = mBinding.hierarchyDetailsSpinner;
         hierarchyList.clear();
         hierarchyDetailsList.clear();
+        hiOid = 0;
 
         hierarchyList.add(getString(R.string.select));
         hierarchyDetailsList.add(getString(R.string.select));
