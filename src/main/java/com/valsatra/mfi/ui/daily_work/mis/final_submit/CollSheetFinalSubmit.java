@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -465,6 +466,7 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
         List<Integer> historyFoOidList = new ArrayList<>();
 
         historyFoOidList = mDatabase.mFoDao().getFinalSubmitFoOidList();
+        mAllFolist.clear();
         for (int oid : historyFoOidList
         ) {
             FieldOfficer fieldOfficer = mDatabase.mFoDao().getFieldOfficerByOid(oid);
@@ -634,8 +636,8 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
             @Override
             public void run() {
                 serial = 1;
-                leftParentList.clear();
-                rightParentList.clear();
+                List<ProductWiseCollSheetLeftParent> newLeftParentList = new ArrayList<>();
+                List<ProductWiseRightParentModel> newRightParentList = new ArrayList<>();
 
 
                 List<SavingsConfig> savingsConfigList = mDatabase.savingsConfigDao().getSavingsConfigList();
@@ -680,10 +682,10 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
                             // Empty groups are skipped. Left and right are added under the same
                             // condition so the indexes stay paired.
                             if (mLeftParent.getmLeftChildList().size() > 0) {
-                                leftParentList.add(mLeftParent);
+                                newLeftParentList.add(mLeftParent);
                             }
                             if (mRightParent.getChildList().size() > 0) {
-                                rightParentList.add(mRightParent);
+                                newRightParentList.add(mRightParent);
                             }
 
                         }
@@ -723,10 +725,10 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
                         mLeftParent.setmLeftChildList(leftChild);
                         mRightParent.setChildList(rightChild);
                         if (mLeftParent.getmLeftChildList().size() > 0) {
-                            leftParentList.add(mLeftParent);
+                            newLeftParentList.add(mLeftParent);
                         }
                         if (mRightParent.getChildList().size() > 0) {
-                            rightParentList.add(mRightParent);
+                            newRightParentList.add(mRightParent);
                         }
                     }
 
@@ -734,10 +736,18 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
                 }
 
 
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
+                        leftParentList.clear();
+                        leftParentList.addAll(newLeftParentList);
+                        rightParentList.clear();
+                        rightParentList.addAll(newRightParentList);
                         mLeftParentAdapter.notifyDataSetChanged();
                         mRightParentAdapter.notifyDataSetChanged();
 
@@ -1015,6 +1025,7 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
         } else {
             if (childPosition > 0) {
                 if (leftParentList.get(mainPosition).getmLeftChildList().get(childPosition).getValsatraNo() == leftParentList.get(mainPosition).getmLeftChildList().get(childPosition - 1).getValsatraNo()) {
+                    loanAmt = singleChildContext.getLoanAmount();
                     loan.setEnabled(false);
                 } else {
                     int status = mDatabase.mFinalSubmitDao().getStatus(singleChildContext.getLoanDisOid());
@@ -1155,15 +1166,15 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
 
     /**
      * Rebuilds the three per-product total lists and the summary counters from leftParentList and
-     * rightParentList. The loop runs on the executor and only the final view and adapter refresh
-     * is posted to the UI thread. The lists are read by index in pairs: entry i and child j on the
+     * rightParentList. It is called on the UI thread and runs there, where the adapters read these
+     * lists. The lists are read by index in pairs: entry i and child j on the
      * left must describe the same member as entry i and child j on the right. Category codes drive
      * the branches: 1 and 3 are savings groups, 2 is the special-savings group and 4 is a loan
      * group.
      */
     private void totalRvListUpdate() {
         try {
-            // Counters are reset before the worker starts, so each call starts from zero rather
+            // Counters are reset before the loop starts, so each call starts from zero rather
             // than adding onto the previous result.
             gsTotal = 0;
             vsTotal = 0;
@@ -1176,11 +1187,11 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
             specialSavingsCollection = 0;
 
 
-            Utils.getExecutor().execute(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // These lists back the total adapters. They are cleared here and refilled, and
-                    // the adapters are notified only in the UI runnable at the end.
+                    // These lists back the total adapters. They are cleared and refilled on the UI
+                    // thread, and the adapters are notified in the UI runnable at the end.
                     listOfLoanTotal.clear();
                     listOfSavingsTotal.clear();
                     listOfSapecialSavingsTotal.clear();
@@ -1379,20 +1390,6 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
                                         listOfSapecialSavingsTotal.add(mLtsTotalModel);
                                     }
                                 }
-                                // The loan total is recomputed from the whole loan list after each
-                                // loan group, so the last loan group processed leaves the final
-                                // figure.
-                                int loanTotal = 0;
-                                for (TotalModel mModel : listOfLoanTotal
-                                ) {
-                                    loanTotal = loanTotal + mModel.getmAmount();
-                                }
-                                // This view update runs on the executor thread, not inside the UI
-                                // runnable below.
-                                mBinding.collectionTotalBottom.setText(String.format("%,d", loanTotal));
-                                mBinding.loanCollShowTv.setText(String.format("%,d", loanTotal));
-                                mBinding.loanTotalShowTv.setText(String.format("%,d", loanTotal));
-
                                 break;
                         }
 
@@ -1400,6 +1397,17 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // The loan total is recomputed from the whole loan list once all
+                            // groups are processed, so a center without loan groups shows 0.
+                            int loanTotal = 0;
+                            for (TotalModel mModel : listOfLoanTotal
+                            ) {
+                                loanTotal = loanTotal + mModel.getmAmount();
+                            }
+                            // This view update runs on the UI thread.
+                            mBinding.collectionTotalBottom.setText(String.format("%,d", loanTotal));
+                            mBinding.loanCollShowTv.setText(String.format("%,d", loanTotal));
+                            mBinding.loanTotalShowTv.setText(String.format("%,d", loanTotal));
                             savingsTotalAdapter.notifyDataSetChanged();
                             // Each sum method writes its footer total and fires grandTotal. The
                             // grand total is then recomputed from the three footer texts.
@@ -1709,13 +1717,8 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
 
             ProWiseRightModel model = new ProWiseRightModel();
             model = rightParentList.get(mainPosition).getChildList().get(childPosition);
-            model.setPayType(payType);
-            mRightParentAdapter.updateRightParentItem(rightParentList.get(mainPosition),
-                    rightParentList.get(mainPosition).getChildList().get(childPosition), mainPosition, childPosition);
-            // Existing pay info is cleared before the new type is written. If bank or mobile
-            // validation returns early, the row is left cleared with the dialog still open.
-            mDatabase.mFinalSubmitDao().clearPayInfo(oidList.get(0));
-
+            // Existing pay info is cleared just before the new type is written. If bank or mobile
+            // validation returns early, the stored info and the row stay as they were.
             switch (payType) {
                 case 2:
                     int ledgerPosition = mViewModel.getLedgerId(getContext(), mAllLedgerList, collectionLedgerSpinner);
@@ -1724,6 +1727,7 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
                     if (ledgerPosition == 0) {
                         return;
                     }
+                    mDatabase.mFinalSubmitDao().clearPayInfo(oidList.get(0));
                     mDatabase.mFinalSubmitDao().updateFinalSubmitBankPay(payType, ledgerPosition, chequeNo, chequeDate, oidList.get(0));
                     break;
 
@@ -1736,13 +1740,18 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
                     if (mobileLedgerPosition == 0) {
                         return;
                     }
+                    mDatabase.mFinalSubmitDao().clearPayInfo(oidList.get(0));
                     mDatabase.mFinalSubmitDao().updateFinalSubmitM_BankPay(payType, mobileLedgerPosition, mobileNo, oidList.get(0));
                     break;
                 case 1:
+                    mDatabase.mFinalSubmitDao().clearPayInfo(oidList.get(0));
                     mDatabase.mFinalSubmitDao().updateFinalSubmitCashPay(1, oidList.get(0));
                     break;
 
             }
+            model.setPayType(payType);
+            mRightParentAdapter.updateRightParentItem(rightParentList.get(mainPosition),
+                    rightParentList.get(mainPosition).getChildList().get(childPosition), mainPosition, childPosition);
             // The dialog closes 800 ms after a successful save.
             Utils.getHandler().postDelayed(new Runnable() {
                 @Override
