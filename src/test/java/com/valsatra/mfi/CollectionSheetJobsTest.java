@@ -468,4 +468,42 @@ public class CollectionSheetJobsTest extends AppTest {
         shadowOf(adapter).setEnabled(true);
         shadowOf(adapter).setBondedDevices(paired ? Collections.singleton(adapter.getRemoteDevice("00:11:22:33:AA:BB")) : Collections.emptySet());
     }
+
+    // ------------------------------------------------------------------------------ final submit sheet
+
+    @Test
+    public void finalSubmitShowsASamityAgainAfterSelect() {
+        login("fo1", "fo1234", "Branch");
+        collSheetUpdate();
+        collectSavingsOffline();
+        backToDailyWork();
+        openFinalSubmit();
+        select(view(R.id.singleCollSheetSamity_Spinner), "001 Pallabi Mohila Samity");
+        assertEquals(2, all(view(R.id.scrollable_part_right), TextView.class, "Edit").size());
+        select(view(R.id.singleCollSheetSamity_Spinner), "Select");
+        assertEquals(0, all(view(R.id.scrollable_part_right), TextView.class, "Edit").size());
+        select(view(R.id.singleCollSheetSamity_Spinner), "001 Pallabi Mohila Samity");
+        assertEquals(2, all(view(R.id.scrollable_part_right), TextView.class, "Edit").size());
+    }
+
+    @Test
+    public void aRefusedLoanAmountLeavesTheCategoryGsTotalRight() {
+        login("fo1", "fo1234", "Branch");
+        collSheetUpdate();
+        collectSavingsOffline();
+        backToDailyWork();
+        openFinalSubmit();
+        select(view(R.id.singleCollSheetSamity_Spinner), "All");
+        // Ayesha's loan row comes last, right under its category's total row.
+        Dialog edit = editRow(1, "99999", "150");
+        answer("Loan collection can not be more than Total Loan Balance = " + (20000 - 9135 + 2400 - 1092), true);
+        ((EditText) edit.findViewById(R.id.loanShowTv)).setText("0");
+        edit.findViewById(R.id.submit_Button).performClick();
+        idle();
+        ViewGroup row = (ViewGroup) all(view(R.id.scrollable_part_right), TextView.class, "Edit").get(1).getParent();
+        ViewGroup table = (ViewGroup) row.getParent();
+        ViewGroup total = (ViewGroup) table.getChildAt(table.indexOfChild(row) - 1);
+        assertEquals("150", ((TextView) row.getChildAt(7)).getText().toString());
+        assertEquals("150", ((TextView) total.getChildAt(7)).getText().toString());
+    }
 }

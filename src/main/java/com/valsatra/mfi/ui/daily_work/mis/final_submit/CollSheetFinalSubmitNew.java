@@ -626,10 +626,12 @@ public class CollSheetFinalSubmitNew extends Fragment {
 
                 } else if (position == 1) {
                     tempCenterOid = 0;
+                    centerOid = 0;
                     Utils.showLoading(getContext());
                     setScrollablePart(0);
 
                 } else {
+                    tempCenterOid = 0;
                     Utils.showLoading(getContext());
                     setScrollablePart(-1);
                 }
@@ -1037,6 +1039,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
                 // category. The category totals are therefore correct only when rows of the same
                 // category come one after another. These cells stay unassigned until a non-empty
                 // category has been seen.
+                if (catLoanAmtTv != null) {
                 catLoanAmtTv.setText(getIntegerValue(catLoanAmtTv.getText()) + getIntegerValue(loanCellTv.getText()) + "");
                 catGsTv.setText(getIntegerValue(catGsTv.getText()) + getIntegerValue(gsCellTv.getText()) + "");
                 catVsTv.setText(getIntegerValue(catVsTv.getText()) + getIntegerValue(vsCellTv.getText()) + "");
@@ -1052,6 +1055,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
                 catLoanBalPaTv.setText(getIntegerValue(catLoanBalPaTv.getText()) + getIntegerValue(loanBalPaCellTv.getText()) + "");
                 catLoanBalScTv.setText(getIntegerValue(catLoanBalScTv.getText()) + getIntegerValue(loanBalScCellTv.getText()) + "");
                 catLoanBalTotalTv.setText(getIntegerValue(catLoanBalTotalTv.getText()) + getIntegerValue(loanBalTotalCellTv.getText()) + "");
+                }
 
                 int currentLoanAmount = getIntegerValue(loanCellTv.getText());
                 int oldLoanAmount = rowModel.getLoanAmount();
@@ -1287,7 +1291,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
         loanAcTv.setText(strAccNo);
         // The savings name is shown when present; an empty savings name falls back to the loan
         // name.
-        loanNameTv.setText(pro1.getSavName().matches("") ? pro1.getLoanName() : pro1.getSavName());
+        loanNameTv.setText(pro1.getSavName() == null || pro1.getSavName().matches("") ? pro1.getLoanName() : pro1.getSavName());
 
         // loanAmt, gsAmt, vsAmt and ltsAmt are fields shared by every dialog opened from this
         // fragment. They take this row's values only because the setText calls further down run
@@ -1452,9 +1456,16 @@ public class CollSheetFinalSubmitNew extends Fragment {
                            TextView catLoanAmtTv, int oldLoanAmount, TextView catLoanPaTv, int oldPaAmount, TextView catLoanScTv,
                            int oldScAmount, TextView catLoanTotalTv, int oldTotalPaSc, Dialog dialog, View v) {
 
-            // The savings fields are written before the loan is checked, in the order GS, VS, then
-            // LTS. Each one updates the row model, its cell, the category total by the difference
+            // The loan balance is checked first, then the savings fields are written in the order GS,
+            // VS, then LTS. Each one updates the row model, its cell, the category total by the difference
             // from the old value, and the database.
+            if (loanAmt >= 0 && pro1.getLoanDisOid() != 0) {
+                Loan checkLoan = mDatabase.mDbUpdate().getLoan(pro1.getLoanDisOid());
+                if (loanAmt > checkLoan.getTtBln()) {
+                    Utils.showDialog(getContext(), "Loan collection can not be more than Total Loan Balance = " + checkLoan.getTtBln());
+                    return;
+                }
+            }
             if (gsAmt >= 0) {
                 pro1.setGsAmount(gsAmt);
                 gsCellTv.setText(String.format("%,d", gsAmt));
@@ -1481,7 +1492,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
             // The LTS amount is accepted only when the view model's balance check passes for the
             // stored LTS amount, honouring the fractional-LTS preference. If the check fails, the
             // cell, the category total and the database keep the old LTS value. The footer below
-            // still adds the difference, though.
+            // follows the row model, so it keeps the old value too.
             if (ltsAmt >= 0) {
                 int ltsOid = pro1.getSavingLtsOid();
                 int ltsAmount = mDatabase.mSavingsDao().getltsAmount(ltsOid);
@@ -1506,9 +1517,8 @@ public class CollSheetFinalSubmitNew extends Fragment {
             // written for it.
             if(loanAmt >= 0 && pro1.getLoanDisOid()!= 0) {
                 Loan loanInfo = mDatabase.mDbUpdate().getLoan(pro1.getLoanDisOid());
-                // The loan amount may not exceed the total loan balance. The return keeps the
-                // dialog open. The savings amounts handled above have already been written by this
-                // point, and the footer totals below are skipped.
+                // The loan amount may not exceed the total loan balance; it was checked before the
+                // savings were written, so this check is not reached with a larger amount.
                 if(loanAmt > loanInfo.getTtBln()) {
                     Utils.showDialog(getContext(), "Loan collection can not be more than Total Loan Balance = " + loanInfo.getTtBln());
                     return;
@@ -1559,7 +1569,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
             int ttlLoanTv = getIntegerValue(mBinding.loanCollShowTv.getText()) + loanAmt - oldLoanAmount;
             int ttlGsTv = getIntegerValue(mBinding.gsCollShowTv.getText()) + gsAmt - oldGsAmount;
             int ttlVsTv = getIntegerValue(mBinding.vsCollShowTv.getText()) + vsAmt - oldVsAmount;
-            int ttlLtsTv = getIntegerValue(mBinding.spcialSavingsShowTv.getText()) + ltsAmt - oldLtsAmount;
+            int ttlLtsTv = getIntegerValue(mBinding.spcialSavingsShowTv.getText()) + pro1.getDpsAmount() - oldLtsAmount;
             mBinding.loanCollShowTv.setText(String.format("%,d", (ttlLoanTv)));
             mBinding.gsCollShowTv.setText(String.format("%,d", (ttlGsTv)));
             mBinding.vsCollShowTv.setText(String.format("%,d", (ttlVsTv)));
@@ -1755,6 +1765,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
 
         // Selecting the row's current pay type fires the listener above, so the dialog opens
         // already filled in.
+        payType = rowModel.getPayType();
         collectionTypeSpinner.setSelection(rowModel.getPayType());
 
         cancel_Button.setOnClickListener(v -> dialog.dismiss());
