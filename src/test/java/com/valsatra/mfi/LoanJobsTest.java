@@ -474,4 +474,16 @@ public class LoanJobsTest extends AppTest {
         assertEquals(Integer.valueOf(1170 + 160), DataStore.intOf(loan, "serviceChargePaid"));
         assertEquals(Double.valueOf(3100 - 1500), DataStore.doubleOf(server.store().byOid("savingsAccounts", 502).get(), "balance"));
     }
+
+    @Test
+    public void fieldOfficerPicksAMemberForLoanAdjustmentWithoutHerSamity() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Loan Adjustment");
+        waitUntil("the loan adjustment screen", () -> showing(LoanAdjustmentSavingsRiskfund.class));
+        // A field officer's own name is chosen for her; she picks the member straight from the full list.
+        waitUntil("her name", () -> "Rahim Uddin".equals(String.valueOf(((Spinner) view(R.id.savingsAcFo_Spinner)).getSelectedItem())));
+        pick(R.id.savingsAcMemberID_Spinner, "07 Abdul Hamid");
+        waitUntil("his loans", () -> hasItem(R.id.loanProduct_Spinner, "General Loan (Weekly)"));
+        assertEquals("1010007", text(R.id.softwareIdShow_TextView));
+    }
 }

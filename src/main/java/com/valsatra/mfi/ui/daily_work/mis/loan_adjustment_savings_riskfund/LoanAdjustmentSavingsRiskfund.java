@@ -394,6 +394,22 @@ public class LoanAdjustmentSavingsRiskfund extends Fragment {
 
     private void spinnerListener() {
 
+        branchSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (!mBranchFlag && position > 0) {
+                    branchOid = mInitialResponse.getResult().getBranchList().get(position - 1).getOid();
+                    Utils.showLoading(getContext());
+                    loadFoSamity();
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
         adjustTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -577,9 +593,9 @@ public class LoanAdjustmentSavingsRiskfund extends Fragment {
                 if (position > 0) {
                     Log.e(TAG, "mFoFlag: " + mFoFlag);
                     Log.e(TAG, "mSamityFalg: " + mSamityFalg);
-                    // When both the officer and samity are chosen, the position indexes the
+                    // When the officer or samity is chosen, the position indexes the
                     // filtered mTempAllMemberInfo.
-                    if (mFoFlag && mSamityFalg) {
+                    if (mFoFlag || mSamityFalg) {
                         Log.d(TAG, "onItemSelected: **** 1 True");
                         try {
                             valsatraNo = mTempAllMemberInfo.get(position - 1).getValsatraNo();
@@ -592,8 +608,7 @@ public class LoanAdjustmentSavingsRiskfund extends Fragment {
                     }
                     // When neither is chosen, the position indexes the full member list. The code
                     // then selects the member's samity and officer, which in turn fires their
-                    // listeners and changes both flags. Any mixed flag state falls through both
-                    // branches, so only valsatraNo handling below runs.
+                    // listeners and changes both flags.
                     if (!mFoFlag && !mSamityFalg) {
                         Log.d(TAG, "onItemSelected: **** 2 False");
                         valsatraNo = mFoSmaityResponse.getResult().getMemberList().get(position - 1).getValsatraNo();
@@ -782,6 +797,7 @@ public class LoanAdjustmentSavingsRiskfund extends Fragment {
                     });
 
                 } else {
+                    disburseOid = 0;
                     mBinding.loanPaBalanceShowTextView.setText("");
                     mBinding.scBalanceShowTextView.setText("");
                     mBinding.loanTotalBalanceShowTextView.setText("");
@@ -973,6 +989,10 @@ public class LoanAdjustmentSavingsRiskfund extends Fragment {
                             if(isAdjustFromSavings){
                                 if(loanAdjustItemBean.getSavAccOid() == null){
                                     Utils.showDialog(getContext(),"Please select a Savings Account.");
+                                    return;
+                                }
+                                if(totalAdjustment > totalSavings){
+                                    Utils.showDialog(getContext(),"Savings amount is less than input.");
                                     return;
                                 }
                             }
