@@ -149,6 +149,17 @@ public class LoanDisbursementJobTest extends AppTest {
         assertFalse(hasItem(R.id.memberID_Spinner, "1010009 Selim Mia"));
     }
 
+    @Test
+    public void afterTheSessionExpiredTheScreenLoadsOnceLoggedInAgain() {
+        login("fo1", "fo1234", "Branch");
+        openDailyWork();
+        server.sessions().expireAll();
+        openDisbursement();
+        assertTrue(server.received(PATH).stream().anyMatch(r -> Integer.valueOf(0).equals(r.success)));
+        pickSelimsProposal();
+        assertEquals("Selim Mia", text(R.id.nameShow_TextView));
+    }
+
     /** The swipe-to-refresh gesture's listener, as a pull on the list does. */
     private void invokeRefresh() {
         try {

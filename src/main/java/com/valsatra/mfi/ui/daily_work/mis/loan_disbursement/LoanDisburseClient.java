@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.valsatra.mfi.MainActivity;
 import com.valsatra.mfi.app_util.MySharedPreference;
@@ -28,6 +29,17 @@ public class LoanDisburseClient extends NetworkClient {
 
     public LoanDisburseClient(Context context, String baseUrl) {
         super(context, baseUrl);
+    }
+
+    // Passes the first value of a repeated call on to the LiveData the caller already holds.
+    private static void forwardOnce(MutableLiveData<String> source, MutableLiveData<String> target) {
+        source.observeForever(new Observer<String>() {
+            @Override
+            public void onChanged(String value) {
+                source.removeObserver(this);
+                target.setValue(value);
+            }
+        });
     }
 
     /**
@@ -67,7 +79,7 @@ public class LoanDisburseClient extends NetworkClient {
                                 @Override
                                 public void run() {
                                     // run call again
-                                    loadFromPropertise(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), mHeader, mJson);
+                                    forwardOnce(loadFromPropertise(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), mHeader, mJson), mData);
                                 }
                             }, 2000);
                         } else {
@@ -98,7 +110,7 @@ public class LoanDisburseClient extends NetworkClient {
                         @Override
                         public void run() {
                             // run call again
-                            loadFromPropertise(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), mHeader, mJson);
+                            forwardOnce(loadFromPropertise(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), mHeader, mJson), mData);
                         }
                     }, 2000);
                 }
@@ -157,7 +169,7 @@ public class LoanDisburseClient extends NetworkClient {
                                 @Override
                                 public void run() {
                                     // run call again
-                                    getMemberList(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json);
+                                    forwardOnce(getMemberList(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json), mData);
                                 }
                             }, 2000);
                         } else {
@@ -185,7 +197,7 @@ public class LoanDisburseClient extends NetworkClient {
                         @Override
                         public void run() {
                             // run call again
-                            getMemberList(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json);
+                            forwardOnce(getMemberList(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json), mData);
                         }
                     }, 2000);
                 }
@@ -237,7 +249,7 @@ public class LoanDisburseClient extends NetworkClient {
                                 public void run() {
                                     // run call again
                                     Log.d(TAG, "onResponse: 4");
-                                    getMemberLoanDetails(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json);
+                                    forwardOnce(getMemberLoanDetails(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json), mData);
                                 }
                             }, 2000);
                         } else {
@@ -265,7 +277,7 @@ public class LoanDisburseClient extends NetworkClient {
                         public void run() {
                             // run call again
                             Log.d(TAG, "onResponse: 8");
-                            getMemberLoanDetails(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json);
+                            forwardOnce(getMemberLoanDetails(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json), mData);
                         }
                     }, 2000);
                 }
@@ -318,7 +330,7 @@ public class LoanDisburseClient extends NetworkClient {
                                 public void run() {
                                     // run call again
                                     Log.d(TAG, "onResponse: 4");
-                                    postLoanDisData(mUrl, header, MySharedPreference.getPref(getContext(), "Cookie"), postData);
+                                    forwardOnce(postLoanDisData(mUrl, header, MySharedPreference.getPref(getContext(), "Cookie"), postData), mData);
                                 }
                             }, 2000);
                         } else {
@@ -347,7 +359,7 @@ public class LoanDisburseClient extends NetworkClient {
                         public void run() {
                             // run call again
                             Log.d(TAG, "onResponse: 8");
-                            postLoanDisData(mUrl, header, MySharedPreference.getPref(getContext(), "Cookie"), postData);
+                            forwardOnce(postLoanDisData(mUrl, header, MySharedPreference.getPref(getContext(), "Cookie"), postData), mData);
                         }
                     }, 2000);
                 }
@@ -389,7 +401,7 @@ public class LoanDisburseClient extends NetworkClient {
                                 @Override
                                 public void run() {
                                     // run call again
-                                    getInitialData(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json);
+                                    forwardOnce(getInitialData(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json), mData);
                                 }
                             }, 2000);
                         } else {
@@ -414,7 +426,7 @@ public class LoanDisburseClient extends NetworkClient {
                         @Override
                         public void run() {
                             // run call again
-                            getInitialData(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json);
+                            forwardOnce(getInitialData(mUrl, MySharedPreference.getPref(getContext(), "Cookie"), header, json), mData);
                         }
                     }, 2000);
                 }
