@@ -110,6 +110,7 @@ public class LoanDisbursementFragment extends Fragment {
             } else {
                 String pref = MySharedPreference.getPref(getContext(), mUrl);
                 mPropertise = Utils.getGsonParser().fromJson(pref, LoanDisProperties.class);
+                dataModel.setData1(true);
             }
 
             if (!MySharedPreference.containsKey(getContext(), "Loan disbure initial data")) {
@@ -117,6 +118,7 @@ public class LoanDisbursementFragment extends Fragment {
             } else {
                 String pref = MySharedPreference.getPref(getContext(), "Loan disbure initial data");
                 mInitialData = Utils.getGsonParser().fromJson(pref, LoanDisInitialModel.class);
+                dataModel.setData2(true);
             }
 
             // Builds the pager now only when both responses were cached. After a network load it
@@ -150,11 +152,13 @@ public class LoanDisbursementFragment extends Fragment {
                     @Override
                     public void onChanged(String properties) {
                         Log.d("TAG", "onChanged: properties == " + properties);
-                        // The raw response is cached before parsing, so a body that fails to parse
-                        // is still stored and will be read again next time.
-                        MySharedPreference.setPref(getContext(), mUrl, properties);
+                        // The raw response is cached only after it parses into a result, so a
+                        // failed body is loaded again next time.
                         mPropertise = Utils.getGsonParser()
                                 .fromJson(properties, LoanDisProperties.class);
+                        if (mPropertise != null && mPropertise.getResult() != null) {
+                            MySharedPreference.setPref(getContext(), mUrl, properties);
+                        }
 
                         // data1 marks the properties as ready. Together with data2 from
                         // loadInitialData, it lets setViewPager run only once both loads have
@@ -174,10 +178,12 @@ public class LoanDisbursementFragment extends Fragment {
                     @Override
                     public void onChanged(String initialData) {
                         Log.d(TAG, "onChanged: Initial Data == " + initialData);
-                        MySharedPreference.setPref(getContext(), "Loan disbure initial data",
-                                initialData);
                         mInitialData = Utils.getGsonParser()
                                 .fromJson(initialData, LoanDisInitialModel.class);
+                        if (mInitialData != null && mInitialData.getResult() != null) {
+                            MySharedPreference.setPref(getContext(), "Loan disbure initial data",
+                                    initialData);
+                        }
 
                         dataModel.setData2(true);
                         dataObserver.setValue(dataModel);
@@ -224,8 +230,10 @@ public class LoanDisbursementFragment extends Fragment {
             @Override
             public void onChanged(Integer integer) {
                 // The pager is only assigned in setViewPager, so a position posted before the tabs
-                // are built reaches a null field.
-                mViewPager.setCurrentItem(integer);
+                // are built is skipped.
+                if (mViewPager != null) {
+                    mViewPager.setCurrentItem(integer);
+                }
             }
         });
 
