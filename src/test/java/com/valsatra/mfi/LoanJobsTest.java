@@ -476,6 +476,80 @@ public class LoanJobsTest extends AppTest {
     }
 
     @Test
+    public void branchManagerRecommendsAnAmountAboveHerApprovalLimit() {
+        login("manager", "manager123", "Branch");
+        openNewProposalForm();
+        pick(R.id.loanFo_Spinner, "Rahim Uddin");
+        pick(R.id.loanSamity_Spinner, "001 Pallabi Mohila Samity");
+        pick(R.id.loanMemberID_Spinner, "02 Rokeya Begum");
+        waitUntil("the member's details", () -> "Rokeya Begum".contentEquals(((TextView) view(R.id.loanMemberNameShow_TextView)).getText()));
+        pick(R.id.loanProposalCateName_Spinner, "03 Agriculture Loan");
+        pick(R.id.loanProposalProductName_Spinner, "AG-M Agriculture Loan (6 months)");
+        pick(R.id.loanPurpose_Spinner, "01 Small business");
+        type(R.id.loanAppliedAmount_EditText, "60000");
+        type(R.id.loanProposedAmount_EditText, "55000");
+        idle();
+        // Above her limit of 50000 only Recommend is offered, in the first place after Select.
+        assertTrue(!hasItem(R.id.approveRecommend_Spinner, "Approve"));
+        pick(R.id.approveRecommend_Spinner, "Recommend");
+        type(R.id.loanRecommendApproveAmount_EditText, "52000");
+        idle();
+        assertEquals(List.of(), messages());
+        pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 14);
+        pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
+        pickDate(R.id.RecommendApproveDate_datePicker, "Loan proposal recommend or approve info datePicker", 2025, 6, 15);
+        submit();
+        waitUntil("the server's answer", () -> latestMessage() != null && latestMessage().endsWith("saved (Recommended)."));
+
+        JsonObject bean = lastSent(PROPOSALS, "loanApprovalInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanApprovalItemBean");
+        assertEquals(3, bean.get("st").getAsInt());
+        JsonObject info = bean.getAsJsonObject("recommendBy").getAsJsonArray("info").get(0).getAsJsonObject();
+        assertEquals(52000, info.get("a").getAsInt());
+        assertEquals(2, info.get("id").getAsInt());
+        assertEquals("2025-06-15", info.get("d").getAsString());
+    }
+
+    @Test
+    public void afterRefreshTheNextProposalAsksForItsGuarantorsAgain() {
+        login("fo1", "fo1234", "Branch");
+        server.store().object("organisation").addProperty("loanGuarantorRequired", true);
+        openNewProposalForm();
+        fillProposal("15000", "12000");
+        pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 14);
+        pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
+        view(R.id.guarantorInfoHeader).performClick();
+        waitUntil("the non-member guarantor screen", () -> showing(LoanGuarantorNonExisting.class));
+        android.view.View row = firstRow(R.id.loanGuarantorRv);
+        ((EditText) row.findViewById(R.id.nomineeOneName_EditText)).setText("Abdul Malek");
+        select(row.findViewById(R.id.nomineeOneRelationWithMember_Spinner), "Husband");
+        ((EditText) row.findViewById(R.id.nomineeOneBenefitRatio_EditText)).setText("100");
+        ((EditText) row.findViewById(R.id.nomineeOneMobile_EditText)).setText("01911000001");
+        idle();
+        activity.onBackPressed();
+        waitUntil("the proposal form again", () -> showing(LoanProposalApproval.class));
+        submit();
+        waitUntil("the server's answer", () -> latestMessage() != null && latestMessage().endsWith("saved (Proposed)."));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
+        idle();
+
+        // Refresh, then Rokeya's proposal without a guarantor: refused before anything is sent.
+        view(R.id.loanProposalRefresh_Button).performClick();
+        idle();
+        pick(R.id.loanMemberID_Spinner, "02 Rokeya Begum");
+        waitUntil("the member's details", () -> "Rokeya Begum".contentEquals(((TextView) view(R.id.loanMemberNameShow_TextView)).getText()));
+        pick(R.id.loanProposalCateName_Spinner, "01 General Loan");
+        pick(R.id.loanProposalProductName_Spinner, "GL-W General Loan (Weekly)");
+        type(R.id.loanAppliedAmount_EditText, "10000");
+        type(R.id.loanProposedAmount_EditText, "10000");
+        pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 14);
+        pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
+        int sent = server.received(PROPOSALS).size();
+        submit();
+        answer("Please select guarantor.", true);
+        assertEquals(sent, server.received(PROPOSALS).size());
+    }
+
+    @Test
     public void fieldOfficerPicksAMemberForLoanAdjustmentWithoutHerSamity() {
         login("fo1", "fo1234", "Branch");
         tapMisTile("Loan Adjustment");

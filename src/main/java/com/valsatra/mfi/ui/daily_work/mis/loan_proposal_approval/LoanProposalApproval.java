@@ -388,9 +388,9 @@ public class LoanProposalApproval extends Fragment {
                         return;
                     }
                     int amount = Integer.parseInt(s.toString());
-                    // getMi() is unboxed here without a null check. If no product is selected, its
-                    // value may be null.
-                    if (amount < mLoanProductInfo.getMi()) {
+                    // getMi() may be null if no product is selected, and the minimum check is
+                    // skipped then.
+                    if (mLoanProductInfo.getMi() != null && amount < mLoanProductInfo.getMi()) {
                         mBinding.loanProposedAmountEditText.setFocusableInTouchMode(true);
                         mBinding.loanProposedAmountEditText.requestFocus();
                         mBinding.loanProposedAmountEditText.setError("Amount must be greater than " + mLoanProductInfo.getMi());
@@ -453,7 +453,7 @@ public class LoanProposalApproval extends Fragment {
                     Log.d(TAG, "onTextChanged: Check 1");
                     // 1 and 2 are spinner positions, not fixed codes. Position 1 is "Approve" only
                     // when the list contains it, and otherwise it is "Recommend".
-                    if (recommendApprove == 1) {
+                    if (recommendApprove == 1 && !recommendApproveFlag) {
                         Log.d(TAG, "onTextChanged: Check 2");
                         if (mAl.getRole() == null || mAl.getRole() == 0) {
                             Utils.showDialog(getContext(), "You don't have Approval Permission.");
@@ -484,10 +484,10 @@ public class LoanProposalApproval extends Fragment {
                         mApprovedBy.setR(userDetails.getRoleOid());
                     }
                     // userRoleFlag is reset to false on every product selection and never set true
-                    // here, so this branch runs only if something else sets it.
-                    if (recommendApprove == 2 && userRoleFlag) {
+                    // here, so the approval-limit hint below shows only if something else sets it.
+                    if (recommendApprove > 0 && recommendApproveFlag) {
                         Log.d(TAG, "onTextChanged: Check 7");
-                        if (proposedAmount > mAl.getMin() && proposedAmount < mAl.getMax()) {
+                        if (userRoleFlag && proposedAmount > mAl.getMin() && proposedAmount < mAl.getMax()) {
                             Utils.focusEditText(mBinding.loanRecommendApproveAmountEditText, "Applied amount is within your Approval limit.");
 
 
@@ -502,9 +502,9 @@ public class LoanProposalApproval extends Fragment {
                         mInfoList.get(0).setRoleOid(userDetails.getRoleOid());
 
                     }
-                    // Without the role flag, a recommendation is only checked against the
-                    // product's minimum and maximum, and no recommendation info is filled in.
-                    if (recommendApprove == 2 && !userRoleFlag) {
+                    // Without the role flag, a recommendation is also checked against the
+                    // product's minimum and maximum.
+                    if (recommendApprove > 0 && recommendApproveFlag && !userRoleFlag) {
                         Log.d(TAG, "onTextChanged: Check 8");
                         if (amount < mLoanProductInfo.getMi()) {
                             Utils.focusEditText(mBinding.loanRecommendApproveAmountEditText, "Minimum recommendation " + mLoanProductInfo.getMi());
@@ -737,27 +737,26 @@ public class LoanProposalApproval extends Fragment {
             }
             if (properties.getAppliedAmt() != null) {
                 mBinding.loanAppliedAmountTextView.setText(properties.getAppliedAmt().getL());
-                // The properties' placeholder text is written into the amount fields as text. That
-                // fires the applied-amount watcher, which parses it as an int.
-                mBinding.loanAppliedAmountEditText.setText(properties.getAppliedAmt().getP());
+                // The properties' placeholder text is shown as a hint in the amount fields.
+                mBinding.loanAppliedAmountEditText.setHint(properties.getAppliedAmt().getP());
             }
             if (properties.getAppliedDate() != null) {
                 mBinding.loanAppliedDateTextView.setText(properties.getAppliedDate().getL());
             }
             if (properties.getAppliedComment() != null) {
                 mBinding.loanAppliedCommentTextView.setText(properties.getAppliedComment().getL());
-                mBinding.loanAppliedCommentEditText.setText(properties.getAppliedComment().getP());
+                mBinding.loanAppliedCommentEditText.setHint(properties.getAppliedComment().getP());
             }
             if (properties.getProposedAmount() != null) {
                 mBinding.loanProposedAmountTextView.setText(properties.getProposedAmount().getL());
-                mBinding.loanProposedAmountEditText.setText(properties.getProposedAmount().getP());
+                mBinding.loanProposedAmountEditText.setHint(properties.getProposedAmount().getP());
             }
             if (properties.getProposedDate() != null) {
                 mBinding.loanProposedDateTextView.setText(properties.getProposedDate().getL());
             }
             if (properties.getProposedComment() != null) {
                 mBinding.loanProposedCommentTextView.setText(properties.getProposedComment().getL());
-                mBinding.loanProposedCommentEditText.setText(properties.getProposedComment().getP());
+                mBinding.loanProposedCommentEditText.setHint(properties.getProposedComment().getP());
             }
             if (properties.getProposedBy() != null) {
                 mBinding.loanProposedByTextView.setText(properties.getProposedBy().getL());
@@ -1020,6 +1019,9 @@ public class LoanProposalApproval extends Fragment {
                                 if (mMemberDetails.getResult().getSavingsDetails() != null && !mMemberDetails.getResult().getSavingsDetails().isEmpty()) {
                                     mSavingsDetailsList = mMemberDetails.getResult().getSavingsDetails();
                                     setupRecyclerView();
+                                } else {
+                                    mSavingsDetailsList = new ArrayList<>();
+                                    setupRecyclerView();
                                 }
                                 Log.d(TAG, "onChanged: Check Inside 1== *******");
                                 // getSavingsBalance(), getGrantorInfo() and getGrantedAmount() are
@@ -1039,6 +1041,7 @@ public class LoanProposalApproval extends Fragment {
                                     Log.d(TAG, "onChanged: Special Savings Balance == " + mSpecialSavingsBal);
                                     mBinding.specialSavingsBalanceShowTextView.setText(Utils.nullCheck(String.format("%,d", mSpecialSavingsBal)));
                                 } else {
+                                    mSpecialSavingsBal = 0;
                                     mBinding.specialSavingsBalanceShowTextView.setText("");
                                 }
                                 if (!mMemberDetails.getResult().getGrantorInfo().isEmpty()) {
@@ -1138,8 +1141,8 @@ public class LoanProposalApproval extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try {
-                    // Every product change clears the role flag, so recommendation info is not
-                    // filled in until something sets it again.
+                    // Every product change clears the role flag, so the approval-limit hint is not
+                    // shown until something sets it again.
                     userRoleFlag = false;
                     if (position > 0) {
                         mLoanProductInfo = mTempProductInfoList.get(position - 1);
@@ -1381,10 +1384,16 @@ public class LoanProposalApproval extends Fragment {
                             }
 
                             // Setting position 0 while the list is already at 0 may not fire the
-                            // officer listener, so the center list can remain from the previous
-                            // branch.
+                            // officer listener, so it is also called directly to reload the center
+                            // list for the new branch.
                             if (mFoList.size() > 0) {
                                 mFoSpinner.setSelection(0);
+                                mFoSpinner.post(() -> {
+                                    AdapterView.OnItemSelectedListener listener = mFoSpinner.getOnItemSelectedListener();
+                                    if (listener != null) {
+                                        listener.onItemSelected(mFoSpinner, mFoSpinner.getSelectedView(), 0, mFoSpinner.getAdapter().getItemId(0));
+                                    }
+                                });
                             }
                             mFoAdapter.notifyDataSetChanged();
 
@@ -1649,6 +1658,7 @@ public class LoanProposalApproval extends Fragment {
             // This replaces the adapter and resets the list to a single empty row, so any savings
             // rows already picked are lost.
             mListSize.clear();
+            specialSavingsList.clear();
             mListSize.add(new LoanProposalRecyclerModle());
             mRecyclerView = mBinding.specialSavingsRv;
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -2111,6 +2121,7 @@ public class LoanProposalApproval extends Fragment {
             mRecyclerView.setOnTouchListener((v, event) -> {
                 return false;
             });
+            MySharedPreference.setIntPref(getContext(), "Member Wise Flag", 0);
         } else {
             mRecyclerView.setOnTouchListener((v, event) -> {
                 return true;
