@@ -330,6 +330,8 @@ public class LoanProposalApprovalViewList extends Fragment implements LoanPropos
                             }
                         }
                         mSamityAdapter.notifyDataSetChanged();
+                        mSamityNameSpinner.setSelection(0);
+                        mCenterOid = -1;
                     }
                 }
                 else {
@@ -386,6 +388,8 @@ public class LoanProposalApprovalViewList extends Fragment implements LoanPropos
                         }
                     }
                     mLoanProductAdapter.notifyDataSetChanged();
+                    mLoanProductSpinner.setSelection(0);
+                    mLoanProductOid = -1;
                 }
                 else {
                     // Picking "All" for category leaves the product list as last filtered.
@@ -775,9 +779,10 @@ public class LoanProposalApprovalViewList extends Fragment implements LoanPropos
         Resources res = getResources();
         DisplayMetrics metrics = res.getDisplayMetrics();
         final Configuration conf = res.getConfiguration();
-        // The resource configuration locale is forced to "cn" on every resume before the title is
-        // chosen.
-        conf.locale = new Locale("cn");
+        // The resource configuration locale is set from the stored "cn" language preference on
+        // every resume before the title is chosen.
+        String savedLanguage = MySharedPreference.getPref(getContext(), "cn");
+        conf.locale = savedLanguage != null ? new Locale(savedLanguage) : new Locale("cn");
         res.updateConfiguration(conf, metrics);
 
         onConfigurationChanged(conf);
