@@ -188,6 +188,9 @@ public class LoanGuarantorExisting extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0) {
+                    if (i != selectedBrIndex) {
+                        selectedFoIndex = 0;
+                    }
                     selectedBrIndex = i;
                     // Spinner position 0 is the "Select" entry, so branch i sits at mAllBranch
                     // index i-1; the list order must match spinnerSetup.
@@ -254,10 +257,11 @@ public class LoanGuarantorExisting extends Fragment {
                         @Override
                         public void onChanged(String s) {
                             Log.w(TAG, "getDataByBranchOidForForm ->"+s );
-                            mBranchInitResponse =  Utils.getGsonParser().fromJson(s, InitialDataByBranch.class);
+                            InitialDataByBranch response =  Utils.getGsonParser().fromJson(s, InitialDataByBranch.class);
                             // success == 1 is the only accepted payload; anything else, including
                             // a null parse, shows an error and leaves the officer list unchanged.
-                            if (mBranchInitResponse != null && mBranchInitResponse.getSuccess() == 1){
+                            if (response != null && response.getSuccess() == 1){
+                                mBranchInitResponse = response;
                                 mAllFieldOfficer = mBranchInitResponse.getResult().getfList();
                                 mFieldOfficerList.clear();
                                 mFieldOfficerList.add("Select");
