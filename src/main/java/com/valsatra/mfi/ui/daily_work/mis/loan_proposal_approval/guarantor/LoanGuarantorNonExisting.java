@@ -114,8 +114,10 @@ public class LoanGuarantorNonExisting extends Fragment {
         mPassportDate.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
+                if (integer == null) return;
                 mDatePicker.show(getParentFragmentManager(), "Loan proposal passport for non existing");
                 mAdapterPosition = integer;
+                mPassportDate.setValue(null);
             }
         });
         mLicenseDate.observe(getViewLifecycleOwner(), new Observer<Integer>() {
