@@ -269,6 +269,27 @@ public class TransactionJobsTest extends AppTest {
         assertEquals(1500L, (long) DataStore.longOf(row("savingsAccounts", 513), "balance"));
     }
 
+    /** A deposit typed for one member is not posted when the form moves on to another member. */
+    @Test
+    public void miscCollectionPostsNothingOfTheMemberPickedBefore() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Misc. Collection");
+        waitUntil("the misc collection screen",
+                () -> showing(com.valsatra.mfi.ui.daily_work.mis.misc_collection.MiscCollectionFragment.class));
+        pickAyeshaPayingCash();
+        android.view.View line = row(view(R.id.savingsRecyclerView), 0);
+        select(line.findViewById(R.id.loanProduct_Spinner), "Voluntary Savings");
+        ((TextView) row(line.findViewById(R.id.childRv), 0).findViewById(R.id.amountHeader)).setText("40");
+        pick(R.id.memberIDSearch_Spinner, "02 Rokeya Begum");
+        RecyclerView fees = view(R.id.feesRv);
+        waitUntil("Rokeya's fees", () -> "001-0002".equals(text(R.id.memberIdShow_TextView)) && fees.getAdapter().getItemCount() == 4);
+        ((TextView) row(fees, 1).findViewById(R.id.amount)).setText("30");
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Misc. collection of 30 saved (1 lines).");
+        assertEquals(1500L, (long) DataStore.longOf(row("savingsAccounts", 513), "balance"));
+    }
+
     // ------------------------------------------------------------------------------ extra service charge
 
     private void pickKamalsLoan(String scBalance) {

@@ -500,10 +500,16 @@ public class MiscCollectionFragment extends Fragment implements MiscLedgerInput 
                             if (miscDetailsData != null) {
                                 if (miscDetailsData.getResult() != null) {
 
-                                    // The list is replaced only when the response has at least one
-                                    // entry; an empty or null list leaves the previous member's
-                                    // rows showing. The same holds for the loan and savings blocks
-                                    // below.
+                                    // The fee, loan and savings lists are emptied first, so an
+                                    // empty or null list in the response shows no rows; the
+                                    // previous member's ledger beans go with them.
+                                    mLedgerBean.clear();
+                                    mMiscellaneousList.clear();
+                                    mLoanConfigData.clear();
+                                    mSavingsConfigData.clear();
+                                    mFeesAdapter.notifyDataSetChanged();
+                                    loanAdapter.notifyDataSetChanged();
+                                    savingsAdapter.notifyDataSetChanged();
                                     if (miscDetailsData.getResult().getMiscellaneousData() != null && !miscDetailsData.getResult().getMiscellaneousData().isEmpty()) {
                                         mMiscellaneousList.clear();
                                         for (MiscellaneousDatum miscellaneous : miscDetailsData.getResult().getMiscellaneousData()) {
@@ -855,9 +861,9 @@ public class MiscCollectionFragment extends Fragment implements MiscLedgerInput 
             mItemBean.setBranchOid(mMemData.getBranchOid());
             mItemBean.setCenterOid(mMemData.getCenterOid());
             mItemBean.setCategoryOid(mMemData.getLoanCatOid());
-            // A position-0 selection stores 0, not null, so this check only catches a type that
-            // was never set.
-            if (mItemBean.getCollectionType() == null) {
+            // A position-0 selection stores 0, not null, so both a type that was never set and
+            // 0 are caught here.
+            if (mItemBean.getCollectionType() == null || mItemBean.getCollectionType() == 0) {
                 Utils.showDialog(getContext(), "Please select transaction type!");
                 return;
             } else {
@@ -942,7 +948,6 @@ public class MiscCollectionFragment extends Fragment implements MiscLedgerInput 
                                 } catch (JSONException e) {
                                     Log.d(TAG, "onChanged: e == " + e.getMessage());
                                     Utils.showDialog(getContext(), e.getMessage());
-                                    throw new RuntimeException(e);
                                 }
                             }
                         });
@@ -1077,9 +1082,10 @@ public class MiscCollectionFragment extends Fragment implements MiscLedgerInput 
 
     /**
      * Rebuilding the adapters swaps in fresh spinner and row adapters. The fee, loan and savings
-     * data lists and mLedgerBean are not cleared here.
+     * data lists are not cleared here; mLedgerBean is.
      */
     private void reload() {
+        mLedgerBean.clear();
         setupRecyclerView();
         setupSpinner();
         foOid = centerOid = 0;
