@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -242,7 +243,7 @@ public class ProductWiseCollSheet extends Fragment implements ProWiseCollSheet {
                         String foName = mFoSpinner.getSelectedItem().toString();
                         if (foObject.getFieldOfficerName().equals(foName)) {
                             Log.d(TAG, "onItemSelected: Fo Name == " + foName);
-                            foOid = mAllFolist.get(position - 1).getFieldOfficeOid();
+                            foOid = foObject.getFieldOfficeOid();
                             Log.d(TAG, "onItemSelected: Fo OID == " + foOid);
                         }
                     }
@@ -447,6 +448,10 @@ public class ProductWiseCollSheet extends Fragment implements ProWiseCollSheet {
                 } else {
                     centerDayFlag = false;
                     mSamityNameSpinner.setSelection(0);
+                    mSamityList.clear();
+                    mSamityList.add("Select");
+                    mTempAllSamityList.clear();
+                    mSamityAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -944,9 +949,13 @@ public class ProductWiseCollSheet extends Fragment implements ProWiseCollSheet {
                     Log.d(TAG, "run: Error == " + e.getMessage());
                     new ExceptionHandeler("Something went wrong", getContext());
                 }
-                // Runs even after a load error, so the loader is always dismissed and the adapters
-                // always see the cleared lists.
-                getActivity().runOnUiThread(new Runnable() {
+                // Runs even after a load error, so while the fragment is attached the loader is
+                // always dismissed and the adapters always see the cleared lists.
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -988,6 +997,7 @@ public class ProductWiseCollSheet extends Fragment implements ProWiseCollSheet {
                             mBinding.loanSplitPaTotalTv.setText(String.format("%,d", 0));
                             mBinding.loanSplitScTotalTv.setText(String.format("%,d", 0));
                             mBinding.loanSplitTotalTv.setText(String.format("%,d", 0));
+                            totalRvListUpdate();
 
                             mBinding.recoverableSplitPaTotalTv.setText(String.format("%,d", recPaTotal));
                             mBinding.recoverableSplitScTotalTv.setText(String.format("%,d", recScTotal));
@@ -1551,6 +1561,7 @@ public class ProductWiseCollSheet extends Fragment implements ProWiseCollSheet {
             // editable.
             if (position > 0 && leftParentList.get(parentPosition).getmLeftChildList().get(position).getValsatraNo() ==
                     leftParentList.get(parentPosition).getmLeftChildList().get(position - 1).getValsatraNo()) {
+                showLoan.setText(String.format("%,d", rightParentList.get(parentPosition).getChildList().get(position).getLoanAmount()));
                 showLoan.setEnabled(false);
             } else {
                 showLoan.setEnabled(true);
