@@ -506,4 +506,25 @@ public class CollectionSheetJobsTest extends AppTest {
         assertEquals("150", ((TextView) row.getChildAt(7)).getText().toString());
         assertEquals("150", ((TextView) total.getChildAt(7)).getText().toString());
     }
+
+    @Test
+    public void cancellingTheEditOfATickedRowKeepsItTickedForTheOfflineSubmit() {
+        login("fo1", "fo1234", "Branch");
+        collSheetUpdate();
+        openProductWiseSheet();
+        int shirin = rowOf(db().mCollSheetOfflineDao().getCollectionSheetDataNew(201), 1010003L, 0);
+        all(view(R.id.scrollable_part_left), CheckBox.class, null).get(shirin).setChecked(true);
+        idle();
+        all(view(R.id.scrollable_part_right), TextView.class, "Edit").get(shirin).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_Button).performClick();
+        idle();
+        assertTrue(all(view(R.id.scrollable_part_left), CheckBox.class, null).get(shirin).isChecked());
+        assertEquals("1", ((TextView) view(R.id.memberShowTv)).getText().toString());
+        view(R.id.offlineButton).performClick();
+        answer("Do you want to OFFLINE submit?", true);
+        answer("Submit successful.", true);
+        assertNotNull(saved(0, SHIRIN_GS));
+    }
+
 }

@@ -803,14 +803,6 @@ public class ProductWiseCollSheetNew extends Fragment {
                                     mDatabase.mCollSheetOfflineDao().updateCollSheePaSc(collSheet.getSerial(), splitPaSc.pa,
                                             splitPaSc.sc, splitPaSc.pa + splitPaSc.sc);
 
-                                    loanPaTv.setText(String.format("%,d", Utils.nullCheckInt(collSheet.getSplitPa())));
-                                    loanScTv.setText(String.format("%,d", Utils.nullCheckInt(collSheet.getSplitSc())));
-                                    loanTotalTv.setText(String.format("%,d", Utils.nullCheckInt(collSheet.getSplitTotal())));
-                                    // Category PA/SC/total are increased only on the
-                                    // split-calculation path. They are decreased on every untick.
-                                    catLoanPa.setText("" + (getIntegerValue(catLoanPa.getText()) + getIntegerValue(loanPaTv.getText())));
-                                    catLoanSc.setText("" + (getIntegerValue(catLoanSc.getText()) + getIntegerValue(loanScTv.getText())));
-                                    catLoanTotal.setText("" + (getIntegerValue(catLoanTotal.getText()) + getIntegerValue(loanTotalTv.getText())));
                                 }
                             } else {
                                 collSheet.setSplitPa(0);
@@ -818,6 +810,14 @@ public class ProductWiseCollSheetNew extends Fragment {
                                 collSheet.setSplitTotal(0);
                                 mDatabase.mCollSheetOfflineDao().updateCollSheePaSc(collSheet.getSerial(), 0, 0, 0);
                             }
+                            loanPaTv.setText(String.format("%,d", Utils.nullCheckInt(collSheet.getSplitPa())));
+                            loanScTv.setText(String.format("%,d", Utils.nullCheckInt(collSheet.getSplitSc())));
+                            loanTotalTv.setText(String.format("%,d", Utils.nullCheckInt(collSheet.getSplitTotal())));
+                            // Category PA/SC/total are increased on every tick. They are
+                            // decreased on every untick.
+                            catLoanPa.setText("" + (getIntegerValue(catLoanPa.getText()) + getIntegerValue(loanPaTv.getText())));
+                            catLoanSc.setText("" + (getIntegerValue(catLoanSc.getText()) + getIntegerValue(loanScTv.getText())));
+                            catLoanTotal.setText("" + (getIntegerValue(catLoanTotal.getText()) + getIntegerValue(loanTotalTv.getText())));
                         } else {
                             if (position % 2 == 0) {
                                 rowLeft.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.freedgeColor));
@@ -1342,15 +1342,18 @@ public class ProductWiseCollSheetNew extends Fragment {
                     clickListener();
                     // This condition reduces to "no samity day chosen".
                     if ((!foFlag && !centerDayFlag) || ((foFlag && !centerDayFlag))) {
-                        // When the samity list was filled from the full samity list, selecting a
-                        // samity also moves the day and FO spinners to match it. The day spinner
-                        // position is taken directly from the samity's center day value.
+                        // Selecting a samity also moves the day and FO spinners to match it. The
+                        // day spinner position is looked up from the samity's center day value.
                         if(collTypeSpinner.getSelectedItemPosition() != 3){
-                            mSamityDaySpinner.setSelection(mAllSamityList.get(pos - 1).getCenterDay());
-                            int folIdx = mFoAdapter.getPosition(mAllSamityList.get(pos - 1).getFieldOfficerName().getEn());
+                            int samityDay = mTempAllSamityList.get(pos - 1).getCenterDay();
+                            int dayIdx = mSamityDayList.indexOf(new String[]{"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"}[samityDay - 1]);
+                            if (dayIdx > 0) {
+                                mSamityDaySpinner.setSelection(dayIdx);
+                            }
+                            int folIdx = mFoAdapter.getPosition(mTempAllSamityList.get(pos - 1).getFieldOfficerName().getEn());
                             mFoSpinner.setSelection(folIdx);
-                            centerDay = mAllSamityList.get(pos - 1).getCenterDay();
-                            centerOid = mAllSamityList.get(pos - 1).getOid();
+                            centerDay = mTempAllSamityList.get(pos - 1).getCenterDay();
+                            centerOid = mTempAllSamityList.get(pos - 1).getOid();
                         } else {
                             // With a day or the Daily type chosen, the list holds only the
                             // filtered samities in mTempAllSamityList, so the index must be read
@@ -1595,6 +1598,7 @@ public class ProductWiseCollSheetNew extends Fragment {
 
         // The row is unticked before editing, so its old amounts leave the totals. A successful
         // submit ticks it again with the new amounts.
+        final boolean wasChecked = check.isChecked();
         check.setChecked(false);
         memberNameTv.setText(collectionSheetItem.getName());
         memberIdTv.setText(collectionSheetItem.getValsatraNo() + "");
@@ -1718,6 +1722,7 @@ public class ProductWiseCollSheetNew extends Fragment {
             // disabled.
             if (index > 0 && mCollectionSheet.get(index).getValsatraNo() == mCollectionSheet.get(index - 1).getValsatraNo()) {
                 loan.setEnabled(false);
+                loan.setText(String.valueOf(collectionSheetItem.getLoanAmount()));
             } else {
                 loan.setEnabled(true);
                 loan.setText(String.valueOf(collectionSheetItem.getLoanAmount()));
@@ -1745,7 +1750,12 @@ public class ProductWiseCollSheetNew extends Fragment {
             lts.setText(String.valueOf(collectionSheetItem.getDpsAmount()));
         }
 
-        cancelButton.setOnClickListener(v -> dialog.dismiss());
+        cancelButton.setOnClickListener(v -> {
+            if (wasChecked) {
+                check.setChecked(true);
+            }
+            dialog.dismiss();
+        });
 
         submitButton.setOnClickListener(v -> onEditSubmit(collectionSheetItem, gsTv, vsTv, paidlts, dpsTv,
                 loanAmtTv, loanPaTv, loanScTv, loanTotalTv, paidGS, paidVs, paidLoan, check, dialog, v));
