@@ -68,13 +68,13 @@ public class ProductWiseCollSheetViewModel extends ViewModel {
     // Method to get the size of the largest queue
     public int getLargest(Queue<Integer> listOfGS, Queue<Integer> listOfVS, Queue<Integer> listOfLts) {
         int largestListSize = 0;
-        // Returns 0 when there is no single strict largest and the sizes are not all equal. For
-        // example, sizes 3, 3, 1 return 0, not 3.
+        // When sizes tie for the largest, that shared size is returned. For
+        // example, sizes 3, 3, 1 return 3.
         if (listOfGS.size() == listOfVS.size() && listOfLts.size() == listOfGS.size()) {
             largestListSize = listOfGS.size();
-        } else if (listOfGS.size() > listOfLts.size() && listOfGS.size() > listOfVS.size()) {
+        } else if (listOfGS.size() >= listOfLts.size() && listOfGS.size() >= listOfVS.size()) {
             largestListSize = listOfGS.size();
-        } else if (listOfVS.size() > listOfGS.size() && listOfVS.size() > listOfLts.size()) {
+        } else if (listOfVS.size() >= listOfGS.size() && listOfVS.size() >= listOfLts.size()) {
             largestListSize = listOfVS.size();
         } else if (listOfLts.size() > listOfGS.size() && listOfLts.size() > listOfVS.size()) {
             largestListSize = listOfLts.size();
