@@ -360,6 +360,19 @@ public class TransactionJobsTest extends AppTest {
         waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
     }
 
+    /** The samity picked first narrows the members to its own. */
+    @Test
+    public void rebateTakesAMemberOfTheSamityPickedFirst() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Service Charge Rebate");
+        waitUntil("the rebate screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.rebate.RebateFragment.class));
+        pick(R.id.samityNo_Spinner, samityLabel(203));
+        pick(R.id.memberID_Spinner, "08 Kamal Uddin");
+        Spinner loans = view(R.id.loanName_Spinner);
+        waitUntil("Kamal's loan", () -> loans.getAdapter().getCount() == 2);
+        assertEquals("Kamal Uddin", text(R.id.nameShow_TextView));
+    }
+
     // ------------------------------------------------------------------------------ shares
 
     private void pickShareMember(String member, String shares) {

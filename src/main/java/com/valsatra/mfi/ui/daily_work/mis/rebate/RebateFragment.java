@@ -131,6 +131,7 @@ public class RebateFragment extends Fragment {
         mTitle = new Title();
 
         Bundle bundle = getArguments();
+        mBackPress = new MutableLiveData<>();
 
         // These lists are created on a background executor, so code that runs later, such as
         // spinnerSetup, depends on this task having finished first.
@@ -149,7 +150,6 @@ public class RebateFragment extends Fragment {
 
                 mRebateProperties = new RebateProperties();
                 mProperties = new Properties();
-                mBackPress = new MutableLiveData<>();
 
                 mAllMember = new ArrayList<>();
                 tempAllMember = new ArrayList<>();
@@ -251,8 +251,8 @@ public class RebateFragment extends Fragment {
 
     @SuppressLint("NotifyDataSetChanged")
     private void spinnerSetup() {
-        // Lists are filled and DAO reads happen off the UI thread; only the adapter notifications
-        // and the listener registration are posted back to the main thread.
+        // Lists are filled and DAO reads happen off the UI thread; only setting the adapters, their
+        // notifications and the listener registration are posted back to the main thread.
         Utils.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
@@ -301,12 +301,6 @@ public class RebateFragment extends Fragment {
                 loanNameAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, loanNameList);
                 loanNameAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-                branchSpinner.setAdapter(branchAdapter);
-                foSpinner.setAdapter(foAdapter);
-                samitySpinner.setAdapter(samityAdapter);
-                memberSpinner.setAdapter(memberAdapter);
-                loanNameSpinner.setAdapter(loanNameAdapter);
-
                 Log.d(TAG, "spinnerSetUp: fo List == " + fieldOfficerList.size());
                 Log.d(TAG, "spinnerSetUp: samityList == " + samityList.size());
 
@@ -316,6 +310,11 @@ public class RebateFragment extends Fragment {
                     @Override
                     public void run() {
                         Log.d(TAG, "run: ");
+                        branchSpinner.setAdapter(branchAdapter);
+                        foSpinner.setAdapter(foAdapter);
+                        samitySpinner.setAdapter(samityAdapter);
+                        memberSpinner.setAdapter(memberAdapter);
+                        loanNameSpinner.setAdapter(loanNameAdapter);
                         Log.d(TAG, "spinnerList: memberList size ui thread 1 == " + memberList.size());
                         foAdapter.notifyDataSetChanged();
                         samityAdapter.notifyDataSetChanged();
@@ -376,9 +375,6 @@ public class RebateFragment extends Fragment {
                 Utils.showAlertDialog(getContext(), "Do you want to submit?").observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
-                        // The loading dialog is shown before validation, so the early returns
-                        // below leave it open.
-                        Utils.showLoading(getContext());
                         if (aBoolean) {
                             // These checks run in order, so only the first missing field, member,
                             // then loan, then amount, is reported.
@@ -394,6 +390,9 @@ public class RebateFragment extends Fragment {
                                 Utils.showDialog(getContext(), "Please enter rebate amount.");
                                 return;
                             }
+
+                            // The loading dialog is shown only once validation has passed.
+                            Utils.showLoading(getContext());
 
                             RebatePost rebatePost = new RebatePost();
                             Data data = new Data();
@@ -453,7 +452,9 @@ public class RebateFragment extends Fragment {
                                         // out until the refresh button re-enables it.
                                         resetView(false);
                                     } catch (JSONException e) {
-                                        throw new RuntimeException(e);
+                                        Log.d(TAG, "onChanged: ", e);
+                                        Utils.dismissDialog(getContext(), 0);
+                                        Utils.showDialog(getContext(), "Data error");
                                     }
                                 }
                             });
@@ -648,8 +649,8 @@ public class RebateFragment extends Fragment {
                         }
                     }
 
-                    // The samity search only covers tempAllSamityList, which is empty until an
-                    // officer has been selected, so no samity is chosen automatically before that.
+                    // The samity search only covers tempAllSamityList, which holds every samity
+                    // until an officer has been selected.
                     if (!mSamityFalg) {
                         if (tempAllSamityList != null) {
                             centerOid = member.getCenterOid();
@@ -746,11 +747,12 @@ public class RebateFragment extends Fragment {
                 // parseInt; for example, "9999999999" is larger than Integer.MAX_VALUE. Any
                 // non-digit text would still make parseInt throw.
                 if (!charSequence.toString().isEmpty() && charSequence.toString().length() < 10) {
-                    // rebate is stored before the checks, so a value that fails validation remains
-                    // set and submit can still send it.
+                    // rebate is stored before the checks and cleared when a check fails, so submit
+                    // refuses a value that fails validation.
                     rebate = Integer.parseInt(charSequence.toString());
                     if (loan.getScBln() == null) {
                         Utils.showDialog(getContext(), "Please select a loan.");
+                        rebate = 0;
                         return;
                     }
                     // The rebate limit is the smaller of the total balance and scBln + scPaid. For
@@ -758,12 +760,14 @@ public class RebateFragment extends Fragment {
                     if (loan.getTtBln() < loan.getScBln() + loan.getScPaid()) {
                         if (rebate > loan.getTtBln()) {
                             Utils.showDialog(getContext(), "Rebate amount must be less than  " + loan.getTtBln());
+                            rebate = 0;
                             return;
                         }
                     } else {
-                        if (loan.getTtBln() > loan.getScBln() + loan.getScPaid()) {
+                        if (loan.getTtBln() >= loan.getScBln() + loan.getScPaid()) {
                             if (rebate > loan.getScBln() + loan.getScPaid()) {
                                 Utils.showDialog(getContext(), "Rebate amount must be less than  " + (loan.getScBln() + loan.getScPaid()));
+                                rebate = 0;
                                 return;
                             }
                         }
@@ -837,9 +841,11 @@ public class RebateFragment extends Fragment {
 
         allSamityList = mDatabase.mSamityDao().getAllSamity();
 
-        // Before an officer is chosen the samity spinner lists every samity, but the samity
-        // listener indexes tempAllSamityList, which is still empty at that point.
+        // Before an officer is chosen the samity spinner lists every samity, and
+        // tempAllSamityList holds the same samities for the samity listener to index.
+        tempAllSamityList.clear();
         for (Samity samity : allSamityList) {
+            tempAllSamityList.add(samity);
             samityList.add(samity.getLabel());
         }
     }
