@@ -208,6 +208,27 @@ public class SavingsAccountOpeningJobTest extends AppTest {
         assertNotNull(account(1010009L, "VS-1010009"));
     }
 
+    @Test
+    public void aSamityPickedBeforeAnyOfficerListsItsMembersAndOpensTheAccountOfTheOnePicked() {
+        login("admin", "admin123");
+        openScreen();
+        Spinner samities = spinner(R.id.samityNo_Spinner);
+        for (int i = 0; i < samities.getAdapter().getCount(); i++)
+            if (String.valueOf(samities.getAdapter().getItem(i)).endsWith("Rupnagar Purush Samity")) select(samities, String.valueOf(samities.getAdapter().getItem(i)));
+        hasNot(messages().toString(), "Data error");
+        pickMember("Selim Mia");
+        assertEquals("Rahim Uddin", String.valueOf(spinner(R.id.savingsAcFo_Spinner).getSelectedItem()));
+
+        select(spinner(R.id.savingsCategory_Spinner), "Voluntary Savings");
+        select(spinner(R.id.savingsProduct_Spinner), "Voluntary Savings");
+        submit();
+        answer("Successful!", true);
+        JsonObject posted = inserts().get(0).json.getAsJsonObject().getAsJsonObject("data");
+        assertEquals(1010009L, posted.get("valsatraNo").getAsLong());
+        assertEquals(203, posted.get("areaGroup").getAsInt());
+        assertNotNull(account(1010009L, "VS-1010009"));
+    }
+
     // ------------------------------------------------------------------------------ rules
 
     @Test

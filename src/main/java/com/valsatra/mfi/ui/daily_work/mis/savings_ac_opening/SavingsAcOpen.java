@@ -444,6 +444,10 @@ public class SavingsAcOpen extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int samityPos, long id) {
                 try {
                     if (samityPos > 0) {
+                        // Before an officer is chosen, the samity list shows every samity.
+                        if (mTempAllSamity.isEmpty()) {
+                            mTempAllSamity.addAll(mAllSamity);
+                        }
                         mSamityFalg = true;
                         mSavingsData.setAreaGroup(mTempAllSamity.get(samityPos - 1).getOid());
                         mMemberIdList.clear();
@@ -453,7 +457,8 @@ public class SavingsAcOpen extends Fragment {
                         mMemberIdList.add("Select");
                         for (int j = 0; j < mAllMemberInfo.size(); j++) {
                                 // The samity position indexes mTempAllSamity, the list the
-                                // field-officer listener rebuilt, as the area group above does.
+                                // field-officer listener rebuilt or that was filled above, as the
+                                // area group above does.
                                 if (mTempAllSamity.get(samityPos - 1).getOid().equals(mAllMemberInfo.get(j).getCenterOid())) {
                                     mMemberIdList.add(mAllMemberInfo.get(j).getLabel());
                                     mTempAllMemberInfo.add(mAllMemberInfo.get(j));
@@ -507,16 +512,18 @@ public class SavingsAcOpen extends Fragment {
                     mMemberIdAdapter.notifyDataSetChanged();
                     if (memberPos > 0) {
                         // Which list backs the member spinner depends on the filters. The filtered
-                        // list is used only when both officer and samity are chosen. With neither
-                        // chosen, the full list is used, and the officer is derived from the
+                        // list is used whenever a samity is chosen, otherwise the full list. Unless
+                        // both officer and samity are chosen, the officer is derived from the
                         // member's center.
-                        if (mFoFlag && mSamityFalg ) {
+                        if (mSamityFalg) {
                             valsatraNo = mTempAllMemberInfo.get(memberPos -1).getValsatraNo();
                             centerOid = mTempAllMemberInfo.get(memberPos - 1).getCenterOid();
                         }
-                        if (!mFoFlag && !mSamityFalg) {
+                        if (!mSamityFalg) {
                             valsatraNo = mAllMemberInfo.get(memberPos - 1).getValsatraNo();
                             centerOid = mAllMemberInfo.get(memberPos - 1).getCenterOid();
+                        }
+                        if (!mFoFlag || !mSamityFalg) {
                             int foOid = 0;
                             for (int i = 0; i < mAllSamity.size(); i++) {
                                 if (centerOid == mAllSamity.get(i).getOid()) {
@@ -657,6 +664,7 @@ public class SavingsAcOpen extends Fragment {
 
 
                         mInstallmentSizeList.clear();
+                        mInfoList.clear();
                         // Type 2 categories get no fixed Daily/Weekly/Monthly list. Their
                         // installment entries come from the duration listener instead.
                         if (tempSavingsCateList.get(caPos - 1).getSavingsType() != 2) {
@@ -1490,6 +1498,10 @@ public class SavingsAcOpen extends Fragment {
                 if (branchList.getResult() != null) {
                     if (branchList.getResult().getBranchName() != null) {
                         mAllBranchDetail = branchList.getResult().getBranchName();
+                        mBranchList.clear();
+                        if (mAllBranchDetail.size() != 1) {
+                            mBranchList.add("Select");
+                        }
                         // With a single branch, its members load immediately without touching the
                         // spinner. mBranchList is cleared so that entry is listed without a
                         // "Select" row. The listener's position - 1 offset therefore does not
@@ -1571,6 +1583,7 @@ public class SavingsAcOpen extends Fragment {
 
                         if (branchMemberData.getBranchResult().getSamityList() != null) {
                             mAllSamity = branchMemberData.getBranchResult().getSamityList();
+                            mTempAllSamity.clear();
 
                             mSamityList.clear();
                             mSamityList.add("Select");
@@ -1650,18 +1663,18 @@ public class SavingsAcOpen extends Fragment {
 
         // Every list starts with "Select" at position 0. The listeners rely on this and subtract
         // one to index their model lists.
-        mBranchList.add("Select");
-        mFoList.add("Select");
-        mSamityList.add("Select");
-        mMemberIdList.add("Select");
+        addSelectIfEmpty(mBranchList);
+        addSelectIfEmpty(mFoList);
+        addSelectIfEmpty(mSamityList);
+        addSelectIfEmpty(mMemberIdList);
 
-        mSavingsCateList.add("Select");
-        mSavingsProductList.add("Select");
-        mDurationList.add("Select");
-        mInstallmentSizeList.add("Select");
-        mSavingsAcList.add("Select");
-        mLedgerList.add("Select");
-        mbsIntProvisoinList.add("Select");
+        addSelectIfEmpty(mSavingsCateList);
+        addSelectIfEmpty(mSavingsProductList);
+        addSelectIfEmpty(mDurationList);
+        addSelectIfEmpty(mInstallmentSizeList);
+        addSelectIfEmpty(mSavingsAcList);
+        addSelectIfEmpty(mLedgerList);
+        addSelectIfEmpty(mbsIntProvisoinList);
 
 
 
@@ -1725,6 +1738,12 @@ public class SavingsAcOpen extends Fragment {
 
     }
 
+    private void addSelectIfEmpty(List<String> list) {
+        if (list.isEmpty()) {
+            list.add("Select");
+        }
+    }
+
     private void clickListener() {
 
 
@@ -1738,8 +1757,8 @@ public class SavingsAcOpen extends Fragment {
                     public void onChanged(Boolean aBoolean) {
                         if (aBoolean) {
                             loadProperties();
-                            // spinnerSetup adds another "Select" to lists that are not cleared
-                            // before reuse, and loadData re-requests branch data.
+                            // spinnerSetup adds "Select" only to lists that are still empty,
+                            // and loadData re-requests branch data.
                             spinnerSetup();
                             loadData();
                             Utils.getHandler().postDelayed(new Runnable() {
@@ -1894,9 +1913,8 @@ public class SavingsAcOpen extends Fragment {
                         if (mNomineeInfoList != null && mNomineeInfoList.size() > 0) {
                             List<NomineeInfo> temp = new ArrayList<>();
                             for (int j = 0; j < mNomineeInfoList.size(); j++) {
-                                // All five fields must be set for a nominee to count. Note that
-                                // the full list, not the filtered one, is sent once any entry
-                                // qualifies.
+                                // All five fields must be set for a nominee to count. Only the
+                                // entries that qualify are sent.
                                 if (mNomineeInfoList.get(j).getName() != null && mNomineeInfoList.get(j).getMobile() != null
                                         && mNomineeInfoList.get(j).getBenefitRatio() != null
                                         && mNomineeInfoList.get(j).getGender() != null && mNomineeInfoList.get(j).getRelation() != null) {
@@ -1905,7 +1923,7 @@ public class SavingsAcOpen extends Fragment {
                                 }
                             }
                             if (temp.size() > 0) {
-                                mSavingsData.setNominee(mNomineeInfoList);
+                                mSavingsData.setNominee(temp);
                             }
                         }
 
@@ -2068,8 +2086,10 @@ public class SavingsAcOpen extends Fragment {
     }
 
     private void collectTransactionInfo() {
-        if (mBinding.savingsDepositEditText.getText().toString() != null) {
+        if (!mBinding.savingsDepositEditText.getText().toString().isEmpty()) {
             mSavingsData.setCollectionAmount(mBinding.savingsDepositEditText.getText().toString());
+        } else {
+            mSavingsData.setCollectionAmount(null);
         }
 
         if (mBinding.savingsAcChequeShowEditText.getText().toString() != null && !mBinding.savingsAcChequeShowEditText.getText().toString().equals("")) {
