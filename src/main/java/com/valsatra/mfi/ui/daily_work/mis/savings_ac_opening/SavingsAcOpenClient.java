@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.valsatra.mfi.MainActivity;
 import com.valsatra.mfi.app_util.MySharedPreference;
@@ -64,9 +65,8 @@ public class SavingsAcOpenClient extends NetworkClient {
 
                                     Log.d(TAG, "onResponse: Pro 3");
                                     String mCookie = MySharedPreference.getPref(getContext(), "Cookie");
-                                    // The retry fills its own new LiveData, not mData, so a caller
-                                    // observing the first return never sees the retried result.
-                                    loadFromPropertise(url, mCookie, mHeader, mJson);
+                                    // The retry fills its own new LiveData, whose value is passed on to mData.
+                                    forwardTo(loadFromPropertise(url, mCookie, mHeader, mJson), mData);
                                 }
                             }, 2000);
 
@@ -129,9 +129,9 @@ public class SavingsAcOpenClient extends NetworkClient {
                                     public void run() {
                                         Log.d(TAG, "run: 3******");
                                         String mCookie = MySharedPreference.getPref(getContext(), "Cookie");
-                                        // As in loadFromPropertise, the retried result lands in a
-                                        // different LiveData from the one first returned.
-                                        loadBranchInfo(mUrl, mCookie, header, mJson);
+                                        // As in loadFromPropertise, the retried result is passed on
+                                        // to the LiveData first returned.
+                                        forwardTo(loadBranchInfo(mUrl, mCookie, header, mJson), mData);
                                     }
                                 }, 2000);
                             }
@@ -169,7 +169,7 @@ public class SavingsAcOpenClient extends NetworkClient {
                                 public void run() {
                                     Log.d(TAG, "run: 3******");
                                     String mCookie = MySharedPreference.getPref(getContext(), "Cookie");
-                                    loadBranchInfo(mUrl, mCookie, header, mJson);
+                                    forwardTo(loadBranchInfo(mUrl, mCookie, header, mJson), mData);
                                 }
                             }, 2000);
 
@@ -370,9 +370,21 @@ public class SavingsAcOpenClient extends NetworkClient {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Log.d(TAG, "onFailure: ");
+                Utils.dismissDialog(getContext(), 0);
+                Utils.showDialog(getContext(), t.getMessage());
             }
         });
         return mData;
+    }
+
+    private void forwardTo(final MutableLiveData<String> from, final MutableLiveData<String> to) {
+        from.observeForever(new Observer<String>() {
+            @Override
+            public void onChanged(String value) {
+                from.removeObserver(this);
+                to.setValue(value);
+            }
+        });
     }
 
 
