@@ -98,11 +98,11 @@ public class SavingsConfig {
     }
 
     /**
-     * Auto-unboxing throws NullPointerException when the JSON had no editIntRate key, or when it
+     * Yields false when the JSON had no editIntRate key, or when it
      * was null.
      */
     public boolean getEditIntRate() {
-        return editIntRate;
+        return Boolean.TRUE.equals(editIntRate);
     }
 
     public void setEditIntRate(boolean editIntRate) {

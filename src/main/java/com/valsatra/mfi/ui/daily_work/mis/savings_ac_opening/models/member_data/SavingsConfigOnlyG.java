@@ -30,7 +30,7 @@ public class SavingsConfigOnlyG {
     private Integer oid;
     /**
      * Primitive field, so a missing or absent key reads as false rather than null. Calling
-     * getEditIntRate here never throws, unlike in SavingsConfig.
+     * getEditIntRate here never throws.
      */
     @SerializedName("editIntRate")
     @Expose
