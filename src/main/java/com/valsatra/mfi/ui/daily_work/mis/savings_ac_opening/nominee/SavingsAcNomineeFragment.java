@@ -183,6 +183,9 @@ public class SavingsAcNomineeFragment extends Fragment {
             mAdapter = new SavingsAcOpnNomineeAdapter(getContext(), mNomineeInfoList);
         } else {
             Log.d(TAG, "recyclerViewSetup: 2");
+            if (mNomineeInfoList == null) {
+                mNomineeInfoList = new ArrayList<>();
+            }
             NomineeInfo nomineeInfo = new NomineeInfo();
             // Other ID list starts empty, not null, as in clickListener.
             nomineeInfo.setOtherIdListValue(new ArrayList<>());
