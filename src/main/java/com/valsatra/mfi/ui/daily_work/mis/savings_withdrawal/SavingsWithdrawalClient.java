@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.valsatra.mfi.MainActivity;
 import com.valsatra.mfi.app_util.MySharedPreference;
@@ -103,8 +104,8 @@ public class SavingsWithdrawalClient extends NetworkClient {
                     try {
                         JSONObject jsonObject = new JSONObject(response.body());
                         if (jsonObject.getInt("success") == 1) {
-                            // Observers of the LiveData returned by the first call never see a
-                            // retried result, because the retry creates its own LiveData.
+                            // A retried result is passed on to the LiveData returned by the
+                            // first call.
                             mData.setValue(response.body());
 
                         } else if (jsonObject.getInt("success") == 2) {
@@ -118,7 +119,12 @@ public class SavingsWithdrawalClient extends NetworkClient {
                                     // so the session stored by the login flow is sent. If login
                                     // has not finished within the 2000 ms delay, the old cookie
                                     // goes out and can trigger another round.
-                                    loadMemberData(header, MySharedPreference.getPref(getContext(), "Cookie") , mUrl, s);
+                                    loadMemberData(header, MySharedPreference.getPref(getContext(), "Cookie") , mUrl, s).observeForever(new Observer<String>() {
+                                        @Override
+                                        public void onChanged(String value) {
+                                            mData.setValue(value);
+                                        }
+                                    });
                                 }
                             }, 2000);
                         } else {
@@ -250,6 +256,8 @@ public class SavingsWithdrawalClient extends NetworkClient {
                             Utils.showDialog(getContext(), "Response is not successful, please try again.");
                             Utils.showLoading(getContext());
                             MainActivity.mLoginFlag.setValue(true);
+                        } else {
+                            Utils.showDialog(getContext(), jError.getString("error"));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
