@@ -173,6 +173,39 @@ public class TransactionJobsTest extends AppTest {
         waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
     }
 
+    /** Another field officer's withdrawal goes out under his own officer oid. */
+    @Test
+    public void savingsWithdrawalPostsTheLoggedInOfficer() {
+        login("fo2", "fo1234", "Branch");
+        tapMisTile("Savings Withdrawal");
+        waitUntil("the savings withdrawal screen", () -> showing(SavingsWithdrawalFragment.class));
+        pick(R.id.samityNo_Spinner, samityLabel(202));
+        pick(R.id.memberID_Spinner, "04 Morjina Begum");
+        waitUntil("Morjina's savings categories", () -> "Morjina Begum".equals(text(R.id.nameShow_TextView)));
+        pick(R.id.savingsCategory_Spinner, "01 Compulsory Savings");
+        pick(R.id.savingsProduct_Spinner, "GS General Savings");
+        pick(R.id.savingsAccountNo_Spinner, "GS-1010004");
+        waitUntil("the balance", () -> "4,326".equals(text(R.id.totalBalShow_TextView)));
+        pick(R.id.withdrawalType_Spinner, "Partial Withdrawal");
+        type(R.id.withdrawalAmtShow_EditText, "200");
+        pick(R.id.collectionType_Spinner, "Cash");
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Successful.");
+        JsonObject posted = lastPosted("coop/transaction/savingsWithdrawal", "insertSavingsWithdrawal").getAsJsonObject("data");
+        assertEquals(12, posted.getAsJsonObject("savingsLedgerBean").get("foOid").getAsInt());
+    }
+
+    /** A member can be picked straight from the full list, before any samity. */
+    @Test
+    public void savingsWithdrawalTakesAMemberPickedBeforeASamity() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Savings Withdrawal");
+        waitUntil("the savings withdrawal screen", () -> showing(SavingsWithdrawalFragment.class));
+        pick(R.id.memberID_Spinner, "02 Rokeya Begum");
+        waitUntil("Rokeya's data", () -> "Rokeya Begum".equals(text(R.id.nameShow_TextView)));
+    }
+
     // ------------------------------------------------------------------------------ misc collection
 
     /** Row of a list laid out by hand (the savings lines sit in a collapsed section). */

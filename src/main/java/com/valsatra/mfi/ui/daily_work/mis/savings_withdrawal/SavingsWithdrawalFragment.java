@@ -95,6 +95,7 @@ public class SavingsWithdrawalFragment extends Fragment {
     private boolean intFlag = false, partialFlag = false;
     private int memberIdViewType = 1;
     private List<Name_Value_Model> withdrawalTypeList;
+    private TextWatcher mAmountWatcher;
 
 
     public static SavingsWithdrawalFragment newInstance() {
@@ -107,6 +108,9 @@ public class SavingsWithdrawalFragment extends Fragment {
         mTitle = new Title();
         Bundle bundle = getArguments();
         mViewModel = new ViewModelProvider(this).get(SavingsWithdrawalViewModel.class);
+        mBackPress = new MutableLiveData<>();
+        uiUpdateFlag = new MutableLiveData<>();
+        dateModel = new MutableLiveData<>();
         // The single-thread executor runs tasks in submission order, so this setup finishes before
         // the task queued by spinnerSetUp() on the same executor reads these lists. Adapters and
         // spinner fields are only touched after that.
@@ -120,8 +124,6 @@ public class SavingsWithdrawalFragment extends Fragment {
                     Log.d(TAG, "onCreate: Url *** == " + mUrl);
                     Log.d(TAG, "onCreate: mMenuOid *** == " + mMenuOid);
                 }
-                mBackPress = new MutableLiveData<>();
-                uiUpdateFlag = new MutableLiveData<>();
                 mProperties = new SavingsWithdrawalProperties();
                 mDatabase = MfiAppDatabase.getInstance(getContext());
                 // Every list is created here, and adapters later hold these same objects, so they
@@ -149,7 +151,6 @@ public class SavingsWithdrawalFragment extends Fragment {
                 accList = new ArrayList<>();
                 mProduct = new Product();
                 myDatePicker = new MyDatePicker();
-                dateModel = new MutableLiveData<>();
                 aisEntryBean = new AisEntryBean();
                 savingsLedgerBean = new SavingsLedgerBean();
             }
@@ -411,8 +412,9 @@ public class SavingsWithdrawalFragment extends Fragment {
                         tempAcc = i;
                         // Each selection attaches a new observer to the LiveData that the view
                         // model returns, and paBalance and scBalance are overwritten when it
-                        // reports. If there are no balance lists, the matching field keeps its
-                        // earlier value while the displayed total counts only what was returned.
+                        // reports. If there is no principal list, paBalance is reset to 0. If there
+                        // is no interest list, scBalance keeps its earlier value while the
+                        // displayed total counts only what was returned.
                         mViewModel.loadSavingsBlance(getContext(), mProduct, valsatraNo, savingOid).observe(getViewLifecycleOwner(), new Observer<String>() {
                             @Override
                             public void onChanged(String s) {
@@ -427,6 +429,9 @@ public class SavingsWithdrawalFragment extends Fragment {
                                     mBinding.pricipalBalShowTextView.setText(String.format("%,d", (int) Math.round(response.getResult().getPaBal().get(0).getPaBal().doubleValue())));
                                     paBalance = (int) Math.round(response.getResult().getPaBal().get(0).getPaBal().doubleValue());
                                     total = total + paBalance;
+                                } else {
+                                    paBalance = 0;
+                                    mBinding.pricipalBalShowTextView.setText("0");
                                 }
                                 if (response.getResult().getScBal() != null) {
                                     // Interest is truncated to int by intValue() before rounding,
@@ -473,6 +478,9 @@ public class SavingsWithdrawalFragment extends Fragment {
                                 wType = Math.toIntExact(name.getValue());
                             }
                         }
+                        mBinding.withdrawalAmtShowEditText.removeTextChangedListener(mAmountWatcher);
+                        intFlag = false;
+                        partialFlag = false;
                         switch (wType) {
                             case 1:
                                 mBinding.withdrawalAmtTextView.setText("Withdrawal Amount (Int.):");
@@ -483,9 +491,8 @@ public class SavingsWithdrawalFragment extends Fragment {
                                 mBinding.fdrClosingRow.setVisibility(View.GONE);
                                 mBinding.fdrClosingShowEditText.setText("");
                                 // A new TextWatcher is added every time this type is selected, and
-                                // none is removed. Watchers from earlier selections keep running
-                                // on the same field.
-                                mBinding.withdrawalAmtShowEditText.addTextChangedListener(new TextWatcher() {
+                                // the one from the previous selection is removed first.
+                                mAmountWatcher = new TextWatcher() {
                                     @Override
                                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -511,7 +518,8 @@ public class SavingsWithdrawalFragment extends Fragment {
                                     public void afterTextChanged(Editable editable) {
 
                                     }
-                                });
+                                };
+                                mBinding.withdrawalAmtShowEditText.addTextChangedListener(mAmountWatcher);
                                 break;
                             case 2:
                                 mBinding.withdrawalAmtTextView.setText("Withdrawal Amount (PA+SC):");
@@ -539,7 +547,7 @@ public class SavingsWithdrawalFragment extends Fragment {
                                 mBinding.withdrawalAmtShowEditText.setText("");
                                 mBinding.fdrClosingRow.setVisibility(View.GONE);
                                 mBinding.fdrClosingShowEditText.setText("");
-                                mBinding.withdrawalAmtShowEditText.addTextChangedListener(new TextWatcher() {
+                                mAmountWatcher = new TextWatcher() {
                                     @Override
                                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -583,7 +591,8 @@ public class SavingsWithdrawalFragment extends Fragment {
                                     public void afterTextChanged(Editable editable) {
 
                                     }
-                                });
+                                };
+                                mBinding.withdrawalAmtShowEditText.addTextChangedListener(mAmountWatcher);
                                 break;
                         }
                     } else {
@@ -814,17 +823,6 @@ public class SavingsWithdrawalFragment extends Fragment {
                 withdrawalTypeAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, withdrawalType);
                 withdrawalTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-                branchSpinner.setAdapter(branchAdapter);
-                collectionTypeSpinner.setAdapter(typeAdapter);
-                ledgerSpinner.setAdapter(ledgerAdapter);
-                foSpinner.setAdapter(foAdapter);
-                samitySpinner.setAdapter(samityAdapter);
-                memberSpinner.setAdapter(memberAdapter);
-                savingsCategorySpinner.setAdapter(savingsCategoryAdapter);
-                savingsProductSpinner.setAdapter(savingsProductAdapter);
-                savingsAccSpinner.setAdapter(savingsAccAdapter);
-                withdrawalTypeSpinner.setAdapter(withdrawalTypeAdapter);
-
                 Log.d(TAG, "spinnerSetUp: fo List == " + fieldOfficerList.size());
                 Log.d(TAG, "spinnerSetUp: samityList == " + samityList.size());
                 Log.d(TAG, "spinnerSetUp: memberList == " + memberList.size());
@@ -835,6 +833,16 @@ public class SavingsWithdrawalFragment extends Fragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        branchSpinner.setAdapter(branchAdapter);
+                        collectionTypeSpinner.setAdapter(typeAdapter);
+                        ledgerSpinner.setAdapter(ledgerAdapter);
+                        foSpinner.setAdapter(foAdapter);
+                        samitySpinner.setAdapter(samityAdapter);
+                        memberSpinner.setAdapter(memberAdapter);
+                        savingsCategorySpinner.setAdapter(savingsCategoryAdapter);
+                        savingsProductSpinner.setAdapter(savingsProductAdapter);
+                        savingsAccSpinner.setAdapter(savingsAccAdapter);
+                        withdrawalTypeSpinner.setAdapter(withdrawalTypeAdapter);
                         spinnerList();
                         spinnerListener();
                     }
@@ -848,6 +856,7 @@ public class SavingsWithdrawalFragment extends Fragment {
         mAllMember = mDatabase.mMemberDao().getAllActiveMember(Utils.getBranchOid(getContext()));
 
         for (Member member : mAllMember) {
+            mTempAllMember.add(member);
             if (memberIdViewType == 2) {
                 memberList.add(member.getOldId() + " " + member.getMemberName());
             } else if (memberIdViewType == 3) {
@@ -859,9 +868,12 @@ public class SavingsWithdrawalFragment extends Fragment {
             }
         }
         // Field officers come from the oids that have savings. getFieldOfficerByOid may return
-        // null, which is checked only on the role-3 path.
+        // null, and such entries are skipped.
         for (int foId : mDatabase.mFoDao().getFoOidBySaving()) {
-            allFoList.add(mDatabase.mFoDao().getFieldOfficerByOid(foId));
+            FieldOfficer officer = mDatabase.mFoDao().getFieldOfficerByOid(foId);
+            if (officer != null) {
+                allFoList.add(officer);
+            }
         }
 
         // Role type 3 users only see themselves and their own samities
@@ -876,6 +888,11 @@ public class SavingsWithdrawalFragment extends Fragment {
                 fieldOfficerList.add(fo.getFieldOfficerName());
                 allSamityList = mDatabase.mSamityDao().getSamityBySaving();
             }
+        }
+
+        // Role-3 users keep only their own officer, so positions match fieldOfficerList.
+        if (Utils.getUser(getContext()).getRoleType() != null && Utils.getUser(getContext()).getRoleType() == 3) {
+            allFoList.removeIf(fo -> !Objects.equals(fo.getFieldOfficeOid(), Utils.getUser(getContext()).getUserOid()));
         }
 
         for (Samity samity : allSamityList) {
@@ -1147,11 +1164,6 @@ public class SavingsWithdrawalFragment extends Fragment {
                                     } else if (partialFlag) {
                                         Utils.showDialog(getContext(), "Your withdrawal limit is " + (paBalance - 1));
                                         return;
-                                    } else {
-                                        // For partial withdrawal, paBalance is replaced with the
-                                        // entered amount. It keeps that value until another
-                                        // account's balance is loaded.
-                                        paBalance = Integer.parseInt(mBinding.withdrawalAmtShowEditText.getText().toString().replace(",", ""));
                                     }
                                     break;
                             }
@@ -1207,10 +1219,10 @@ public class SavingsWithdrawalFragment extends Fragment {
                                 aisEntryBean.setCollectionAmount(Integer.parseInt(mBinding.withdrawalAmtShowEditText.getText().toString().replaceAll(",", "")));
                                 aisEntryBean.setCollectionAmountSc(0);
                             }
-                            // These are parsed from the displayed text, so both fields must hold
-                            // numbers. An empty outstanding field, for a member without
-                            // outstanding data, makes parseInt throw.
-                            int outstanding = Integer.parseInt(mBinding.memberLoanOutstandingShowTextView.getText().toString().replace(",", ""));
+                            // These are parsed from the displayed text. An empty outstanding
+                            // field, for a member without outstanding data, counts as 0.
+                            String outstandingText = mBinding.memberLoanOutstandingShowTextView.getText().toString().replace(",", "");
+                            int outstanding = outstandingText.isEmpty() ? 0 : Integer.parseInt(outstandingText);
                             int principalBal = Integer.parseInt(mBinding.pricipalBalShowTextView.getText().toString().replace(",", ""));
                             aisEntryBean.setLoanBalance(outstanding);
                             aisEntryBean.setPrincipalBalance(principalBal);
