@@ -463,6 +463,21 @@ public class TransactionJobsTest extends AppTest {
         assertEquals(203, posted.getAsJsonObject("shareRePurchaseBean").get("centreOid").getAsInt());
     }
 
+    /** Back at "Select", the member picked before is not posted. */
+    @Test
+    public void shareRepurchaseWithoutAMemberAsksForOne() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Share Repurchase");
+        waitUntil("the share repurchase screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.share_repurchase.ShareRePurchaseFragment.class));
+        pickShareMember("08 Kamal Uddin", "15");
+        pick(R.id.memberID_Spinner, "Select");
+        pick(R.id.collectionType_Spinner, "Cash");
+        type(R.id.shareSaleShow_EditText, "200");
+        view(R.id.submit_Button).performClick();
+        told("Select a member.");
+        assertEquals(15L, (long) DataStore.longOf(row("shareAccounts", 605), "shares"));
+    }
+
     // ------------------------------------------------------------------------------ day end
 
     private void pickOffice() {

@@ -287,7 +287,7 @@ public class ShareRePurchaseFragment extends Fragment{
                 if (branchOid == 0) {
                     showDialog(getContext(), "Select a branch");
                     return;
-                } else if (memberShareInfo.getValsatraNo() == 0) {
+                } else if (memberShareInfo.getValsatraNo() == null || memberShareInfo.getValsatraNo() == 0) {
                     showDialog(getContext(), "Select a member.");
                     return;
                 }
@@ -381,8 +381,8 @@ public class ShareRePurchaseFragment extends Fragment{
 
                 Log.d(TAG, "onClick: Json == " + json);
 
-                // The loading dialog opens before the confirm prompt. It is dismissed only after a
-                // successful response or a parse error.
+                // The loading dialog opens before the confirm prompt. It is dismissed once a
+                // response arrives or the prompt is declined.
                 showLoading(getContext());
                 Utils.showAlertDialog(getContext(), "Do you want to submit?").observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
@@ -407,6 +407,8 @@ public class ShareRePurchaseFragment extends Fragment{
                                     }
                                 }
                             });
+                        } else {
+                            dismissDialog(getContext(), 0);
                         }
                     }
                 });
@@ -490,7 +492,9 @@ public class ShareRePurchaseFragment extends Fragment{
     // set properties ui
     private void setUi() {
         PropertiesBean mProperties = Utils.getGsonParser().fromJson(MySharedPreference.getPref(getContext(), Constants.SHARE_SALE_PROPERTIES), PropertiesBean.class);
-        mProperties.getResult().getProperties();
+        if (mProperties != null && mProperties.getResult() != null) {
+            mProperties.getResult().getProperties();
+        }
 
         if (mProperties != null && mProperties.getResult() != null &&
                 mProperties.getResult().getSelectList() != null) {
@@ -548,6 +552,7 @@ public class ShareRePurchaseFragment extends Fragment{
             mBinding.savingsAcChequeShowEditText.setText("");
             mBinding.savingsAcMobileShowEditText.setText("");
             mBinding.savingsChequeDateShowTextView.setText(R.string.select_date);
+            checkDate = null;
         } else {
             mBinding.rootView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.hintColor));
         }
@@ -721,6 +726,7 @@ public class ShareRePurchaseFragment extends Fragment{
                     // This only applies with several branches. In the single-branch case, position
                     // 0 is the branch and branchOid was already set during loading.
                     branchOid = branchList.get(i - 1).getOid();
+                    loadFoSamity();
                 }
             }
 
@@ -842,6 +848,8 @@ public class ShareRePurchaseFragment extends Fragment{
 
                 } else {
                     valsatraNo = 0;
+                    tempValsatraNo = 0;
+                    memberShareInfo = new MemberShareInfo();
                     centerOid = 0;
                     foOid = 0;
                     mCollectionTypeSpinner.setSelection(0);
@@ -973,9 +981,13 @@ public class ShareRePurchaseFragment extends Fragment{
                     if (details.getResult() != null) {
                         // Only the first share record of the member is used. Its valsatra number is
                         // what submit checks to tell that a member is loaded.
-                        memberShareInfo = details.getResult().getMemberShareInfo().get(0);
-                        // set share info;
-                        setShareInfo();
+                        if (!details.getResult().getMemberShareInfo().isEmpty()) {
+                            memberShareInfo = details.getResult().getMemberShareInfo().get(0);
+                            // set share info;
+                            setShareInfo();
+                        } else {
+                            memberShareInfo = new MemberShareInfo();
+                        }
                     }
                     dismissDialog(getContext(), 0);
                 }
@@ -1013,8 +1025,10 @@ public class ShareRePurchaseFragment extends Fragment{
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // An empty field leaves saleAmount at its previous value.
-                if (!charSequence.toString().isEmpty()) {
+                // An empty field sets saleAmount to 0.
+                if (charSequence.toString().isEmpty()) {
+                    saleAmount = 0;
+                } else {
                     int currentAmount = Integer.parseInt(charSequence.toString());
                     // The amount must be a whole multiple of the face value. With a face value of
                     // 100, entering 250 sets saleAmount to 0 and 300 sets it to 300.
@@ -1042,9 +1056,11 @@ public class ShareRePurchaseFragment extends Fragment{
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // The cheque number is updated only for non-empty text.
+                // Empty text clears the cheque number.
                 if (!charSequence.toString().isEmpty()) {
                     checkNo = charSequence.toString();
+                } else {
+                    checkNo = null;
                 }
             }
 
