@@ -91,10 +91,8 @@ public class ShareRePurchaseViewModel extends ViewModel {
             JSONObject dataObj = new JSONObject();
             JSONObject shareRePurchaseItemBeanObj = new JSONObject();
             JSONObject commonSearchBeanObj = new JSONObject();
-            // Zero in either value is treated as "not selected". A null valsatraNo throws on
-            // unboxing here, outside the catch's intent, since the comparison is inside the try
-            // and the exception is swallowed.
-            if (branchId!=0 && valsatraNo!=0) {
+            // Zero in either value, or a null valsatraNo, is treated as "not selected".
+            if (branchId!=0 && valsatraNo!=null && valsatraNo!=0) {
                 commonSearchBeanObj.put("branchOid", branchId);
                 commonSearchBeanObj.put("valsatraNo", valsatraNo);
                 shareRePurchaseItemBeanObj.put("commonSearchBean", commonSearchBeanObj);
