@@ -527,4 +527,25 @@ public class CollectionSheetJobsTest extends AppTest {
         assertNotNull(saved(0, SHIRIN_GS));
     }
 
+    @Test
+    public void afterRefreshTheSingleSheetLoadsTheSameMemberAgain() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Single Collection Sheet");
+        waitUntil("the single collection sheet", () -> showing(SingleCollectionSheet.class));
+        select(view(R.id.singleCollSheetSamity_Spinner), "001 - Pallabi Mohila Samity");
+        select(view(R.id.singleCollSheetSoftId_Spinner), "03 - Shirin Akter");
+        select(view(R.id.collectionType_Spinner), "Cash");
+        enterAmount(view(R.id.rightRecyclerView), 0, R.id.editTextView, "70");
+        view(R.id.offlineSubmit_Button).performClick();
+        answer("Do you want to submit?", false); // "Only Submit"
+        answer("Successfully Submitted.", true);
+        assertEquals(70, (int) db().mFinalSubmitDao().getAllDataByUser(FO1).get(0).getRightChild().getGsAmount());
+
+        // Refresh clears the screen; choosing the same member shows her account again.
+        view(R.id.Refresh_Button).performClick();
+        waitUntil("the cleared screen", () -> ((RecyclerView) view(R.id.rightRecyclerView)).getAdapter().getItemCount() == 0);
+        select(view(R.id.singleCollSheetSamity_Spinner), "001 - Pallabi Mohila Samity");
+        select(view(R.id.singleCollSheetSoftId_Spinner), "03 - Shirin Akter");
+        assertEquals(1, ((RecyclerView) view(R.id.rightRecyclerView)).getAdapter().getItemCount());
+    }
 }

@@ -679,9 +679,9 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
 
                                             // The amounts and the oids go into separate priority
                                             // queues, and each queue polls its smallest value
-                                            // first. The poll order therefore pairs the n-th
-                                            // smallest oid with the n-th smallest amount, not with
-                                            // the amount from the same account.
+                                            // first. The amount queues only count the rows; each
+                                            // amount is looked up by the polled oid, so it stays
+                                            // with the same account.
                                             for (int i = 0; i < tempSavingsList.size(); i++) {
                                                 switch (tempSavingsList.get(i).getSavingsType()) {
                                                     case 1:
@@ -712,7 +712,8 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
                                                 saving = new Saving();
                                                 if (!gsQueue.isEmpty()) {
                                                     int tempOid = gsOidQueue.poll();
-                                                    tempAmount = gsQueue.poll();
+                                                    gsQueue.poll();
+                                                    tempAmount = savingsAmountByOid(tempSavingsList, tempOid);
                                                     rightModel.setSavingGsOid(tempOid);
                                                     // An unticked account is still written to the
                                                     // final-submit row, but with amount 0. That keeps
@@ -731,7 +732,8 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
                                                 }
                                                 if (!ltsQueue.isEmpty()) {
                                                     int tempOid = ltsOidQueue.poll();
-                                                    tempAmount = ltsQueue.poll();
+                                                    ltsQueue.poll();
+                                                    tempAmount = savingsAmountByOid(tempSavingsList, tempOid);
                                                     rightModel.setSavingLtsOid(tempOid);
                                                     if (mViewModel.isChecked(rightModelList, tempOid)) {
                                                         rightModel.setDpsAmount(tempAmount);
@@ -747,7 +749,8 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
                                                     rightModel.setSavingVsOid(tempOid);
                                                     saving = mDatabase.mDbUpdate().getSaving(tempOid);
                                                     rightModel.setVsBalance((int) Math.round(saving.getSsb() == null ? 0.0 : saving.getSsb()));
-                                                    tempAmount = vsQueue.poll();
+                                                    vsQueue.poll();
+                                                    tempAmount = savingsAmountByOid(tempSavingsList, tempOid);
                                                     Log.e(TAG, "VS Amount 11111 -> " + tempAmount);
                                                     if (mViewModel.isChecked(rightModelList, tempOid)) {
                                                         rightModel.setVsAmount(tempAmount);
@@ -882,7 +885,8 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
                                                 if (!gsQueue.isEmpty()) {
                                                     int tempOid = gsOidQueue.poll();
                                                     loanModel = mViewModel.getLoanModel(1, tempOid, tempLoanList);
-                                                    tempAmount = gsQueue.poll();
+                                                    gsQueue.poll();
+                                                    tempAmount = loanModel.getInstallmentSize();
                                                     if (mViewModel.isChecked(rightModelList, tempOid)) {
                                                         rightModel.setGsAmount(tempAmount);
                                                     } else {
@@ -894,7 +898,8 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
                                                 if (!ltsQueue.isEmpty()) {
                                                     int tempOid = ltsOidQueue.poll();
                                                     loanModel = mViewModel.getLoanModel(2, tempOid, tempLoanList);
-                                                    tempAmount = ltsQueue.poll();
+                                                    ltsQueue.poll();
+                                                    tempAmount = loanModel.getInstallmentSize();
                                                     if (mViewModel.isChecked(rightModelList, tempOid)) {
                                                         rightModel.setDpsAmount(tempAmount);
                                                     } else {
@@ -908,7 +913,8 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
                                                     loanModel = mViewModel.getLoanModel(3, tempOid, tempLoanList);
                                                     rightModel.setVsBalance(Math.round(loanModel.getSsb()));
                                                     rightModel.setSavingVsOid(tempOid);
-                                                    tempAmount = vsQueue.poll();
+                                                    vsQueue.poll();
+                                                    tempAmount = loanModel.getInstallmentSize();
                                                     Log.e(TAG, "VS Amount  222222222 -> " + tempAmount);
                                                     if (mViewModel.isChecked(rightModelList, tempOid)) {
                                                         rightModel.setVsAmount(tempAmount);
@@ -1201,6 +1207,13 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
         return collectionDetails;
     }
 
+    private int savingsAmountByOid(List<Saving> savingsList, int savingsOid) {
+        for (Saving saving : savingsList) {
+            if (saving.getSavingsOid() == savingsOid) return saving.getCollectionAmount();
+        }
+        return 0;
+    }
+
     private void spinnerListener() {
         collectionTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -1231,6 +1244,8 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
                                 mLedgerList.add(table.getLabel());
                             }
                             ledgerAdapter.notifyDataSetChanged();
+                            mLedgerId = 0;
+                            ledgerSpinner.setSelection(0);
                             break;
                         case 3:
                             mBinding.savingsAcCollLedgerTextView.setText("M.Bank Ledger Name:");
@@ -1247,6 +1262,8 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
                                 mLedgerList.add(table.getLabel());
                             }
                             ledgerAdapter.notifyDataSetChanged();
+                            mLedgerId = 0;
+                            ledgerSpinner.setSelection(0);
                             break;
                     }
                 }
@@ -1552,9 +1569,9 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
             leftModel.setSavingsProduct(saving.getProductName());
             leftModel.setAcNo(saving.getAccNo());
 
-            // A stored collection of 0 shows the installment size as the suggested amount. Any
-            // other stored value is shown as it is.
-            if (saving.getCollectionAmount() != null && saving.getCollectionAmount() == 0)
+            // A stored collection of 0, or none, shows the installment size as the suggested
+            // amount. Any other stored value is shown as it is.
+            if (saving.getCollectionAmount() == null || saving.getCollectionAmount() == 0)
                 rightModel.setCollection(saving.getInstallmentSize().toString());
             else
                 rightModel.setCollection(saving.getCollectionAmount().toString());
@@ -1598,8 +1615,10 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
             rightLoanModel.setTotal((loan.getPaBln().intValue() + loan.getScBln().intValue()) + "");
             LoanAdvDueDetails dueDetails = new LoanAdvDueDetails();
             dueDetails = mDatabase.mDbUpdate().getAdvDue(loan.getValsatraNo(), loan.getDisOid());
-            rightLoanModel.setNewDue((dueDetails.getPaMonthlyDue() + dueDetails.getScMonthlyDue()) + "");
-            rightLoanModel.setClosingDue((dueDetails.getPaClosingDue() + dueDetails.getScClosingDue()) + "");
+            if (dueDetails != null) {
+                rightLoanModel.setNewDue((Utils.nullCheckInt(dueDetails.getPaMonthlyDue()) + Utils.nullCheckInt(dueDetails.getScMonthlyDue())) + "");
+                rightLoanModel.setClosingDue((dueDetails.getPaClosingDue() + dueDetails.getScClosingDue()) + "");
+            }
             rightLoanModel.setSelect(false);
             rightLoanModel.setDisOid(loan.getDisOid());
 
@@ -2061,6 +2080,7 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
 
 
         if (b) {
+            tempValsatraNo = 0;
             mFoSpinner.setSelection(0);
             mSamitySpinner.setSelection(0);
             mSoftwareIdSpinner.setSelection(0);
@@ -2314,7 +2334,7 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
                     MainActivity.mTitleFlag.setValue(new TitleObject(mTitle.getBn() == null ? properties.getCaption().getL() : mTitle.getBn(), true));
                     break;
             }
-        } else {
+        } else if (properties != null && properties.getCaption() != null) {
             MainActivity.mTitleFlag.setValue(new TitleObject(properties.getCaption().getL(), true));
         }
 
