@@ -147,6 +147,7 @@ public class SingleCollectionSheetViewModel extends ViewModel {
 
                 if (update) {
                     try {
+                        mDatabase.runInTransaction(() -> {
                         for (int i = 0; i < rightModelList.size(); i++) {
                             if (rightModelList.get(i).isCheckBox()) {
 
@@ -183,6 +184,7 @@ public class SingleCollectionSheetViewModel extends ViewModel {
                                 mDatabase.mFinalSubmitDao().updateLoanAmount(rightLoanModelList.get(i).getCollection(), splitPaSc.pa, splitPaSc.sc, rightLoanModelList.get(i).getDisOid());
                             }
                         }
+                        });
 
                         memberUpdate.setValue(true);
                         Log.d(TAG, "onChanged: check ***** ");
