@@ -27,8 +27,8 @@ public class DashboardClient extends NetworkClient {
     }
 
     /**
-     * Emits "success", "Not Success" or "Network Error". A non-2xx response or a body that fails
-     * to parse emits nothing, so observers never hear back.
+     * Emits "success", "Not Success" or "Network Error". A non-2xx response emits "Not Success"; a
+     * body that fails to parse emits nothing, so observers never hear back.
      */
     public MutableLiveData<String> getArea(String s, String mCookies) {
         MutableLiveData<String> mData = new MutableLiveData<>();
@@ -52,6 +52,8 @@ public class DashboardClient extends NetworkClient {
                             mData.setValue("Not Success");
                         }
                     }catch (Exception e){}
+                }else{
+                    mData.setValue("Not Success");
                 }
             }
 
@@ -92,6 +94,8 @@ public class DashboardClient extends NetworkClient {
                         Log.d(TAG, "onResponse: "+e);
                     }
 
+                }else{
+                    mData.setValue("Not Success");
                 }
             }
 
@@ -137,10 +141,11 @@ public class DashboardClient extends NetworkClient {
                 }
             }
 
-            // Sets no value, so a network failure here leaves observers waiting and never reaches
-            // the "Network Error" branch in the fragment.
+            // Emits "Network Error", so a network failure here reaches the "Network Error" branch
+            // in the fragment.
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                mData.setValue("Network Error");
                 Log.d("TAG Api",  "onRefresh: 2.4");
                 Log.d(TAG, "onFailure: ");
             }
@@ -149,8 +154,8 @@ public class DashboardClient extends NetworkClient {
     }
 
     /**
-     * Behaves like getAisData. It emits the body when success == 1 and "Not Success" otherwise,
-     * and emits nothing on failure or a parse error.
+     * Behaves like getAisData. It emits the body when success == 1, "Not Success" otherwise and
+     * "Network Error" on failure, and emits nothing on a parse error.
      */
     public MutableLiveData<String> getAnalyticsData(String cookies, String mJson) {
 
@@ -178,6 +183,7 @@ public class DashboardClient extends NetworkClient {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                mData.setValue("Network Error");
                 Log.d("TAG Api",  "onRefresh: 2.4");
                 Log.d(TAG, "onFailure: ");
             }
