@@ -321,6 +321,32 @@ public class ShellJobsTest extends AppTest {
         waitUntil("the same rows", () -> rv.getAdapter().getItemCount() == rows);
     }
 
+    @Test
+    public void anotherUserAfterALogoutGetsTheDashboardFiguresAskedAgain() {
+        login("admin", "admin123");
+        dashboardReady();
+        waitUntil("the three feeds", () -> queries("coop/dashboard").size() >= 3);
+        toolbarItem(R.id.log_out);
+        dialogSaying("Do you want to Logout?").findViewById(R.id.okayButton).performClick();
+        waitUntil("the login screen", () -> showing(LoginFragment.class));
+        int before = server.received().size();
+        enterCredentials("DEMO", "fo2", "fo1234");
+        waitUntil("the business unit dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.loginDialogHierarchy_Spinner) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        select(dialog.findViewById(R.id.loginDialogHierarchy_Spinner), "Branch");
+        dialog.findViewById(R.id.loginDialogSubmit_Button).performClick();
+        waitUntil("the dashboard", () -> showing(com.valsatra.mfi.ui.dashboard.DashboardFragment.class));
+        dashboardReady();
+        List<String> asked = new ArrayList<>();
+        waitUntil("fo2's feeds", () -> {
+            asked.clear();
+            for (Received r : server.received().subList(before, server.received().size()))
+                if (r.path.equals("coop/dashboard")) asked.add(r.query() + ":" + r.success);
+            return asked.containsAll(List.of("getProgramData:1", "getAisData:1", "getAnalyticsData:1"));
+        });
+    }
+
     // ------------------------------------------------------------------------------ the rules
 
     @Test

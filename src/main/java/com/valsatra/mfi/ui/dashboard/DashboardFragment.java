@@ -48,6 +48,7 @@ public class DashboardFragment extends Fragment {
     private boolean aisFlag = false;
     private boolean analyticsFlag = false;
     private boolean summaryFlag = false;
+    private boolean mForceFetch = false;
     private static final String TAG = "DashboardFragment";
     private DashboardViewModel mViewModel;
     private FragmentDashboardBinding mBinding;
@@ -112,9 +113,8 @@ public class DashboardFragment extends Fragment {
         mBinding = FragmentDashboardBinding.inflate(inflater, container,false);
         MainActivity.mToolbarFlag.setValue(false);
 
-        // On first run the properties are not cached. Setup then waits a fixed 1000 ms for them to
-        // arrive, and a slower reply means the pager is built without them. The feed observers
-        // belong to this view, so they are attached now, while it exists.
+        // On first run the properties are not cached, so setup waits until they arrive. The feed
+        // observers belong to this view, so they are attached now, while it exists.
         if (MySharedPreference.containsKey(getContext(), "Dashboard properties")){
             setUpViewPager();
             clickListener();
@@ -122,13 +122,6 @@ public class DashboardFragment extends Fragment {
         }else {
             loadProperties();
             observer();
-            Utils.getHandler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    setUpViewPager();
-                    clickListener();
-                }
-            }, 1000);
         }
 
         return mBinding.getRoot();
@@ -142,6 +135,10 @@ public class DashboardFragment extends Fragment {
             public void onChanged(String s) {
                 Log.w(TAG, "loadProperties 2222: "+s);
                 MySharedPreference.setPref(getContext(), "Dashboard properties", s);
+                if (mBinding.reportViewPager.getAdapter() == null) {
+                    setUpViewPager();
+                    clickListener();
+                }
             }
         });
     }
@@ -183,9 +180,11 @@ public class DashboardFragment extends Fragment {
                     analyticsFlag = false;
 
                     loadProperties();
+                    mForceFetch = true;
                     loadAnalyticsData();
                     loadAisData();
                     loadSummaryData();
+                    mForceFetch = false;
 
                     // Backstop: the spinner stops after 4000 ms even if a feed never answers, for
                     // example the ais and analytics failures that emit nothing.
@@ -228,7 +227,7 @@ public class DashboardFragment extends Fragment {
         if (!MySharedPreference.containsKey(getContext(), "Member Data")){
             // Member data is fetched only when getHi() equals 6, and its body comes from getHd().
             // Any other value skips the fetch entirely.
-            if (mMenuResponse.getResult().getHi() == 6) {
+            if (mMenuResponse != null && mMenuResponse.getResult().getHi() == 6) {
                 Log.d(TAG, "onChanged: Member Data 1 ");
                 mViewModel.loadMemberData(getContext(), mMenuResponse.getResult().getHd()).observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
@@ -255,9 +254,11 @@ public class DashboardFragment extends Fragment {
         // id is updated only after all three calls start without throwing.
         if (MySharedPreference.getIntPref(getContext(), "Previous user oid") != Utils.getUser(getContext()).getUserOid()){
             try {
+                mForceFetch = true;
                 loadSummaryData();
                 loadAisData();
                 loadAnalyticsData();
+                mForceFetch = false;
                 MySharedPreference.setIntPref(getContext(), "Previous user oid", Utils.getUser(getContext()).getUserOid());
                 Log.d(TAG, "onStart: Update dash data 1");
             } catch (Exception e) {
@@ -302,9 +303,9 @@ public class DashboardFragment extends Fragment {
 
     private void loadAisData() throws JSONException {
 
-        // The network is used only when nothing is cached. With a cache present, the 1500 ms post
-        // gives the pages time to attach observers before the signal.
-        if (!MySharedPreference.containsKey(getContext(), "Dashboard ais data saved")){
+        // The network is used when nothing is cached or a fetch is forced. Otherwise, the 1500 ms
+        // post gives the pages time to attach observers before the signal.
+        if (mForceFetch || !MySharedPreference.containsKey(getContext(), "Dashboard ais data saved")){
             mViewModel.getDashAisData(getContext()).observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
@@ -332,7 +333,7 @@ public class DashboardFragment extends Fragment {
         }
 
     private void loadAnalyticsData() throws JSONException {
-        if (!MySharedPreference.containsKey(getContext(), "Dashboard analytics data")){
+        if (mForceFetch || !MySharedPreference.containsKey(getContext(), "Dashboard analytics data")){
             mViewModel.getDashAnalyticsData(getContext()).observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
@@ -363,7 +364,7 @@ public class DashboardFragment extends Fragment {
      */
     private void loadSummaryData() throws Exception {
         Log.e(TAG, "Inside loadSummaryData");
-        if (MySharedPreference.containsKey(getContext(), "Dashboard summary data saved") &&
+        if (!mForceFetch && MySharedPreference.containsKey(getContext(), "Dashboard summary data saved") &&
                 (MySharedPreference.getIntPref(getContext(), "Previous user oid") == Utils.getUser(getContext()).getUserOid())){
             Utils.getHandler().postDelayed(new Runnable() {
                 @Override
