@@ -136,9 +136,7 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
                             aisDataList = aisResponse.getResult().getAisData();
                             mBinding.noDataTextView.setVisibility(View.GONE);
                             loadData();
-                            // Content is made visible right after loadData() is started, not after
-                            // it finishes, so the rows may be filled while they are already
-                            // showing.
+                            // Content is made visible after loadData() has rebuilt the rows.
                             shimmerEffect(true);
                         } else {
                             stopShimmer();
@@ -282,7 +280,11 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
         thisMonthList.clear();
         thisFyYearList.clear();
         sdList.clear();
-        // All totals go back to zero before the background pass, because each one is built by
+        todayAdapter.notifyDataSetChanged();
+        thisMonthAdapter.notifyDataSetChanged();
+        thisYearAdapter.notifyDataSetChanged();
+        surplusAdapter.notifyDataSetChanged();
+        // All totals go back to zero before the pass below, because each one is built by
         // adding every branch's value onto its current value. Without the reset, a second refresh
         // would add onto the first refresh's totals.
         openingCash=0;
@@ -310,18 +312,19 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
         sfLastMonth=0;
         sdThisMonth=0;
 
-        // Everything below runs on the shared executor from Utils, so loadData() returns before
-        // any list is rebuilt and before the totals are final.
-        Utils.getExecutor().execute(new Runnable() {
+        // Everything below runs on the main thread before loadData() returns, so every list is
+        // rebuilt and every total is final when it does.
+        new Runnable() {
             @Override
             public void run() {
                 // aisData is the list the cash and bank adapter was built with. It is emptied and
                 // then filled one row per branch, so the table shows exactly what aisDataList
                 // held, in the same order.
                 aisData.clear();
+                cashBankAdapter.notifyDataSetChanged();
                 try {
                     // A null list skips the whole rebuild. The lists stay empty after the clears
-                    // above, and the adapters are not notified.
+                    // above, and the adapters have already been notified of the clears.
                     if (aisDataList != null) {
                         Log.d("TAG", "loadData: Size 2 == " + aisDataList.size());
                         // One pass over the branch rows builds both the per-branch table and all
@@ -358,16 +361,13 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
                             sdThisMonth = sdThisMonth + m.getSdThMon();
                         }
                         // Views change on the main thread only.
-                        Utils.getHandler().post(cashBankAdapter::notifyDataSetChanged);
+                        cashBankAdapter.notifyDataSetChanged();
                         // The label properties are parsed again from preferences here, not taken
-                        // from setProperties(). If nothing parseable is stored, the method returns
-                        // after the table has been notified but before any summary list is filled.
+                        // from setProperties(). If nothing parseable is stored, mProperties keeps
+                        // its earlier value and the summary lists are still filled.
                         DashProperties dashboardProperties = new DashProperties();
                         dashboardProperties = Utils.getGsonParser().fromJson(MySharedPreference.getPref(getContext(), "Dashboard properties"), DashProperties.class);
-                        if (dashboardProperties == null) {
-                            return;
-                        }
-                        if (dashboardProperties.getResult() != null) {
+                        if (dashboardProperties != null && dashboardProperties.getResult() != null) {
                             if (dashboardProperties.getResult().getProperties() != null) {
                                 // mProperties keeps its earlier value when the stored result or
                                 // its properties are missing. Each label below then falls back to
@@ -486,7 +486,7 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
                         todayList.add(todayBankDeposite);
                         todayList.add(todayBankWithdrawal);
                         todayList.add(todayClosingBank);
-                        Utils.getHandler().post(todayAdapter::notifyDataSetChanged);
+                        todayAdapter.notifyDataSetChanged();
 
                         Utils.getHandler().post(new Runnable() {
                             @Override
@@ -570,7 +570,7 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
                         thisMonthList.add(thisMonCashPayment);
                         thisMonthList.add(thisMonBankDeposite);
                         thisMonthList.add(thisMonBankWithdrawal);
-                        Utils.getHandler().post(thisMonthAdapter::notifyDataSetChanged);
+                        thisMonthAdapter.notifyDataSetChanged();
 
 
                         DashAisCommonModel thisFyYearAssets = new DashAisCommonModel();
@@ -627,7 +627,7 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
                         thisFyYearList.add(thisFyYearLiabilities);
                         thisFyYearList.add(thisFyYearIncome);
                         thisFyYearList.add(thisFyYearExpense);
-                        Utils.getHandler().post(thisYearAdapter::notifyDataSetChanged);
+                        thisYearAdapter.notifyDataSetChanged();
 
                         DashAisCommonModel surplusLastFy = new DashAisCommonModel();
                         surplusLastFy.setAmount(sdLastFy);
@@ -685,7 +685,7 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
                         sdList.add(surplusThisFy);
                         sdList.add(surplusLastMonth);
                         sdList.add(surplusThisMonth);
-                        Utils.getHandler().post(surplusAdapter::notifyDataSetChanged);
+                        surplusAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -693,7 +693,7 @@ public class DashboardAccountsFragment extends Fragment implements DialerClick {
                     new ExceptionHandeler(getString(R.string.data_error),getContext());
                 }
             }
-        });
+        }.run();
     }
 
     private void setUpRecyclerView() {
