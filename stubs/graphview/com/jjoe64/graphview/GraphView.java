@@ -70,6 +70,11 @@ public class GraphView extends View {
         invalidate();
     }
 
+    public void removeAllSeries() {
+        series.clear();
+        invalidate();
+    }
+
     public List<BaseSeries<?>> getSeries() {
         return series;
     }

@@ -347,6 +347,17 @@ public class ShellJobsTest extends AppTest {
         });
     }
 
+    @Test
+    public void theAnalyticsTabDrawsEachTrendLineOnce() {
+        login("admin", "admin123");
+        dashboardReady();
+        tab(2);
+        com.jjoe64.graphview.GraphView graph = view(R.id.idGraphView);
+        waitUntil("the trend lines", () -> graph.getSeries().size() >= 6);
+        settle();
+        assertEquals(6, graph.getSeries().size());
+    }
+
     // ------------------------------------------------------------------------------ the rules
 
     @Test

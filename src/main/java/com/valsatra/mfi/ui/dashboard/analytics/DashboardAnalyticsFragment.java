@@ -569,8 +569,9 @@ public class DashboardAnalyticsFragment extends Fragment {
             }
         }
         Log.d(TAG, "graphSetup: 2");
-        // addSeries adds a series on top of those already on the graph. Nothing here removes
-        // earlier series before adding new ones.
+        // addSeries adds a series on top of those already on the graph, so earlier series are
+        // removed first.
+        mBinding.idGraphView.removeAllSeries();
         LineGraphSeries<DataPoint> series = new LineGraphSeries<DataPoint>(new DataPoint[] {
                 new DataPoint(1,memberAdmission.getMonOne() ),
                 new DataPoint(2,memberAdmission.getMonTwo() ),
