@@ -587,6 +587,7 @@ public class DashboardSummaryFragment extends Fragment implements DialerClick {
         // Index 0 is the "Select" placeholder, which the listeners ignore. The order of the
         // remaining ten entries defines the position-to-column mapping in spinnerListener:
         // alternating highest, lowest per criterion.
+        foBasedList.clear();
         foBasedList.add(getString(R.string.select));
         foBasedList.add(getString(R.string.highest_admission));
         foBasedList.add(getString(R.string.lowest_admission));
@@ -600,6 +601,7 @@ public class DashboardSummaryFragment extends Fragment implements DialerClick {
         foBasedList.add(getString(R.string.lowest_savings_withdrawal));
 
         branchBasedSpinner = mBinding.branchBasedSpinner;
+        branchBasedList.clear();
         branchBasedList.add(getString(R.string.select));
         branchBasedList.add(getString(R.string.highest_admission));
         branchBasedList.add(getString(R.string.lowest_admission));
@@ -614,6 +616,7 @@ public class DashboardSummaryFragment extends Fragment implements DialerClick {
 
         // Only "Select" is here at first. The summary observer rebuilds this list with "ALL
         // Branch" and the branch names once data loads.
+        memberDueBranchList.clear();
         memberDueBranchList.add(getString(R.string.select));
 
         foAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, foBasedList);
