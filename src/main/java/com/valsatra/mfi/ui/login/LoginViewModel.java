@@ -174,10 +174,9 @@ public class LoginViewModel extends ViewModel {
         Log.d("TAG", "collectionData: *******");
         Log.e("TAG", "collectionData: *******Nila"+apiLink);
         // Reads the menu saved under "App Menu". If nothing has been saved there, the parse gives
-        // no object, and the next line throws a NullPointerException instead of reaching the
-        // dialog.
+        // no object, and the branch-login dialog is shown instead.
         MenuResponse mMenuResponse = Utils.getGsonParser().fromJson(MySharedPreference.getPref(mContext,"App Menu"), MenuResponse.class);
-        if (mMenuResponse.getResult().getHi() == 6) {
+        if (mMenuResponse != null && mMenuResponse.getResult() != null && mMenuResponse.getResult().getHi() == 6) {
             Log.d("TAG", "collectionData: 2 *******");
             // The branch oid sent with the request is taken from the stored menu's hd value, not
             // from a parameter of this method.
