@@ -322,6 +322,31 @@ public class ShellJobsTest extends AppTest {
     }
 
     @Test
+    public void aConnectionLostAtTheSecondLoginStepGivesTheLoginButtonBack() {
+        start();
+        enterCredentials("DEMO", "admin", "admin123");
+        waitUntil("the business unit dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        select(dialog.findViewById(R.id.loginDialogHierarchy_Spinner), "Head Office");
+        server.stop();
+        dialog.findViewById(R.id.loginDialogSubmit_Button).performClick();
+        dialogSaying("Login Failed.");
+        assertTrue(showing(LoginFragment.class));
+        assertEquals(android.view.View.VISIBLE, view(R.id.loginButton_TextView).getVisibility());
+    }
+
+    @Test
+    public void theAnalyticsTabDrawsEachTrendLineOnce() {
+        login("admin", "admin123");
+        dashboardReady();
+        tab(2);
+        com.jjoe64.graphview.GraphView graph = view(R.id.idGraphView);
+        waitUntil("the trend lines", () -> graph.getSeries().size() >= 6);
+        settle();
+        assertEquals(6, graph.getSeries().size());
+    }
+
+    @Test
     public void anotherUserAfterALogoutGetsTheDashboardFiguresAskedAgain() {
         login("admin", "admin123");
         dashboardReady();
@@ -345,17 +370,6 @@ public class ShellJobsTest extends AppTest {
                 if (r.path.equals("coop/dashboard")) asked.add(r.query() + ":" + r.success);
             return asked.containsAll(List.of("getProgramData:1", "getAisData:1", "getAnalyticsData:1"));
         });
-    }
-
-    @Test
-    public void theAnalyticsTabDrawsEachTrendLineOnce() {
-        login("admin", "admin123");
-        dashboardReady();
-        tab(2);
-        com.jjoe64.graphview.GraphView graph = view(R.id.idGraphView);
-        waitUntil("the trend lines", () -> graph.getSeries().size() >= 6);
-        settle();
-        assertEquals(6, graph.getSeries().size());
     }
 
     // ------------------------------------------------------------------------------ the rules

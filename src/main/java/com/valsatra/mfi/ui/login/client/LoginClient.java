@@ -163,7 +163,7 @@ public class LoginClient extends NetworkClient {
                     try {
                         // The cookie is replaced after the second step as well, so requests after
                         // login use the one from this response. An error status or a transport
-                        // failure sets nothing on mData.
+                        // failure sets "Network Error" on mData.
                         List<String> mSetCookies = response.headers().values("Set-Cookie");
                         String mCookies = mSetCookies.get(0).toString();
                         Log.d(TAG, "onResponse: Cookies received");
@@ -176,13 +176,19 @@ public class LoginClient extends NetworkClient {
                         Utils.showDialog(getContext(), e.getMessage());
                         Log.d(TAG, "onResponse: Login Client **** == " + e.getMessage());
                     }
+                } else {
+                    mData.setValue("Network Error");
+                    Utils.dismissDialog(getContext(), 0);
+                    Utils.showDialog(getContext(), "Response is not successful");
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Log.d(TAG, "onFailure: ****** " + t.getMessage());
-
+                mData.setValue("Network Error");
+                Utils.dismissDialog(getContext(), 0);
+                Utils.showDialog(getContext(), "Login Failed.");
             }
         });
 
@@ -234,6 +240,7 @@ public class LoginClient extends NetworkClient {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Log.d(TAG, "onFailure: ");
+                mData.setValue("Network Error");
                 Utils.dismissDialog(getContext(), 0);
                 Utils.showDialog(getContext(), t.getMessage());
 
