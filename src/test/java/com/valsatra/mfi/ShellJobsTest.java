@@ -336,6 +336,19 @@ public class ShellJobsTest extends AppTest {
     }
 
     @Test
+    public void leavingTheOtherTabRightAfterTappingBengaliKeepsTheAppRunning() {
+        login("admin", "admin123");
+        dashboardReady();
+        waitUntil("the server's bottom bar", () -> bottomBar().getMenu().size() == 4);
+        tapTab(4);
+        waitUntil("Other", () -> showing(OtherFragment.class));
+        view(R.id.bn).performClick();
+        tapTab(1);
+        settle();
+        assertTrue(showing(com.valsatra.mfi.ui.dashboard.DashboardFragment.class));
+    }
+
+    @Test
     public void theAnalyticsTabDrawsEachTrendLineOnce() {
         login("admin", "admin123");
         dashboardReady();

@@ -61,6 +61,7 @@ public class OtherFragment extends Fragment {
   public static List<Children> otherList;
   private DailyWorkMisRecyclerViewAdapter mAdapter;
   private RecyclerView recyclerView;
+  private Runnable mPendingLanguageRequest;
 
 
   public static OtherFragment newInstance() {
@@ -302,6 +303,15 @@ public class OtherFragment extends Fragment {
   }
 
   @Override
+  public void onDestroyView() {
+    if (mPendingLanguageRequest != null) {
+      Utils.getHandler().removeCallbacks(mPendingLanguageRequest);
+      mPendingLanguageRequest = null;
+    }
+    super.onDestroyView();
+  }
+
+  @Override
   public void onResume() {
     super.onResume();
     // Shows the bottom menu whenever this screen becomes visible.
@@ -322,7 +332,8 @@ public class OtherFragment extends Fragment {
       }
 
       // The request runs 200 ms after the tap on the shared handler, not immediately.
-      Utils.getHandler().postDelayed(() -> languageChangeRequest("bn"), 200);
+      mPendingLanguageRequest = () -> languageChangeRequest("bn");
+      Utils.getHandler().postDelayed(mPendingLanguageRequest, 200);
     });
 
     mBinding.en.setOnClickListener(v -> {
@@ -331,7 +342,8 @@ public class OtherFragment extends Fragment {
         return;
       }
 
-      Utils.getHandler().postDelayed(() -> languageChangeRequest("en"), 200);
+      mPendingLanguageRequest = () -> languageChangeRequest("en");
+      Utils.getHandler().postDelayed(mPendingLanguageRequest, 200);
     });
   }
 
