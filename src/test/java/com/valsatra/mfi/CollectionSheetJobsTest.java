@@ -487,6 +487,31 @@ public class CollectionSheetJobsTest extends AppTest {
     }
 
     @Test
+    public void aPayTypeRefusedForWantOfALedgerLeavesTheRowsPayAsItWas() {
+        login("fo1", "fo1234", "Branch");
+        collSheetUpdate();
+        collectSavingsOffline();
+        backToDailyWork();
+        openFinalSubmit();
+        select(view(R.id.singleCollSheetSamity_Spinner), "All");
+        all(view(R.id.scrollable_part_right), TextView.class, "Cash").get(0).performClick();
+        idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        select(pay.findViewById(R.id.collectionType_Spinner), "Bank");
+        pay.findViewById(R.id.submit_Button).performClick();
+        answer("Please select a Ledger.", true);
+        pay.findViewById(R.id.cancel_Button).performClick();
+        idle();
+        for (FinalSubmitTable t : db().mFinalSubmitDao().getAllDataByUser(FO1)) assertEquals(1, (int) t.getRightChild().getPayType());
+
+        view(R.id.offlineButton).performClick();
+        answer("Do you want to submit data?", true);
+        answer("Successful.", true);
+        assertEquals(2, postedBeans().size());
+        for (JsonObject b : postedBeans()) assertEquals(1, b.get("paymentMethod").getAsInt());
+    }
+
+    @Test
     public void aRefusedLoanAmountLeavesTheCategoryGsTotalRight() {
         login("fo1", "fo1234", "Branch");
         collSheetUpdate();

@@ -1771,21 +1771,20 @@ public class CollSheetFinalSubmitNew extends Fragment {
         cancel_Button.setOnClickListener(v -> dialog.dismiss());
         submit_Button.setOnClickListener(v -> {
             ProWiseRightModel rw = new ProWiseRightModel();
-             rowModel.setPayType(payType);
 
             int ledgerId = 0;
             String mobileNo = "";
             long chequeNo = 0;
             String chqDate = "";
 
-            // The old pay information is cleared before the new type is written. Bank needs a
-            // ledger, and mobile banking needs both a ledger and a mobile number; otherwise the
-            // handler returns with the dialog still open.
-            mDatabase.mFinalSubmitDao().clearPayInfo(oidList.get(0));
+            // The old pay information is cleared just before the new type is written. Bank needs
+            // a ledger, and mobile banking needs both a ledger and a mobile number; otherwise the
+            // handler returns with the dialog still open and the stored info and row unchanged.
             switch (payType) {
                 case 1:
 
                     payTypeCellTv.setText("Cash");
+                    mDatabase.mFinalSubmitDao().clearPayInfo(oidList.get(0));
                     mDatabase.mFinalSubmitDao().updateFinalSubmitCashPay(1, oidList.get(0));
 
                     break;
@@ -1798,6 +1797,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
 
                     payTypeCellTv.setText("Bank");
 
+                    mDatabase.mFinalSubmitDao().clearPayInfo(oidList.get(0));
                     mDatabase.mFinalSubmitDao().updateFinalSubmitBankPay(payType, ledgerId, chequeNo, chqDate, oidList.get(0));
 
                     break;
@@ -1812,6 +1812,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
                         return;
                     } else {
                         payTypeCellTv.setText("Mobile Banking");
+                        mDatabase.mFinalSubmitDao().clearPayInfo(oidList.get(0));
                         mDatabase.mFinalSubmitDao().updateFinalSubmitM_BankPay(payType, ledgerId, mobileNo, oidList.get(0));
                     }
                     break;
@@ -1819,6 +1820,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
 
                     break;
             }
+            rowModel.setPayType(payType);
 
             // The dialog closes after 500 ms rather than at once.
             Utils.getHandler().postDelayed(new Runnable() {
