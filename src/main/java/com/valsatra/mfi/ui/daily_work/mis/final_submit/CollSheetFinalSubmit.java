@@ -1707,6 +1707,7 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
 
         // Setting the stored pay type fires the listener above, which fills the dialog for an
         // existing entry.
+        payType = rightParentList.get(mainPosition).getChildList().get(childPosition).getPayType();
         collectionTypeSpinner.setSelection(rightParentList.get(mainPosition).getChildList().get(childPosition).getPayType());
 
         cancelButton.setOnClickListener(view -> {
