@@ -258,7 +258,7 @@ public class ShareSaleFragment extends Fragment {
                     Utils.showDialog(getContext(), "Select a branch");
                     return;
                 }
-                if (memberShareInfo.getValsatraNo() == 0) {
+                if (memberShareInfo.getValsatraNo() == null || memberShareInfo.getValsatraNo() == 0) {
                     Utils.showDialog(getContext(), "Select a member.");
                     return;
                 }
@@ -336,8 +336,8 @@ public class ShareSaleFragment extends Fragment {
                 salePost.setData(data);
                 String json = Utils.getGsonParser().toJson(salePost);
                 Log.d(TAG, "onClick: Json == " + json);
-                // The loading dialog is shown before the confirmation prompt, and only the success
-                // or exception paths below dismiss it.
+                // The loading dialog is shown before the confirmation prompt; a declined prompt,
+                // the success or the exception paths below dismiss it.
                 Utils.showLoading(getContext());
                 Utils.showAlertDialog(getContext(), "Do you want to submit?").observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
@@ -365,6 +365,8 @@ public class ShareSaleFragment extends Fragment {
                                     }
                                 }
                             });
+                        } else {
+                            Utils.dismissDialog(getContext(), 0);
                         }
                     }
                 });
@@ -419,6 +421,7 @@ public class ShareSaleFragment extends Fragment {
             mBinding.savingsAcChequeShowEditText.setText("");
             mBinding.savingsAcMobileShowEditText.setText("");
             mBinding.savingsChequeDateShowTextView.setText(R.string.select_date);
+            checkDate = null;
         } else {
             mBinding.rootView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.hintColor));
         }
@@ -675,6 +678,7 @@ public class ShareSaleFragment extends Fragment {
                     // Spinner position 0 is the "Select" placeholder, so item i maps to branchList
                     // index i - 1; every spinner in this class keeps that one-offset rule.
                     branchOid = branchList.get(i - 1).getOid();
+                    loadFoSamity();
                 }
             }
 
@@ -788,6 +792,8 @@ public class ShareSaleFragment extends Fragment {
                     tempValsatraNo = valsatraNo;
                 } else {
                     valsatraNo = 0;
+                    tempValsatraNo = 0;
+                    memberShareInfo = new MemberShareInfo();
                     centerOid = foOid = 0;
                     mCollectionTypeSpinner.setSelection(0);
                     mBinding.softwareIdShowTextView.setText("");
@@ -905,10 +911,13 @@ public class ShareSaleFragment extends Fragment {
                 if (s != null) {
                     MemberShareDetails shareDetails = Utils.getGsonParser().fromJson(s, MemberShareDetails.class);
                     if (shareDetails.getResult() != null) {
-                        // Only the first entry of the member share info is used; an empty list
-                        // would throw here.
-                        memberShareInfo = (MemberShareInfo) shareDetails.getResult().getMemberShareInfo().get(0);
-                        setShareInfo();
+                        // Only the first entry of the member share info is used.
+                        if (!shareDetails.getResult().getMemberShareInfo().isEmpty()) {
+                            memberShareInfo = (MemberShareInfo) shareDetails.getResult().getMemberShareInfo().get(0);
+                            setShareInfo();
+                        } else {
+                            memberShareInfo = new MemberShareInfo();
+                        }
                     }
                     // The dialog is dismissed only when a non-null response arrives.
                     Utils.dismissDialog(getContext(), 0);
@@ -941,10 +950,11 @@ public class ShareSaleFragment extends Fragment {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Only a whole multiple of the first share's face value is accepted, e.g. face
-                // value 100: 300 gives saleAmount 300, 250 gives 0. Clearing the field leaves the
-                // previous saleAmount unchanged. Integer.parseInt throws on input beyond int
-                // range.
-                if (!charSequence.toString().isEmpty()) {
+                // value 100: 300 gives saleAmount 300, 250 gives 0. Clearing the field sets
+                // saleAmount to 0. Integer.parseInt throws on input beyond int range.
+                if (charSequence.toString().isEmpty()) {
+                    saleAmount = 0;
+                } else {
                     int n = Integer.parseInt(charSequence.toString());
                     if ((n % shareList.get(0).getFaceValue()) != 0) {
                         saleAmount = 0;
@@ -969,10 +979,11 @@ public class ShareSaleFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // An emptied field keeps the last cheque number, so the null check in submit only
-                // catches a field that was never filled in.
+                // Empty text clears the cheque number.
                 if (!charSequence.toString().isEmpty()) {
                     checkNo = charSequence.toString();
+                } else {
+                    checkNo = null;
                 }
             }
 
