@@ -1373,6 +1373,7 @@ public class ProductWiseCollSheetNew extends Fragment {
                         executor.execute(new Runnable() {
                             @Override
                             public void run() {
+                                if (getActivity() == null) return;
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
