@@ -65,15 +65,15 @@ public class CollSheetFinalSubmitViewModel extends ViewModel {
     }
 
     /**
-     * Gives the size shared by all three when they are equal, or the size of one queue when it is
-     * strictly larger than both others. A tie for the top, such as sizes 3,3,1, gives 0.
+     * Gives the size of the largest queue. A tie for the top, such as sizes 3,3,1, gives that
+     * shared size, 3.
      */
     public int getLargest(Queue<Integer> gsQueue, Queue<Integer> vsQueue, Queue<Integer> ltsQueue) {
         if (gsQueue.size() == vsQueue.size() && ltsQueue.size() == gsQueue.size()) {
             return gsQueue.size();
-        } else if (gsQueue.size() > ltsQueue.size() && gsQueue.size() > vsQueue.size()) {
+        } else if (gsQueue.size() >= ltsQueue.size() && gsQueue.size() >= vsQueue.size()) {
             return gsQueue.size();
-        } else if (vsQueue.size() > gsQueue.size() && vsQueue.size() > ltsQueue.size()) {
+        } else if (vsQueue.size() >= gsQueue.size() && vsQueue.size() >= ltsQueue.size()) {
             return vsQueue.size();
         } else if (ltsQueue.size() > gsQueue.size() && ltsQueue.size() > vsQueue.size()) {
             return ltsQueue.size();
