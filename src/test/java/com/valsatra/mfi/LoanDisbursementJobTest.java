@@ -160,6 +160,19 @@ public class LoanDisbursementJobTest extends AppTest {
         assertEquals("Selim Mia", text(R.id.nameShow_TextView));
     }
 
+    @Test
+    public void aProposalPickedAfterTheSessionExpiredShowsItsScheduleOnceLoggedInAgain() {
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        pick(R.id.fo_Spinner, "Rahim Uddin");
+        pick(R.id.samityNo_Spinner, "003 Rupnagar Purush Samity");
+        pick(R.id.memberID_Spinner, "1010009 Selim Mia");
+        server.sessions().expireAll();
+        pick(R.id.proposalNo_Spinner, "454");
+        waitUntil("the proposal's schedule", () -> "35,000".equals(text(R.id.approveAmtShow_TextView)));
+        assertEquals(Integer.valueOf(0), server.received(PATH).stream().filter(r -> "getSearchData".equals(r.query())).findFirst().get().success);
+    }
+
     /** The swipe-to-refresh gesture's listener, as a pull on the list does. */
     private void invokeRefresh() {
         try {

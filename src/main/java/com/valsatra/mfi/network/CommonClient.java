@@ -438,8 +438,9 @@ public class CommonClient extends NetworkClient {
                                         Utils.dismissDialog(getContext(), 0);
                                         Utils.showDialog(getContext(), "Multiple user login. Please try again.");
                                         // Recursion can repeat every 4 seconds for as long as the
-                                        // server keeps answering with a "success" of 0.
-                                        loadData(header, MySharedPreference.getPref(getContext(), "Cookie"), mUrl, mJson);
+                                        // server keeps answering with a "success" of 0. The retry's
+                                        // reply is forwarded to this call's LiveData.
+                                        forward(loadData(header, MySharedPreference.getPref(getContext(), "Cookie"), mUrl, mJson), mData);
                                     }
                                 }, 4000);
                             }
