@@ -639,15 +639,17 @@ public class CategoryChangeFragment extends Fragment {
                     if (!mSamityFalg){
                         int samityOid = m.getCenterOid();
                         j = 0;
-                        // This uses the same counting as the officer loop: a match at index k
-                        // selects spinner position k+1.
+                        // A match at index k selects spinner position k+1. No match selects
+                        // position 0.
+                        int pos = 0;
                         for (Samity s: allSamityList){
                             j++;
                             if (s.getOid().intValue() == samityOid){
+                                pos = j;
                                 break;
                             }
                         }
-                        samitySpinner.setSelection(j);
+                        samitySpinner.setSelection(pos);
                     }
                     // The member number is remembered so that the next selection can tell whether
                     // the member changed.
