@@ -1364,9 +1364,10 @@ public class ProductWiseCollSheet extends Fragment implements ProWiseCollSheet {
         Resources res = getResources();
         DisplayMetrics dm = res.getDisplayMetrics();
         Configuration conf = res.getConfiguration();
-        // The resources locale is set to "cn" on every resume, and onConfigurationChanged is
-        // called with the updated configuration.
-        conf.locale = new Locale("cn");
+        // The resources locale is set from the stored "cn" language preference on every resume,
+        // and onConfigurationChanged is called with the updated configuration.
+        String savedLanguage = MySharedPreference.getPref(getContext(), "cn");
+        conf.locale = savedLanguage != null ? new Locale(savedLanguage) : new Locale("cn");
         res.updateConfiguration(conf, dm);
         onConfigurationChanged(conf);
         Log.d(TAG, "onResume: ***");
