@@ -2046,10 +2046,11 @@ public class ProductWiseCollSheetNew extends Fragment {
         Resources res = getResources();
         DisplayMetrics dm = res.getDisplayMetrics();
         Configuration conf = res.getConfiguration();
-        // Forces the resource locale on every resume. The title is then picked from the "cn"
-        // preference, which is expected to be "en" or "bn"; other values leave the title
-        // unchanged.
-        String languageToLoad = "cn";
+        // Sets the resource locale from the stored "cn" language preference on every resume. The
+        // title is then picked from the same preference, which is expected to be "en" or "bn";
+        // other values leave the title unchanged.
+        String languageToLoad = MySharedPreference.getPref(getContext(), "cn");
+        if (languageToLoad == null) languageToLoad = "cn";
         conf.locale = new Locale(languageToLoad);
         res.updateConfiguration(conf, dm);
         onConfigurationChanged(conf);
