@@ -199,12 +199,14 @@ public class SavingsAcNomineeFragment extends Fragment {
         mPassportDate.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
+                if (integer == null) return;
                 // The tag passed to show is matched in dateModel below to decide which date field
                 // receives the result.
                 mDatePicker.show(getParentFragmentManager(), "Savings Account Nominee Passport");
                 // Position recorded after show; the result arrives later, so it is set before the
                 // user picks.
                 mAdapterPosition = integer;
+                mPassportDate.setValue(null);
             }
         });
 
