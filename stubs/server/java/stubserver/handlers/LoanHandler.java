@@ -67,11 +67,11 @@ public final class LoanHandler extends BaseHandler {
                 {"p_category", "Loan Category"}, {"p_product", "Loan Product"}, {"p_status", "Status"},
                 {"p_formDate", "From Date"}, {"p_toDate", "To Date"}};
         for (String[] l : labels) p.add(l[0], o("l", l[1], "p", l[1]));
-        // Text fields the form fills with the placeholder as text: kept empty.
-        for (String k : new String[]{"appliedAmt", "appliedComment", "proposedAmount", "proposedComment", "proposedBy"}) {
-            p.add(k, o("l", k.startsWith("applied") ? (k.endsWith("Amt") ? "Applied Amount" : "Applied Comment")
-                    : k.equals("proposedBy") ? "Proposed By" : k.endsWith("Amount") ? "Proposed Amount" : "Proposed Comment", "p", ""));
-        }
+        // The amount and comment fields show their placeholder as a hint, like the other labels.
+        for (String[] l : new String[][]{{"appliedAmt", "Applied Amount"}, {"appliedComment", "Applied Comment"},
+                {"proposedAmount", "Proposed Amount"}, {"proposedComment", "Proposed Comment"}}) p.add(l[0], o("l", l[1], "p", l[1]));
+        // Proposed By: the form fills the placeholder in as text, so it is kept empty.
+        p.add("proposedBy", o("l", "Proposed By", "p", ""));
         JsonArray statuses = new JsonArray();
         for (int i = 1; i < STATUS_NAME.length; i++) statuses.add(o("name", STATUS_NAME[i], "value", i));
         JsonArray relations = new JsonArray();
