@@ -468,4 +468,109 @@ public class CollectionSheetJobsTest extends AppTest {
         shadowOf(adapter).setEnabled(true);
         shadowOf(adapter).setBondedDevices(paired ? Collections.singleton(adapter.getRemoteDevice("00:11:22:33:AA:BB")) : Collections.emptySet());
     }
+
+    // ------------------------------------------------------------------------------ final submit sheet
+
+    @Test
+    public void finalSubmitShowsASamityAgainAfterSelect() {
+        login("fo1", "fo1234", "Branch");
+        collSheetUpdate();
+        collectSavingsOffline();
+        backToDailyWork();
+        openFinalSubmit();
+        select(view(R.id.singleCollSheetSamity_Spinner), "001 Pallabi Mohila Samity");
+        assertEquals(2, all(view(R.id.scrollable_part_right), TextView.class, "Edit").size());
+        select(view(R.id.singleCollSheetSamity_Spinner), "Select");
+        assertEquals(0, all(view(R.id.scrollable_part_right), TextView.class, "Edit").size());
+        select(view(R.id.singleCollSheetSamity_Spinner), "001 Pallabi Mohila Samity");
+        assertEquals(2, all(view(R.id.scrollable_part_right), TextView.class, "Edit").size());
+    }
+
+    @Test
+    public void aPayTypeRefusedForWantOfALedgerLeavesTheRowsPayAsItWas() {
+        login("fo1", "fo1234", "Branch");
+        collSheetUpdate();
+        collectSavingsOffline();
+        backToDailyWork();
+        openFinalSubmit();
+        select(view(R.id.singleCollSheetSamity_Spinner), "All");
+        all(view(R.id.scrollable_part_right), TextView.class, "Cash").get(0).performClick();
+        idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        select(pay.findViewById(R.id.collectionType_Spinner), "Bank");
+        pay.findViewById(R.id.submit_Button).performClick();
+        answer("Please select a Ledger.", true);
+        pay.findViewById(R.id.cancel_Button).performClick();
+        idle();
+        for (FinalSubmitTable t : db().mFinalSubmitDao().getAllDataByUser(FO1)) assertEquals(1, (int) t.getRightChild().getPayType());
+
+        view(R.id.offlineButton).performClick();
+        answer("Do you want to submit data?", true);
+        answer("Successful.", true);
+        assertEquals(2, postedBeans().size());
+        for (JsonObject b : postedBeans()) assertEquals(1, b.get("paymentMethod").getAsInt());
+    }
+
+    @Test
+    public void aRefusedLoanAmountLeavesTheCategoryGsTotalRight() {
+        login("fo1", "fo1234", "Branch");
+        collSheetUpdate();
+        collectSavingsOffline();
+        backToDailyWork();
+        openFinalSubmit();
+        select(view(R.id.singleCollSheetSamity_Spinner), "All");
+        // Ayesha's loan row comes last, right under its category's total row.
+        Dialog edit = editRow(1, "99999", "150");
+        answer("Loan collection can not be more than Total Loan Balance = " + (20000 - 9135 + 2400 - 1092), true);
+        ((EditText) edit.findViewById(R.id.loanShowTv)).setText("0");
+        edit.findViewById(R.id.submit_Button).performClick();
+        idle();
+        ViewGroup row = (ViewGroup) all(view(R.id.scrollable_part_right), TextView.class, "Edit").get(1).getParent();
+        ViewGroup table = (ViewGroup) row.getParent();
+        ViewGroup total = (ViewGroup) table.getChildAt(table.indexOfChild(row) - 1);
+        assertEquals("150", ((TextView) row.getChildAt(7)).getText().toString());
+        assertEquals("150", ((TextView) total.getChildAt(7)).getText().toString());
+    }
+
+    @Test
+    public void cancellingTheEditOfATickedRowKeepsItTickedForTheOfflineSubmit() {
+        login("fo1", "fo1234", "Branch");
+        collSheetUpdate();
+        openProductWiseSheet();
+        int shirin = rowOf(db().mCollSheetOfflineDao().getCollectionSheetDataNew(201), 1010003L, 0);
+        all(view(R.id.scrollable_part_left), CheckBox.class, null).get(shirin).setChecked(true);
+        idle();
+        all(view(R.id.scrollable_part_right), TextView.class, "Edit").get(shirin).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_Button).performClick();
+        idle();
+        assertTrue(all(view(R.id.scrollable_part_left), CheckBox.class, null).get(shirin).isChecked());
+        assertEquals("1", ((TextView) view(R.id.memberShowTv)).getText().toString());
+        view(R.id.offlineButton).performClick();
+        answer("Do you want to OFFLINE submit?", true);
+        answer("Submit successful.", true);
+        assertNotNull(saved(0, SHIRIN_GS));
+    }
+
+    @Test
+    public void afterRefreshTheSingleSheetLoadsTheSameMemberAgain() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Single Collection Sheet");
+        waitUntil("the single collection sheet", () -> showing(SingleCollectionSheet.class));
+        select(view(R.id.singleCollSheetSamity_Spinner), "001 - Pallabi Mohila Samity");
+        select(view(R.id.singleCollSheetSoftId_Spinner), "03 - Shirin Akter");
+        select(view(R.id.collectionType_Spinner), "Cash");
+        enterAmount(view(R.id.rightRecyclerView), 0, R.id.editTextView, "70");
+        view(R.id.offlineSubmit_Button).performClick();
+        answer("Do you want to submit?", false); // "Only Submit"
+        answer("Successfully Submitted.", true);
+        assertEquals(70, (int) db().mFinalSubmitDao().getAllDataByUser(FO1).get(0).getRightChild().getGsAmount());
+
+        // Refresh clears the screen; choosing the same member shows her account again.
+        view(R.id.Refresh_Button).performClick();
+        waitUntil("the cleared screen", () -> ((RecyclerView) view(R.id.rightRecyclerView)).getAdapter().getItemCount() == 0);
+        select(view(R.id.singleCollSheetSamity_Spinner), "001 - Pallabi Mohila Samity");
+        select(view(R.id.singleCollSheetSoftId_Spinner), "03 - Shirin Akter");
+        assertEquals(1, ((RecyclerView) view(R.id.rightRecyclerView)).getAdapter().getItemCount());
+    }
 }

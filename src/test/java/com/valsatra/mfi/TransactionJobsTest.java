@@ -173,6 +173,39 @@ public class TransactionJobsTest extends AppTest {
         waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
     }
 
+    /** Another field officer's withdrawal goes out under his own officer oid. */
+    @Test
+    public void savingsWithdrawalPostsTheLoggedInOfficer() {
+        login("fo2", "fo1234", "Branch");
+        tapMisTile("Savings Withdrawal");
+        waitUntil("the savings withdrawal screen", () -> showing(SavingsWithdrawalFragment.class));
+        pick(R.id.samityNo_Spinner, samityLabel(202));
+        pick(R.id.memberID_Spinner, "04 Morjina Begum");
+        waitUntil("Morjina's savings categories", () -> "Morjina Begum".equals(text(R.id.nameShow_TextView)));
+        pick(R.id.savingsCategory_Spinner, "01 Compulsory Savings");
+        pick(R.id.savingsProduct_Spinner, "GS General Savings");
+        pick(R.id.savingsAccountNo_Spinner, "GS-1010004");
+        waitUntil("the balance", () -> "4,326".equals(text(R.id.totalBalShow_TextView)));
+        pick(R.id.withdrawalType_Spinner, "Partial Withdrawal");
+        type(R.id.withdrawalAmtShow_EditText, "200");
+        pick(R.id.collectionType_Spinner, "Cash");
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Successful.");
+        JsonObject posted = lastPosted("coop/transaction/savingsWithdrawal", "insertSavingsWithdrawal").getAsJsonObject("data");
+        assertEquals(12, posted.getAsJsonObject("savingsLedgerBean").get("foOid").getAsInt());
+    }
+
+    /** A member can be picked straight from the full list, before any samity. */
+    @Test
+    public void savingsWithdrawalTakesAMemberPickedBeforeASamity() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Savings Withdrawal");
+        waitUntil("the savings withdrawal screen", () -> showing(SavingsWithdrawalFragment.class));
+        pick(R.id.memberID_Spinner, "02 Rokeya Begum");
+        waitUntil("Rokeya's data", () -> "Rokeya Begum".equals(text(R.id.nameShow_TextView)));
+    }
+
     // ------------------------------------------------------------------------------ misc collection
 
     /** Row of a list laid out by hand (the savings lines sit in a collapsed section). */
@@ -269,6 +302,27 @@ public class TransactionJobsTest extends AppTest {
         assertEquals(1500L, (long) DataStore.longOf(row("savingsAccounts", 513), "balance"));
     }
 
+    /** A deposit typed for one member is not posted when the form moves on to another member. */
+    @Test
+    public void miscCollectionPostsNothingOfTheMemberPickedBefore() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Misc. Collection");
+        waitUntil("the misc collection screen",
+                () -> showing(com.valsatra.mfi.ui.daily_work.mis.misc_collection.MiscCollectionFragment.class));
+        pickAyeshaPayingCash();
+        android.view.View line = row(view(R.id.savingsRecyclerView), 0);
+        select(line.findViewById(R.id.loanProduct_Spinner), "Voluntary Savings");
+        ((TextView) row(line.findViewById(R.id.childRv), 0).findViewById(R.id.amountHeader)).setText("40");
+        pick(R.id.memberIDSearch_Spinner, "02 Rokeya Begum");
+        RecyclerView fees = view(R.id.feesRv);
+        waitUntil("Rokeya's fees", () -> "001-0002".equals(text(R.id.memberIdShow_TextView)) && fees.getAdapter().getItemCount() == 4);
+        ((TextView) row(fees, 1).findViewById(R.id.amount)).setText("30");
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Misc. collection of 30 saved (1 lines).");
+        assertEquals(1500L, (long) DataStore.longOf(row("savingsAccounts", 513), "balance"));
+    }
+
     // ------------------------------------------------------------------------------ extra service charge
 
     private void pickKamalsLoan(String scBalance) {
@@ -339,6 +393,19 @@ public class TransactionJobsTest extends AppTest {
         waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
     }
 
+    /** The samity picked first narrows the members to its own. */
+    @Test
+    public void rebateTakesAMemberOfTheSamityPickedFirst() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Service Charge Rebate");
+        waitUntil("the rebate screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.rebate.RebateFragment.class));
+        pick(R.id.samityNo_Spinner, samityLabel(203));
+        pick(R.id.memberID_Spinner, "08 Kamal Uddin");
+        Spinner loans = view(R.id.loanName_Spinner);
+        waitUntil("Kamal's loan", () -> loans.getAdapter().getCount() == 2);
+        assertEquals("Kamal Uddin", text(R.id.nameShow_TextView));
+    }
+
     // ------------------------------------------------------------------------------ shares
 
     private void pickShareMember(String member, String shares) {
@@ -394,6 +461,21 @@ public class TransactionJobsTest extends AppTest {
         JsonObject posted = lastPosted("coop/share/shareRepurchase", "shareRePurchaseInsert").getAsJsonObject("data");
         assertEquals(1010008L, posted.getAsJsonObject("shareInfoBean").get("valsatraNo").getAsLong());
         assertEquals(203, posted.getAsJsonObject("shareRePurchaseBean").get("centreOid").getAsInt());
+    }
+
+    /** Back at "Select", the member picked before is not posted. */
+    @Test
+    public void shareRepurchaseWithoutAMemberAsksForOne() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Share Repurchase");
+        waitUntil("the share repurchase screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.share_repurchase.ShareRePurchaseFragment.class));
+        pickShareMember("08 Kamal Uddin", "15");
+        pick(R.id.memberID_Spinner, "Select");
+        pick(R.id.collectionType_Spinner, "Cash");
+        type(R.id.shareSaleShow_EditText, "200");
+        view(R.id.submit_Button).performClick();
+        told("Select a member.");
+        assertEquals(15L, (long) DataStore.longOf(row("shareAccounts", 605), "shares"));
     }
 
     // ------------------------------------------------------------------------------ day end

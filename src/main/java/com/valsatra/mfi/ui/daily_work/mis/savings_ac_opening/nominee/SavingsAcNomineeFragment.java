@@ -183,6 +183,9 @@ public class SavingsAcNomineeFragment extends Fragment {
             mAdapter = new SavingsAcOpnNomineeAdapter(getContext(), mNomineeInfoList);
         } else {
             Log.d(TAG, "recyclerViewSetup: 2");
+            if (mNomineeInfoList == null) {
+                mNomineeInfoList = new ArrayList<>();
+            }
             NomineeInfo nomineeInfo = new NomineeInfo();
             // Other ID list starts empty, not null, as in clickListener.
             nomineeInfo.setOtherIdListValue(new ArrayList<>());
@@ -196,12 +199,14 @@ public class SavingsAcNomineeFragment extends Fragment {
         mPassportDate.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
+                if (integer == null) return;
                 // The tag passed to show is matched in dateModel below to decide which date field
                 // receives the result.
                 mDatePicker.show(getParentFragmentManager(), "Savings Account Nominee Passport");
                 // Position recorded after show; the result arrives later, so it is set before the
                 // user picks.
                 mAdapterPosition = integer;
+                mPassportDate.setValue(null);
             }
         });
 
