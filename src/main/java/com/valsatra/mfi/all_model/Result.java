@@ -22,7 +22,7 @@ public class Result {
     private List<Center> center = null;
     @SerializedName("hd")
     @Expose
-    private List<Hd> hd = null;
+    private List<HierarchyDetail> hd = null;
 
     public List<MemberLoanSavSharBln> getMemberLoanSavSharBln() {
         return memberLoanSavSharBln;
@@ -40,11 +40,11 @@ public class Result {
         this.center = center;
     }
 
-    public List<Hd> getHd() {
+    public List<HierarchyDetail> getHd() {
         return hd;
     }
 
-    public void setHd(List<Hd> hd) {
+    public void setHd(List<HierarchyDetail> hd) {
         this.hd = hd;
     }
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valsatra.mfi.MainActivity;
 import com.valsatra.mfi.R;
-import com.valsatra.mfi.all_model.Hd;
+import com.valsatra.mfi.all_model.HierarchyDetail;
 import com.valsatra.mfi.all_model.HdMemberList;
 import com.valsatra.mfi.all_model.MemberAdmissionTable;
 import com.valsatra.mfi.all_model.all_member_branch.Samity;
@@ -100,8 +100,8 @@ public class MemberRegistration extends Fragment {
     private List<String> mLoanList;
     private int mBranchPosition, mActiveStatusPosition;
     private List<Samity> mListOfCenter;
-    private List<Hd> mListOfHd;
-    private List<Hd> mListOfBranch;
+    private List<HierarchyDetail> mListOfHd;
+    private List<HierarchyDetail> mListOfBranch;
     private HdMemberList mMemberInfo;
     private MfiAppDatabase mDatabase;
 
@@ -448,7 +448,7 @@ public class MemberRegistration extends Fragment {
         }
     }
 
-    private void setBranchSpinner(List<Hd> mList) {
+    private void setBranchSpinner(List<HierarchyDetail> mList) {
         branchNameList.clear();
         Log.d(TAG, "setBranchSpinner: 1");
         // When the menu result's getHi() is 6, the list holds only the user's own branch name and

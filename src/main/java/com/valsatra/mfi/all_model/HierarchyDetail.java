@@ -7,7 +7,7 @@ import com.valsatra.mfi.ui.daily_work.mis.admission.models.area.N;
 /**
  * Gson model; each field is filled from the JSON key given in its SerializedName.
  */
-public class Hd {
+public class HierarchyDetail {
 
 @SerializedName("c")
 @Expose
