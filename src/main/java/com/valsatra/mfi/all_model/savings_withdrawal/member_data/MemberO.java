@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model with one outstanding amount; same shape as GrantorO but a distinct type for the
- * "memberOs" list.
+ * Gson model with one outstanding amount; same shape as GrantorOutstanding but a distinct type for
+ * the "memberOs" list.
  */
 public class MemberO {
 

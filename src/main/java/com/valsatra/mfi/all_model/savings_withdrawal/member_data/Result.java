@@ -34,7 +34,7 @@ public class Result {
     private List<MemberO> memberOs = null;
     @SerializedName("grantorOs")
     @Expose
-    private List<GrantorO> grantorOs = null;
+    private List<GrantorOutstanding> grantorOs = null;
 
     public List<Grantor> getGrantorList() {
         return grantorList;
@@ -52,11 +52,11 @@ public class Result {
         this.memberOs = memberOs;
     }
 
-    public List<GrantorO> getGrantorOs() {
+    public List<GrantorOutstanding> getGrantorOs() {
         return grantorOs;
     }
 
-    public void setGrantorOs(List<GrantorO> grantorOs) {
+    public void setGrantorOs(List<GrantorOutstanding> grantorOs) {
         this.grantorOs = grantorOs;
     }
 

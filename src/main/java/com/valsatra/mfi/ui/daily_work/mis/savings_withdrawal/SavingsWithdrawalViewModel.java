@@ -11,7 +11,7 @@ import com.valsatra.mfi.all_model.HeaderModel;
 import com.valsatra.mfi.all_model.savings_withdrawal.CommonSearchBean;
 import com.valsatra.mfi.all_model.savings_withdrawal.SavingsWithdrawalMemberPayload;
 import com.valsatra.mfi.all_model.savings_withdrawal.member_data.Grantor;
-import com.valsatra.mfi.all_model.savings_withdrawal.member_data.GrantorO;
+import com.valsatra.mfi.all_model.savings_withdrawal.member_data.GrantorOutstanding;
 import com.valsatra.mfi.all_model.savings_withdrawal.member_data.MemberO;
 import com.valsatra.mfi.all_model.savings_withdrawal.member_data.Product;
 import com.valsatra.mfi.all_model.savings_withdrawal.savings_balance_payload.SavingsBalancePyaload;
@@ -114,9 +114,9 @@ public class SavingsWithdrawalViewModel extends ViewModel {
      * Each amount is rounded to the nearest whole unit before summing, for example 10.5 plus 20.4
      * gives 11 plus 20, which is 31. The int total can overflow on very large sums.
      */
-    public int getGuarantorOutstanding(List<GrantorO> grantorOsList) {
+    public int getGuarantorOutstanding(List<GrantorOutstanding> grantorOsList) {
         int outstanding = 0;
-        for (GrantorO grantorO : grantorOsList) {
+        for (GrantorOutstanding grantorO : grantorOsList) {
             outstanding += (int) Math.round(grantorO.getOutstandingAmt().doubleValue());
         }
         return outstanding;

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson model carrying one outstanding amount; as a boxed Double it stays null when the key is
  * absent.
  */
-public class GrantorO {
+public class GrantorOutstanding {
 
     @SerializedName("outstandingAmt")
     @Expose
