@@ -31,7 +31,7 @@ public class Result {
     private List<Grantor> grantorList = null;
     @SerializedName("memberOs")
     @Expose
-    private List<MemberO> memberOs = null;
+    private List<MemberOutstanding> memberOs = null;
     @SerializedName("grantorOs")
     @Expose
     private List<GrantorOutstanding> grantorOs = null;
@@ -44,11 +44,11 @@ public class Result {
         this.grantorList = grantorList;
     }
 
-    public List<MemberO> getMemberOs() {
+    public List<MemberOutstanding> getMemberOs() {
         return memberOs;
     }
 
-    public void setMemberOs(List<MemberO> memberOs) {
+    public void setMemberOs(List<MemberOutstanding> memberOs) {
         this.memberOs = memberOs;
     }
 

@@ -12,7 +12,7 @@ import com.valsatra.mfi.all_model.savings_withdrawal.CommonSearchBean;
 import com.valsatra.mfi.all_model.savings_withdrawal.SavingsWithdrawalMemberPayload;
 import com.valsatra.mfi.all_model.savings_withdrawal.member_data.Grantor;
 import com.valsatra.mfi.all_model.savings_withdrawal.member_data.GrantorOutstanding;
-import com.valsatra.mfi.all_model.savings_withdrawal.member_data.MemberO;
+import com.valsatra.mfi.all_model.savings_withdrawal.member_data.MemberOutstanding;
 import com.valsatra.mfi.all_model.savings_withdrawal.member_data.Product;
 import com.valsatra.mfi.all_model.savings_withdrawal.savings_balance_payload.SavingsBalancePyaload;
 import com.valsatra.mfi.all_model.savings_withdrawal.submit.SavingsWithdrawSubmit;
@@ -125,9 +125,9 @@ public class SavingsWithdrawalViewModel extends ViewModel {
     /**
      * Rounds each amount the same way as the guarantor total, so the two figures are comparable.
      */
-    public int getMemberOutstanding(List<MemberO> memberOsList) {
+    public int getMemberOutstanding(List<MemberOutstanding> memberOsList) {
         int outstanding = 0;
-        for (MemberO memberO : memberOsList) {
+        for (MemberOutstanding memberO : memberOsList) {
             outstanding += (int) Math.round(memberO.getOutstandingAmt().doubleValue());
         }
         return outstanding;

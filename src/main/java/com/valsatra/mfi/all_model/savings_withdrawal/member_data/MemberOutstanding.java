@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson model with one outstanding amount; same shape as GrantorOutstanding but a distinct type for
  * the "memberOs" list.
  */
-public class MemberO {
+public class MemberOutstanding {
 
     @SerializedName("outstandingAmt")
     @Expose
