@@ -31,10 +31,10 @@ public class Result {
     private List<Grantor> grantorList = null;
     @SerializedName("memberOs")
     @Expose
-    private List<MemberO> memberOs = null;
+    private List<MemberOutstanding> memberOs = null;
     @SerializedName("grantorOs")
     @Expose
-    private List<GrantorO> grantorOs = null;
+    private List<GrantorOutstanding> grantorOs = null;
 
     public List<Grantor> getGrantorList() {
         return grantorList;
@@ -44,19 +44,19 @@ public class Result {
         this.grantorList = grantorList;
     }
 
-    public List<MemberO> getMemberOs() {
+    public List<MemberOutstanding> getMemberOs() {
         return memberOs;
     }
 
-    public void setMemberOs(List<MemberO> memberOs) {
+    public void setMemberOs(List<MemberOutstanding> memberOs) {
         this.memberOs = memberOs;
     }
 
-    public List<GrantorO> getGrantorOs() {
+    public List<GrantorOutstanding> getGrantorOs() {
         return grantorOs;
     }
 
-    public void setGrantorOs(List<GrantorO> grantorOs) {
+    public void setGrantorOs(List<GrantorOutstanding> grantorOs) {
         this.grantorOs = grantorOs;
     }
 

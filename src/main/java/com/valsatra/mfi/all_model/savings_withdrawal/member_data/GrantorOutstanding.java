@@ -4,10 +4,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model with one outstanding amount; same shape as GrantorO but a distinct type for the
- * "memberOs" list.
+ * Gson model carrying one outstanding amount; as a boxed Double it stays null when the key is
+ * absent.
  */
-public class MemberO {
+public class GrantorOutstanding {
 
     @SerializedName("outstandingAmt")
     @Expose

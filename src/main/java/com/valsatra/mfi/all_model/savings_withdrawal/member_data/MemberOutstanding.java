@@ -4,10 +4,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model carrying one outstanding amount; as a boxed Double it stays null when the key is
- * absent.
+ * Gson model with one outstanding amount; same shape as GrantorOutstanding but a distinct type for
+ * the "memberOs" list.
  */
-public class GrantorO {
+public class MemberOutstanding {
 
     @SerializedName("outstandingAmt")
     @Expose
