@@ -2,7 +2,7 @@ package com.valsatra.mfi.all_model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.valsatra.mfi.ui.daily_work.mis.admission.models.area.N;
+import com.valsatra.mfi.ui.daily_work.mis.admission.models.area.LocalizedName;
 
 /**
  * Gson model; each field is filled from the JSON key given in its SerializedName.
@@ -20,7 +20,7 @@ private String c;
 private Integer io;
 @SerializedName("n")
 @Expose
-private N n;
+private LocalizedName n;
 @SerializedName("o")
 @Expose
 private Integer o;
@@ -41,11 +41,11 @@ public void setIo(Integer io) {
 this.io = io;
 }
 
-public N getN() {
+public LocalizedName getN() {
 return n;
 }
 
-public void setN(N n) {
+public void setN(LocalizedName n) {
 this.n = n;
 }
 

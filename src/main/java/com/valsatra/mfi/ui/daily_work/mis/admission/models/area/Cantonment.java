@@ -14,7 +14,7 @@ public class Cantonment {
     private Integer id;
     @SerializedName("n")
     @Expose
-    private N name;
+    private LocalizedName name;
     /**
      * Oid of the parent area (for example the division of a district); 0 or null at the top.
      */
@@ -30,11 +30,11 @@ public class Cantonment {
         this.id = id;
     }
 
-    public N getN() {
+    public LocalizedName getN() {
         return name;
     }
 
-    public void setN(N name) {
+    public void setN(LocalizedName name) {
         this.name = name;
     }
 

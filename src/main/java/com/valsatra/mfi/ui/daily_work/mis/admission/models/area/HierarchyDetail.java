@@ -17,7 +17,7 @@ public class HierarchyDetail {
     private Integer ioType;
     @SerializedName("n")
     @Expose
-    private N name;
+    private LocalizedName name;
     @SerializedName("o")
     @Expose
     private Integer order;
@@ -38,11 +38,11 @@ public class HierarchyDetail {
         this.ioType = ioType;
     }
 
-    public N getN() {
+    public LocalizedName getN() {
         return name;
     }
 
-    public void setN(N name) {
+    public void setN(LocalizedName name) {
         this.name = name;
     }
 

@@ -14,7 +14,7 @@ public class Union {
     private Integer id;
     @SerializedName("n")
     @Expose
-    private N name;
+    private LocalizedName name;
     @SerializedName("o")
     @Expose
     private Integer order;
@@ -33,11 +33,11 @@ public class Union {
         this.id = id;
     }
 
-    public N getN() {
+    public LocalizedName getN() {
         return name;
     }
 
-    public void setN(N name) {
+    public void setN(LocalizedName name) {
         this.name = name;
     }
 

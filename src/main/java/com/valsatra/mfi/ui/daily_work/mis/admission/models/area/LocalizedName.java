@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Name texts under the keys "bn", "en" and "fl". Any key missing from the JSON leaves its field
  * null.
  */
-public class N {
+public class LocalizedName {
     @SerializedName("bn")
     @Expose
     private String bn;
