@@ -5,29 +5,29 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Object whose JSON keys are the numbers "60" and "120"; Java fields cannot start with a digit,
- * hence the underscore names.
+ * hence the fields named by their durations.
  */
 public class MaturityCon {
     @SerializedName("60")
     @Expose
-    private _60 _60;
+    private Duration60Months duration60Months;
     @SerializedName("120")
     @Expose
-    private _120 _120;
+    private Duration120Months duration120Months;
 
-    public _60 get60() {
-        return _60;
+    public Duration60Months get60() {
+        return duration60Months;
     }
 
-    public void set60(_60 _60) {
-        this._60 = _60;
+    public void set60(Duration60Months duration60Months) {
+        this.duration60Months = duration60Months;
     }
 
-    public _120 get120() {
-        return _120;
+    public Duration120Months get120() {
+        return duration120Months;
     }
 
-    public void set120(_120 _120) {
-        this._120 = _120;
+    public void set120(Duration120Months duration120Months) {
+        this.duration120Months = duration120Months;
     }
 }

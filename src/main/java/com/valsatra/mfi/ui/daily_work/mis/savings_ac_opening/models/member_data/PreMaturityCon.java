@@ -4,55 +4,55 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Keys "12", "24", "60" and "120" map to underscore-named fields because a Java identifier cannot
- * start with a digit.
+ * Keys "12", "24", "60" and "120" map to fields named by their durations because a Java
+ * identifier cannot start with a digit.
  */
 public class PreMaturityCon {
     @SerializedName("60")
     @Expose
-    private _60 _60;
+    private Duration60Months duration60Months;
     @SerializedName("120")
     @Expose
-    private _120 _120;
+    private Duration120Months duration120Months;
     /**
      * Only PreMaturityCon carries the 12 and 24 entries; MaturityCon has just 60 and 120.
      */
     @SerializedName("12")
     @Expose
-    private _12 _12;
+    private Duration12Months duration12Months;
     @SerializedName("24")
     @Expose
-    private _24 _24;
+    private Duration24Months duration24Months;
 
-    public _60 get60() {
-        return _60;
+    public Duration60Months get60() {
+        return duration60Months;
     }
 
-    public void set60(_60 _60) {
-        this._60 = _60;
+    public void set60(Duration60Months duration60Months) {
+        this.duration60Months = duration60Months;
     }
 
-    public _120 get120() {
-        return _120;
+    public Duration120Months get120() {
+        return duration120Months;
     }
 
-    public void set120(_120 _120) {
-        this._120 = _120;
+    public void set120(Duration120Months duration120Months) {
+        this.duration120Months = duration120Months;
     }
 
-    public _12 get12() {
-        return _12;
+    public Duration12Months get12() {
+        return duration12Months;
     }
 
-    public void set12(_12 _12) {
-        this._12 = _12;
+    public void set12(Duration12Months duration12Months) {
+        this.duration12Months = duration12Months;
     }
 
-    public _24 get24() {
-        return _24;
+    public Duration24Months get24() {
+        return duration24Months;
     }
 
-    public void set24(_24 _24) {
-        this._24 = _24;
+    public void set24(Duration24Months duration24Months) {
+        this.duration24Months = duration24Months;
     }
 }

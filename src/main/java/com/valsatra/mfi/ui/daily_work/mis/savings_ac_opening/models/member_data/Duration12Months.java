@@ -4,5 +4,5 @@ package com.valsatra.mfi.ui.daily_work.mis.savings_ac_opening.models.member_data
  * Gson model for the maturity condition for a 12 month duration. The app reads no field of it, so
  * it maps none.
  */
-public class _12 {
+public class Duration12Months {
 }
