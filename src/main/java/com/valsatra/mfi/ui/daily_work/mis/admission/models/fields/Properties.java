@@ -209,7 +209,7 @@ public class Properties {
     private AcademicQualification academicQualification;
     @Expose
     @SerializedName("ma_ce_status")
-    private Status2 status2;
+    private Status_Ma statusMa;
     @Expose
     @SerializedName("ma_ce_ooaq")
     private OtherAcademicQualification otherAcademicQualification;
@@ -884,12 +884,12 @@ public class Properties {
         this.genderMa = genderMa;
     }
 
-    public Status2 getStatus2() {
-        return status2;
+    public Status_Ma getStatusMa() {
+        return statusMa;
     }
 
-    public void setStatus2(Status2 status2) {
-        this.status2 = status2;
+    public void setStatusMa(Status_Ma statusMa) {
+        this.statusMa = statusMa;
     }
 
     public AdmissionDate_S getAdmissionDateS() {

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * One admission form field under "ma_ce_status": l is its label, p its hint (placeholder). Either
  * stays null when the server sends none, and the screen keeps its own text.
  */
-public class Status2 {
+public class Status_Ma {
 
     @SerializedName("l")
     @Expose
