@@ -34,13 +34,13 @@ public class SavingsAcOpenViewModel extends ViewModel {
 
         propertiesData.setOid(mMenuOid);
         propertiesData.setQuery("properties");
-        FormPropertiesModel headerModel1 = new FormPropertiesModel();
-        headerModel1.setFind(1);
-        headerModel1.setDelete(0);
-        headerModel1.setInsert(0);
-        headerModel1.setUpdate(0);
-        headerModel1.setPropertiesData(propertiesData);
-        String json = Utils.getGsonParser().toJson(headerModel1);
+        FormPropertiesModel formPropertiesModel = new FormPropertiesModel();
+        formPropertiesModel.setFind(1);
+        formPropertiesModel.setDelete(0);
+        formPropertiesModel.setInsert(0);
+        formPropertiesModel.setUpdate(0);
+        formPropertiesModel.setPropertiesData(propertiesData);
+        String json = Utils.getGsonParser().toJson(formPropertiesModel);
         String cookie = MySharedPreference.getPref(mContext, "Cookie");
         String header = Utils.getGsonParser().toJson(headerModel);
         // Goes through SavingsAcOpenClient so the request is saved and retried after a session
