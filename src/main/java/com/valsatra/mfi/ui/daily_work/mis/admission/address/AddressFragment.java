@@ -264,8 +264,8 @@ public class AddressFragment extends Fragment {
             // Model objects initialize
             String pref = MySharedPreference.getPref(getContext(), "Member Registration Field");
             mMemberRegProperties = Utils.getGsonParser().fromJson(pref, MemberRegPropertiesModel.class);
-            String s1 = MySharedPreference.getPref(getContext(), "Member Admission Field Properties");
-            mFieldsProperties = Utils.getGsonParser().fromJson(s1, MemberAdmissionFields.class);
+            String fieldsPref = MySharedPreference.getPref(getContext(), "Member Admission Field Properties");
+            mFieldsProperties = Utils.getGsonParser().fromJson(fieldsPref, MemberAdmissionFields.class);
             mProperties = mFieldsProperties.getResult().getProperties();
             otherInfo_Po = new OtherInfo_Po();
             mAllArea = new AllArea();
