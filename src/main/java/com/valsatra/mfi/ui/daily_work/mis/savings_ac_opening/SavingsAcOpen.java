@@ -1378,8 +1378,7 @@ public class SavingsAcOpen extends Fragment {
                             mSavingsAcList.add("Select");
 
                             for (int j = 0; j < mGsAcList.size(); j++) {
-                                String s1 = mGsAcList.get(j).getAcNo() + mGsAcList.get(j).getProductName();
-                                mSavingsAcList.add(s1);
+                                mSavingsAcList.add(mGsAcList.get(j).getAcNo() + mGsAcList.get(j).getProductName());
                             }
 
                             renewOptionAdapter.notifyDataSetChanged();
