@@ -45,7 +45,7 @@ public class IntroducerInfoFragment extends Fragment {
     private static final String TAG = "IntroducerInfoFragment";
     private IntroducerInfoViewModel mViewModel;
     private IntroducerInfoFragmentBinding mBinding;
-    private IntroducerInfo_Va mIntroducerInfo_Va_va;
+    private IntroducerInfo_Va mIntroducerInfoVa;
     private MemberRegPropertiesModel mMemberRegProperties;
     private MemberAdmissionFields mFieldsProperties;
     private Properties mProperties;
@@ -80,7 +80,7 @@ public class IntroducerInfoFragment extends Fragment {
 
         String data=MySharedPreference.getPref(getContext(),"Member Registration Field");
         mMemberRegProperties=Utils.getGsonParser().fromJson(data, MemberRegPropertiesModel.class);
-        mIntroducerInfo_Va_va=mMemberRegProperties.getResult().getMemberConfigData().getIntroducerInfoVa();
+        mIntroducerInfoVa=mMemberRegProperties.getResult().getMemberConfigData().getIntroducerInfoVa();
 
         String memberData=MySharedPreference.getPref(getContext(),"Member Data");
         mMemberInfo=Utils.getGsonParser().fromJson(memberData,HdMemberList.class);
@@ -267,7 +267,7 @@ public class IntroducerInfoFragment extends Fragment {
                 try {
                     // The introducer is required only when the config marks it mandatory;
                     // otherwise an empty choice is saved as is.
-                    if (mIntroducerInfo_Va_va.getIsM()){
+                    if (mIntroducerInfoVa.getIsM()){
                         if (introducerInfo.getValsatraNo()==null||introducerInfo.getValsatraNo().equals("")){
                             Toast.makeText(getContext(),"Please Select Introducer",Toast.LENGTH_SHORT).show();
                             return;
@@ -297,7 +297,7 @@ public class IntroducerInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 try {
-                    if (mIntroducerInfo_Va_va.getIsM()){
+                    if (mIntroducerInfoVa.getIsM()){
                         if (introducerInfo.getValsatraNo()==null||introducerInfo.getValsatraNo().equals("")){
                             Toast.makeText(getContext(),"Please Select Introducer",Toast.LENGTH_SHORT).show();
                             return;
