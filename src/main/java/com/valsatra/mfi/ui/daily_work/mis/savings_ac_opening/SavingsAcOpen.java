@@ -264,9 +264,9 @@ public class SavingsAcOpen extends Fragment {
         Utils.showLoading(getContext());
 
 
-        int posN = MySharedPreference.getIntPref(getContext(), "MEMBER_ID_VIEW_TYPE");
-        if (posN != 0) {
-            memberIdViewType = posN;
+        int savedViewType = MySharedPreference.getIntPref(getContext(), "MEMBER_ID_VIEW_TYPE");
+        if (savedViewType != 0) {
+            memberIdViewType = savedViewType;
         }
         Log.d(TAG, "member id view type : " + memberIdViewType);
     }
