@@ -143,8 +143,8 @@ public class TransMiscellaniousAdapter extends RecyclerView.Adapter<TransMiscell
                 // JSON in step with the typed values.
                 memberAdmissionItemBean.setTransInfo(transInfo);
 
-                String DepositData = Utils.getGsonParser().toJson(memberAdmissionItemBean);
-                MySharedPreference.setPref(context, "Member Admission Json", DepositData);
+                String miscInfoJson = Utils.getGsonParser().toJson(memberAdmissionItemBean);
+                MySharedPreference.setPref(context, "Member Admission Json", miscInfoJson);
 
             }
         };
