@@ -264,9 +264,9 @@ public class SavingsAcOpen extends Fragment {
         Utils.showLoading(getContext());
 
 
-        int posN = MySharedPreference.getIntPref(getContext(), "MEMBER_ID_VIEW_TYPE");
-        if (posN != 0) {
-            memberIdViewType = posN;
+        int savedViewType = MySharedPreference.getIntPref(getContext(), "MEMBER_ID_VIEW_TYPE");
+        if (savedViewType != 0) {
+            memberIdViewType = savedViewType;
         }
         Log.d(TAG, "member id view type : " + memberIdViewType);
     }
@@ -1378,8 +1378,7 @@ public class SavingsAcOpen extends Fragment {
                             mSavingsAcList.add("Select");
 
                             for (int j = 0; j < mGsAcList.size(); j++) {
-                                String s1 = mGsAcList.get(j).getAcNo() + mGsAcList.get(j).getProductName();
-                                mSavingsAcList.add(s1);
+                                mSavingsAcList.add(mGsAcList.get(j).getAcNo() + mGsAcList.get(j).getProductName());
                             }
 
                             renewOptionAdapter.notifyDataSetChanged();
