@@ -23,7 +23,7 @@ import com.valsatra.mfi.R;
 import com.valsatra.mfi.app_util.MySharedPreference;
 import com.valsatra.mfi.app_util.Utils;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.branch_data.Member;
-import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.M;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.MemberGuarantor;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.properties.LoanProposalProperties;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.properties.Properties;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.properties.Relation;
@@ -47,7 +47,7 @@ public class LoanGuarantorAdapter_Existing extends RecyclerView.Adapter<LoanGuar
     private List<String> mRelation = new ArrayList<>();
     private ArrayAdapter<CharSequence> mRelationAdapter;
     private Context context;
-    private List<M> mListSize;
+    private List<MemberGuarantor> mListSize;
     private List<Relation> mRelationList;
     private List<String> mMemberIdList = new ArrayList<>();
     private ArrayAdapter<CharSequence> mMemberAdapter;
@@ -58,7 +58,7 @@ public class LoanGuarantorAdapter_Existing extends RecyclerView.Adapter<LoanGuar
      * Both spinner lists start with a "Select" placeholder, so index i maps to relationList.get(i
      * - 1) and to the member at the same offset.
      */
-    public LoanGuarantorAdapter_Existing(Context context, List<M> arrGuarantor, LoanProposalProperties loanProposalProperties,List<Member> allMemberList,List<Relation> relationList ) {
+    public LoanGuarantorAdapter_Existing(Context context, List<MemberGuarantor> arrGuarantor, LoanProposalProperties loanProposalProperties,List<Member> allMemberList,List<Relation> relationList ) {
         this.context = context;
         this.mListSize = arrGuarantor;
         this.mProperties = loanProposalProperties;

@@ -61,7 +61,7 @@ import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.Info;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.LoanApprovalItemBean;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.LoanProposalPost;
-import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.M;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.MemberGuarantor;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.Nm;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.ProposedBy;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.RecommendBy;
@@ -1927,7 +1927,7 @@ public class LoanProposalApproval extends Fragment {
                             guarantorList = parser.fromJson(guarantorListJson, GuarantorList.class);
                             mGInfo.setmMember(guarantorList.getGuarantorList());
                         } else {
-                            List<M> memberList = new ArrayList<>();
+                            List<MemberGuarantor> memberList = new ArrayList<>();
                             mGInfo.setmMember(memberList);
                         }
                         if (MySharedPreference.containsKey(getContext(), "Guarantor List non existing")) {

@@ -28,7 +28,7 @@ import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.branch_da
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.branch_data.Member;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.initial_data.BranchInfo;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.initial_data.LoanProposalInitialData;
-import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.M;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.MemberGuarantor;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.properties.LoanProposalProperties;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.properties.Relation;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.properties.RelationModel;
@@ -47,7 +47,7 @@ public class LoanGuarantorExisting extends Fragment {
     private LoanGuarantorExistingViewModel mViewModel;
     private LoanGuarantorExistingFragmentBinding mBinding;
     private long valsatraNo;
-    private List<M> mListSize;
+    private List<MemberGuarantor> mListSize;
     private LoanProposalProperties mProperties;
 
     private SearchableSpinner mBranchSpinner,mFieldOfficerSpinner;
@@ -229,7 +229,7 @@ public class LoanGuarantorExisting extends Fragment {
                     // restored rows are kept; every later officer change resets to one empty row.
                     if (!hasGuarantorInfo){
                         mListSize.clear();
-                        mListSize.add(new M());
+                        mListSize.add(new MemberGuarantor());
                     }
 
                     // Cleared so only the restore pass is protected from the reset above.
@@ -313,10 +313,10 @@ public class LoanGuarantorExisting extends Fragment {
 
             if (mListSize.size() ==0){
                 mAdapter.notifyDataSetChanged();
-                mListSize.add(new M());
+                mListSize.add(new MemberGuarantor());
                 mAdapter.notifyDataSetChanged();
             }else {
-                mListSize.add(new M());
+                mListSize.add(new MemberGuarantor());
                 mAdapter.notifyItemInserted(mListSize.size() - 1);
             }
         });
@@ -334,7 +334,7 @@ public class LoanGuarantorExisting extends Fragment {
             Log.w(TAG, "GUARANTOR_LIST: "+s );
             guarantorList = Utils.getGsonParser().fromJson(s, GuarantorList.class);
             mListSize.clear();
-            for (M guarantor : guarantorList.getGuarantorList()){
+            for (MemberGuarantor guarantor : guarantorList.getGuarantorList()){
                 mListSize.add(guarantor);
                 // Set inside the loop, so an empty saved list leaves the flag false and the
                 // officer listener will start a blank row.
@@ -354,7 +354,7 @@ public class LoanGuarantorExisting extends Fragment {
         }else {
             // Without saved data the form starts with one empty guarantor row.
             mListSize.clear();
-            mListSize.add(new M());
+            mListSize.add(new MemberGuarantor());
         }
 
         mRecyclerView = mBinding.existingGuarantorRv;

@@ -16,16 +16,16 @@ public class GInfo {
      */
     @SerializedName("m")
     @Expose
-    private List<M> mMember = null;
+    private List<MemberGuarantor> mMember = null;
     @SerializedName("nm")
     @Expose
     private List<Nm> nonMember = null;
 
-    public List<M> getmMember() {
+    public List<MemberGuarantor> getmMember() {
         return mMember;
     }
 
-    public void setmMember(List<M> mMember) {
+    public void setmMember(List<MemberGuarantor> mMember) {
         this.mMember = mMember;
     }
 

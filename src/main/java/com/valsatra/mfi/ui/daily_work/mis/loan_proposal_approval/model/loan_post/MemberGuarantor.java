@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson model for a member entry in the group block; the keys "s", "r" and "rw" must match the
  * server.
  */
-public class M {
+public class MemberGuarantor {
 
     @SerializedName("s")
     @Expose
