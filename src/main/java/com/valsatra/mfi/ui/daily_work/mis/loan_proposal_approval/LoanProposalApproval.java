@@ -62,7 +62,7 @@ import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.LoanApprovalItemBean;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.LoanProposalPost;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.MemberGuarantor;
-import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.Nm;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.NonMemberGuarantor;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.ProposedBy;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.RecommendBy;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.member_data.GuarantedAmount;
@@ -1937,7 +1937,7 @@ public class LoanProposalApproval extends Fragment {
                             nonExisting = parser.fromJson(nonExistingJson, GuarantorListNonExisting.class);
                             mGInfo.setNonMember(nonExisting.getNonMemberList());
                         } else {
-                            List<Nm> nonMembers = new ArrayList<>();
+                            List<NonMemberGuarantor> nonMembers = new ArrayList<>();
                             mGInfo.setNonMember(nonMembers);
                         }
 

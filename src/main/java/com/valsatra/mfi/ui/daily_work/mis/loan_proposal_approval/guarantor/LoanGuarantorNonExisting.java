@@ -23,7 +23,7 @@ import com.valsatra.mfi.app_util.MySharedPreference;
 import com.valsatra.mfi.app_util.TitleObject;
 import com.valsatra.mfi.app_util.Utils;
 import com.valsatra.mfi.databinding.LoanGuarantorFragmentBinding;
-import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.Nm;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.NonMemberGuarantor;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.properties.LoanProposalProperties;
 import com.valsatra.mfi.ui.daily_work.mis.savings_ac_opening.models.member_data.NomineeInfo;
 import com.valsatra.mfi.ui.login.models.response.login2.Title;
@@ -200,7 +200,7 @@ public class LoanGuarantorNonExisting extends Fragment {
     public void onStop() {
         super.onStop();
         GuarantorListNonExisting list = new GuarantorListNonExisting();
-        List<Nm> nonMemberList = new ArrayList<>();
+        List<NonMemberGuarantor> nonMemberList = new ArrayList<>();
 
         if (mNomineeInfoList.size() > 0) {
             Log.d(TAG, "onStop: Check 3");
@@ -227,10 +227,10 @@ public class LoanGuarantorNonExisting extends Fragment {
 
             // Unlike the restore copy, the post list takes every row, complete or not; missing
             // text fields go through Utils.nullCheck.
-            Nm nonMember = new Nm();
+            NonMemberGuarantor nonMember = new NonMemberGuarantor();
             for (NomineeInfo info : mNomineeInfoList) {
                 Log.d(TAG, "onStop: check 4");
-                nonMember = new Nm();
+                nonMember = new NonMemberGuarantor();
                 nonMember.setName(Utils.nullCheck(info.getName()));
                 nonMember.setRelation(info.getRelation());
                 // A null ratio gives the text "null" here, because of string concatenation.

@@ -19,7 +19,7 @@ public class GInfo {
     private List<MemberGuarantor> mMember = null;
     @SerializedName("nm")
     @Expose
-    private List<Nm> nonMember = null;
+    private List<NonMemberGuarantor> nonMember = null;
 
     public List<MemberGuarantor> getmMember() {
         return mMember;
@@ -29,11 +29,11 @@ public class GInfo {
         this.mMember = mMember;
     }
 
-    public List<Nm> getNonMember() {
+    public List<NonMemberGuarantor> getNonMember() {
         return nonMember;
     }
 
-    public void setNonMember(List<Nm> nonMember) {
+    public void setNonMember(List<NonMemberGuarantor> nonMember) {
         this.nonMember = nonMember;
     }
 

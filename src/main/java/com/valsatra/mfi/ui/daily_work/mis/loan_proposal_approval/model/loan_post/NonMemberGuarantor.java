@@ -9,7 +9,7 @@ import java.util.List;
  * Gson model for a non-member entry; all fields are optional and stay null when their key is
  * absent.
  */
-public class Nm {
+public class NonMemberGuarantor {
 
     @SerializedName("n")
     @Expose
