@@ -47,7 +47,7 @@ import com.valsatra.mfi.db.MfiAppDatabase;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.branch_data.Center;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.branch_data.FieldOfficer;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.branch_data.InitialDataByBranch;
-import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.initial_data.Al;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.initial_data.ApprovalLimit;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.initial_data.BranchInfo;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.initial_data.LoanCategoryInfo;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.initial_data.LoanConditionInfo;
@@ -145,7 +145,7 @@ public class LoanProposalApproval extends Fragment {
     private AppliedBy mAppliedBy;
     private ProposedBy mProposedBy;
     private LoanGuarantorAdapter_Existing mGuarantorAdapter;
-    private Al mAl;
+    private ApprovalLimit mAl;
     private LoanApprovalItemBean mLoanApprovalBean;
     private MenuResponse mMenuResponse;
     private HdMemberList mMemberInfo;
@@ -231,7 +231,7 @@ public class LoanProposalApproval extends Fragment {
         mLoanProductInfo = new LoanProductInfo();
         userDetails = new UserDetails();
         relationModel = new RelationModel();
-        mAl = new Al();
+        mAl = new ApprovalLimit();
         db = MfiAppDatabase.getInstance(getContext());
         mMember = new Member();
         mLoanApprovalBean = new LoanApprovalItemBean();
@@ -1154,9 +1154,9 @@ public class LoanProposalApproval extends Fragment {
                             Log.e(TAG, "Role Id->> " + userDetails.getRoleOid().toString());
                             // selectedAl starts out non-null, so the null check below always
                             // passes. When no limit matches the user's role, mAl becomes an empty
-                            // Al with null min and max, and only "Recommend" is offered.
-                            Al selectedAl = new Al();
-                            for (Al al : mLoanProductInfo.getAl()) {
+                            // ApprovalLimit with null min and max, and only "Recommend" is offered.
+                            ApprovalLimit selectedAl = new ApprovalLimit();
+                            for (ApprovalLimit al : mLoanProductInfo.getAl()) {
                                 // If the role on a limit entry is null, toString() throws, and the
                                 // catch shows "Data Error".
                                 if (al.getRole().toString().equalsIgnoreCase(userDetails.getRoleOid().toString())) {
@@ -1338,7 +1338,7 @@ public class LoanProposalApproval extends Fragment {
      * "Select" always comes first and "Recommend" last. "Approve" is inserted only when the user's
      * maximum covers the amount, and a null maximum means only "Recommend" is offered.
      */
-    private void checkAndSetRecommendApproveList(Al selectedAl, int proposedAmount) {
+    private void checkAndSetRecommendApproveList(ApprovalLimit selectedAl, int proposedAmount) {
         Log.d(TAG, "mAl: " + Utils.getGsonParser().toJson(selectedAl));
         Log.d(TAG, "proposedAmount: " + proposedAmount);
 

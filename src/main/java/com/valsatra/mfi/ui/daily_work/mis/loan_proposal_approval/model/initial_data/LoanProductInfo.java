@@ -73,11 +73,11 @@ public class LoanProductInfo {
         this.oid = oid;
     }
 
-    public List<Al> getAl() {
+    public List<ApprovalLimit> getAl() {
         return al;
     }
 
-    public void setAl(List<Al> al) {
+    public void setAl(List<ApprovalLimit> al) {
         this.al = al;
     }
 
@@ -87,11 +87,11 @@ public class LoanProductInfo {
 
 
     /**
-     * Nested list of Al elements parsed by Gson. It is null, not empty, when "al" is missing.
+     * Nested list of ApprovalLimit elements parsed by Gson. It is null, not empty, when "al" is missing.
      */
     @SerializedName("al")
     @Expose
-    private List<Al> al;
+    private List<ApprovalLimit> al;
 
     public Integer getMi() {
         return mi;

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson model for one approval limit of a loan product: the role it applies to and the smallest and
  * largest amount that role may approve. min and max stay null when the JSON has none.
  */
-public class Al {
+public class ApprovalLimit {
 
     @SerializedName("role")
     @Expose
