@@ -66,7 +66,7 @@ import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.ProposedBy;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.RecommendBy;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.member_data.GuarantedAmount;
-import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.member_data.Id;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.member_data.GuarantorId;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.member_data.MemberDetailsData;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.member_data.SavingsDetail;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.properties.LoanProposalProperties;
@@ -1046,7 +1046,7 @@ public class LoanProposalApproval extends Fragment {
                                 }
                                 if (!mMemberDetails.getResult().getGrantorInfo().isEmpty()) {
                                     String ids = "";
-                                    for (Id id : mMemberDetails.getResult().getGrantorInfo()) {
+                                    for (GuarantorId id : mMemberDetails.getResult().getGrantorInfo()) {
                                         ids = ids + id.getValsatraNo();
                                         // With more than one guarantor, every id is followed by ",
                                         // ", including the last one.

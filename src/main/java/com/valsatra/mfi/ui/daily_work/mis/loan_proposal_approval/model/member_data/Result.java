@@ -13,7 +13,7 @@ public class Result {
 
     @SerializedName("grantorInfo")
     @Expose
-    private List<Id> grantorInfo = null;
+    private List<GuarantorId> grantorInfo = null;
     @SerializedName("memberInfo")
     @Expose
     private List<MemberInfo> memberInfo = null;
@@ -44,11 +44,11 @@ public class Result {
     @Expose
     private List<SavingsDetail> savingsDetails = null;
 
-    public List<Id> getGrantorInfo() {
+    public List<GuarantorId> getGrantorInfo() {
         return grantorInfo;
     }
 
-    public void setGrantorInfo(List<Id> grantorInfo) {
+    public void setGrantorInfo(List<GuarantorId> grantorInfo) {
         this.grantorInfo = grantorInfo;
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson model wrapping a single member number read from the "valsatraNo" key.
  */
-public class Id {
+public class GuarantorId {
 
     @SerializedName("valsatraNo")
     @Expose
