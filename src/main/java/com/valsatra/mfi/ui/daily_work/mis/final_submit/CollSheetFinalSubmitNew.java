@@ -1238,7 +1238,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
 
 
 
-    private void showEditDialog(CollectionSheetNewModel pro1, TextView loanCellTv, TextView gsCellTv,
+    private void showEditDialog(CollectionSheetNewModel collectionSheetItem, TextView loanCellTv, TextView gsCellTv,
                                 TextView vsCellTv, TextView dpsCellTv, TextView loanPaCellTv,
                                 TextView loanScCellTv, TextView loanTotalCellTv,
                                 TextView catLoanAmtTv, TextView catGsTv, TextView catVsTv, TextView catDpsTv, TextView catLoanPaTv,
@@ -1261,28 +1261,28 @@ public class CollSheetFinalSubmitNew extends Fragment {
 
         // The old values are captured before any edit so that the totals can later be adjusted by
         // the difference.
-        int oldGsAmount = pro1.getGsAmount();
-        int oldVsAmount = pro1.getVsAmount();
-        int oldLtsAmount = pro1.getDpsAmount();
-        int oldLoanAmount = pro1.getLoanAmount();
-        int oldPaAmount = pro1.getSplitPa();
-        int oldScAmount = pro1.getSplitSc();
-        int oldTotalPaSc = pro1.getSplitTotal();
-        memberNameTv.setText(pro1.getName());
-        memberIdTv.setText(pro1.getValsatraNo() + "");
+        int oldGsAmount = collectionSheetItem.getGsAmount();
+        int oldVsAmount = collectionSheetItem.getVsAmount();
+        int oldLtsAmount = collectionSheetItem.getDpsAmount();
+        int oldLoanAmount = collectionSheetItem.getLoanAmount();
+        int oldPaAmount = collectionSheetItem.getSplitPa();
+        int oldScAmount = collectionSheetItem.getSplitSc();
+        int oldTotalPaSc = collectionSheetItem.getSplitTotal();
+        memberNameTv.setText(collectionSheetItem.getName());
+        memberIdTv.setText(collectionSheetItem.getValsatraNo() + "");
         String accNo = "";
 
-        if (pro1.getLoanDisOid() > 0) {
-            accNo = mDatabase.mDbUpdate().getLoanAccNo(pro1.getLoanDisOid()) + ", ";
+        if (collectionSheetItem.getLoanDisOid() > 0) {
+            accNo = mDatabase.mDbUpdate().getLoanAccNo(collectionSheetItem.getLoanDisOid()) + ", ";
         }
-        if (pro1.getSavingVsOid() > 0) {
-            accNo = accNo + mDatabase.mDbUpdate().getSavingAccNo(pro1.getSavingVsOid()) + ", ";
+        if (collectionSheetItem.getSavingVsOid() > 0) {
+            accNo = accNo + mDatabase.mDbUpdate().getSavingAccNo(collectionSheetItem.getSavingVsOid()) + ", ";
         }
-        if (pro1.getSavingGsOid() > 0) {
-            accNo = accNo + mDatabase.mDbUpdate().getSavingAccNo(pro1.getSavingGsOid()) + ", ";
+        if (collectionSheetItem.getSavingGsOid() > 0) {
+            accNo = accNo + mDatabase.mDbUpdate().getSavingAccNo(collectionSheetItem.getSavingGsOid()) + ", ";
         }
-        if (pro1.getSavingLtsOid() > 0) {
-            accNo = accNo + mDatabase.mDbUpdate().getSavingAccNo(pro1.getSavingLtsOid()) + ", ";
+        if (collectionSheetItem.getSavingLtsOid() > 0) {
+            accNo = accNo + mDatabase.mDbUpdate().getSavingAccNo(collectionSheetItem.getSavingLtsOid()) + ", ";
         }
         // At least one of the four oids must be positive. The last ", " separator is cut off the
         // joined account numbers.
@@ -1291,7 +1291,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
         loanAcTv.setText(strAccNo);
         // The savings name is shown when present; an empty savings name falls back to the loan
         // name.
-        loanNameTv.setText(pro1.getSavName() == null || pro1.getSavName().matches("") ? pro1.getLoanName() : pro1.getSavName());
+        loanNameTv.setText(collectionSheetItem.getSavName() == null || collectionSheetItem.getSavName().matches("") ? collectionSheetItem.getLoanName() : collectionSheetItem.getSavName());
 
         // loanAmt, gsAmt, vsAmt and ltsAmt are fields shared by every dialog opened from this
         // fragment. They take this row's values only because the setText calls further down run
@@ -1396,61 +1396,61 @@ public class CollSheetFinalSubmitNew extends Fragment {
         });
         // A field with no account is shown as 0 and disabled. A field whose submit status is 1 is
         // also locked against edits.
-        if (pro1.getLoanDisOid() == 0) {
+        if (collectionSheetItem.getLoanDisOid() == 0) {
             loan.setText("0");
             loan.setEnabled(false);
         } else {
 
-            if (mDatabase.mFinalSubmitDao().getLoanStatus(pro1.getLoanDisOid()) == 1) {
+            if (mDatabase.mFinalSubmitDao().getLoanStatus(collectionSheetItem.getLoanDisOid()) == 1) {
                 loan.setEnabled(false);
             } else {
                 loan.setEnabled(true);
             }
             // This setText fires the loan watcher, which loads loanAmt for this row. The same
             // happens for the other three fields below.
-            loan.setText(String.valueOf(pro1.getLoanAmount()));
+            loan.setText(String.valueOf(collectionSheetItem.getLoanAmount()));
         }
-        if (pro1.getSavingGsOid() == 0) {
+        if (collectionSheetItem.getSavingGsOid() == 0) {
             gs.setEnabled(false);
             gs.setText("0");
         } else {
-            gs.setText(String.valueOf(pro1.getGsAmount()));
-            if (mDatabase.mFinalSubmitDao().getGsStatus(pro1.getSavingGsOid()) == 1) {
+            gs.setText(String.valueOf(collectionSheetItem.getGsAmount()));
+            if (mDatabase.mFinalSubmitDao().getGsStatus(collectionSheetItem.getSavingGsOid()) == 1) {
                 gs.setEnabled(false);
             } else {
                 gs.setEnabled(true);
             }
         }
-        if (pro1.getSavingVsOid() == 0) {
+        if (collectionSheetItem.getSavingVsOid() == 0) {
             vs.setEnabled(false);
             vs.setText("0");
         } else {
-            if (mDatabase.mFinalSubmitDao().getVsStatus(pro1.getSavingVsOid()) == 1) {
+            if (mDatabase.mFinalSubmitDao().getVsStatus(collectionSheetItem.getSavingVsOid()) == 1) {
                 vs.setEnabled(false);
             } else {
                 vs.setEnabled(true);
             }
-            vs.setText(String.valueOf(pro1.getVsAmount()));
+            vs.setText(String.valueOf(collectionSheetItem.getVsAmount()));
         }
-        if (pro1.getSavingLtsOid() == 0) {
+        if (collectionSheetItem.getSavingLtsOid() == 0) {
             lts.setEnabled(false);
             lts.setText("0");
         } else {
-            if (mDatabase.mFinalSubmitDao().getLtsStatus(pro1.getSavingLtsOid()) == 1) {
+            if (mDatabase.mFinalSubmitDao().getLtsStatus(collectionSheetItem.getSavingLtsOid()) == 1) {
                 lts.setEnabled(false);
             } else {
                 lts.setEnabled(true);
             }
-            lts.setText(String.valueOf(pro1.getDpsAmount()));
+            lts.setText(String.valueOf(collectionSheetItem.getDpsAmount()));
         }
         cancel_Button.setOnClickListener(v -> dialog.dismiss());
 
-        submit_Button.setOnClickListener(v -> onEditDialogClick(pro1, gsCellTv, oldGsAmount, catGsTv, vsCellTv, oldVsAmount,
+        submit_Button.setOnClickListener(v -> onEditDialogClick(collectionSheetItem, gsCellTv, oldGsAmount, catGsTv, vsCellTv, oldVsAmount,
                 catVsTv, dpsCellTv, oldLtsAmount, catDpsTv, loanCellTv, loanPaCellTv, loanScCellTv, loanTotalCellTv, catLoanAmtTv,
                 oldLoanAmount, catLoanPaTv, oldPaAmount, catLoanScTv, oldScAmount, catLoanTotalTv, oldTotalPaSc, dialog, v));
     }
 
-    void onEditDialogClick(CollectionSheetNewModel pro1, TextView gsCellTv, int oldGsAmount, TextView catGsTv, TextView vsCellTv,
+    void onEditDialogClick(CollectionSheetNewModel collectionSheetItem, TextView gsCellTv, int oldGsAmount, TextView catGsTv, TextView vsCellTv,
                            int oldVsAmount, TextView catVsTv, TextView dpsCellTv, int oldLtsAmount, TextView catDpsTv,
                            TextView loanCellTv, TextView loanPaCellTv, TextView loanScCellTv, TextView loanTotalCellTv,
                            TextView catLoanAmtTv, int oldLoanAmount, TextView catLoanPaTv, int oldPaAmount, TextView catLoanScTv,
@@ -1459,33 +1459,33 @@ public class CollSheetFinalSubmitNew extends Fragment {
             // The loan balance is checked first, then the savings fields are written in the order GS,
             // VS, then LTS. Each one updates the row model, its cell, the category total by the difference
             // from the old value, and the database.
-            if (loanAmt >= 0 && pro1.getLoanDisOid() != 0) {
-                Loan checkLoan = mDatabase.mDbUpdate().getLoan(pro1.getLoanDisOid());
+            if (loanAmt >= 0 && collectionSheetItem.getLoanDisOid() != 0) {
+                Loan checkLoan = mDatabase.mDbUpdate().getLoan(collectionSheetItem.getLoanDisOid());
                 if (loanAmt > checkLoan.getTtBln()) {
                     Utils.showDialog(getContext(), "Loan collection can not be more than Total Loan Balance = " + checkLoan.getTtBln());
                     return;
                 }
             }
             if (gsAmt >= 0) {
-                pro1.setGsAmount(gsAmt);
+                collectionSheetItem.setGsAmount(gsAmt);
                 gsCellTv.setText(String.format("%,d", gsAmt));
                 if (gsAmt != oldGsAmount) {
                     catGsTv.setText(String.format("%,d",
                             getIntegerValue(catGsTv.getText()) + gsAmt - oldGsAmount));
                 }
-                mDatabase.mCollSheetOfflineDao().updateOfflineTableSavingAmt(gsAmt, pro1.getSavingGsOid());
-                mDatabase.mFinalSubmitDao().updateGsAmount(gsAmt, pro1.getSavingGsOid());
+                mDatabase.mCollSheetOfflineDao().updateOfflineTableSavingAmt(gsAmt, collectionSheetItem.getSavingGsOid());
+                mDatabase.mFinalSubmitDao().updateGsAmount(gsAmt, collectionSheetItem.getSavingGsOid());
             }
             if (vsAmt >= 0) {
-                pro1.setVsAmount(vsAmt);
+                collectionSheetItem.setVsAmount(vsAmt);
                 vsCellTv.setText(String.format("%,d", vsAmt));
                 if (oldVsAmount != vsAmt) {
 
                     catVsTv.setText(String.format("%,d",
                             getIntegerValue(catVsTv.getText()) + vsAmt - oldVsAmount));
                 }
-                mDatabase.mCollSheetOfflineDao().updateOfflineTableSavingAmt(vsAmt, pro1.getSavingVsOid());
-                mDatabase.mFinalSubmitDao().updateVsAmount(vsAmt, pro1.getSavingVsOid());
+                mDatabase.mCollSheetOfflineDao().updateOfflineTableSavingAmt(vsAmt, collectionSheetItem.getSavingVsOid());
+                mDatabase.mFinalSubmitDao().updateVsAmount(vsAmt, collectionSheetItem.getSavingVsOid());
 
             }
             Log.d(TAG, "LTS Amount -> " + ltsAmt);
@@ -1494,12 +1494,12 @@ public class CollSheetFinalSubmitNew extends Fragment {
             // cell, the category total and the database keep the old LTS value. The footer below
             // follows the row model, so it keeps the old value too.
             if (ltsAmt >= 0) {
-                int ltsOid = pro1.getSavingLtsOid();
+                int ltsOid = collectionSheetItem.getSavingLtsOid();
                 int ltsAmount = mDatabase.mSavingsDao().getltsAmount(ltsOid);
                 Log.d(TAG, "LTS Oid -> " + ltsOid);
                 boolean isOk = mViewModel.checkBalanceValidity(getContext(),ltsAmt, ltsAmount,isLtsFractionAllowed);
                 if (isOk) {
-                    pro1.setDpsAmount(ltsAmt);
+                    collectionSheetItem.setDpsAmount(ltsAmt);
                     dpsCellTv.setText(String.format("%,d", ltsAmt));
                     Log.d(TAG, "LTS Amount Updated");
                     if (oldLtsAmount != ltsAmt) {
@@ -1507,7 +1507,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
                                 getIntegerValue(catDpsTv.getText()) + ltsAmt - oldLtsAmount));
                     }
 
-                    mDatabase.mFinalSubmitDao().updateLtsAmount(ltsAmt, pro1.getSavingLtsOid());
+                    mDatabase.mFinalSubmitDao().updateLtsAmount(ltsAmt, collectionSheetItem.getSavingLtsOid());
                 }
             }
 
@@ -1515,8 +1515,8 @@ public class CollSheetFinalSubmitNew extends Fragment {
 
             // A row without a loan disbursement skips the whole loan branch, so no loan split is
             // written for it.
-            if(loanAmt >= 0 && pro1.getLoanDisOid()!= 0) {
-                Loan loanInfo = mDatabase.mDbUpdate().getLoan(pro1.getLoanDisOid());
+            if(loanAmt >= 0 && collectionSheetItem.getLoanDisOid()!= 0) {
+                Loan loanInfo = mDatabase.mDbUpdate().getLoan(collectionSheetItem.getLoanDisOid());
                 // The loan amount may not exceed the total loan balance; it was checked before the
                 // savings were written, so this check is not reached with a larger amount.
                 if(loanAmt > loanInfo.getTtBln()) {
@@ -1531,36 +1531,36 @@ public class CollSheetFinalSubmitNew extends Fragment {
                 // balances as they are. Only partial amounts go through SplitPaSc and the advance
                 // adjustment.
                 if(loanAmt == oldTotalLoanBln) {
-                    pro1.setLoanAmount(loanAmt);
-                    pro1.setSplitPa(oldLoanPaBln);
-                    pro1.setSplitSc(oldLoanScBln);
-                    pro1.setSplitTotal(oldTotalLoanBln);
+                    collectionSheetItem.setLoanAmount(loanAmt);
+                    collectionSheetItem.setSplitPa(oldLoanPaBln);
+                    collectionSheetItem.setSplitSc(oldLoanScBln);
+                    collectionSheetItem.setSplitTotal(oldTotalLoanBln);
                     Log.d(TAG, "Full Paid  pa , sc == " + oldLoanPaBln + " , " + oldLoanScBln);
                 } else {
                     splitPaSc = new SplitPaSc(mDatabase,loanInfo,loanInfo.getScAdjust(),loanInfo.getCalMethod(),loanInfo.getDisAmt(),loanInfo.getDuration(),
                     Double.parseDouble(loanInfo.getIntRate()),loanInfo.getPrincipalPaid(),loanInfo.getScPaid(), loanAmt,loanInfo.getTotalInstallment(),loanInfo.getInstallmentType(),loanInfo.getDurationInMonth());
                     checkAndSetAdvanceAdjust(splitPaSc,oldLoanPaBln,oldLoanScBln, oldTotalLoanBln);
-                    pro1.setLoanAmount(loanAmt);
-                    pro1.setSplitPa(splitPaSc.pa);
-                    pro1.setSplitSc(splitPaSc.sc);
-                    pro1.setSplitTotal(splitPaSc.pa+splitPaSc.sc);
+                    collectionSheetItem.setLoanAmount(loanAmt);
+                    collectionSheetItem.setSplitPa(splitPaSc.pa);
+                    collectionSheetItem.setSplitSc(splitPaSc.sc);
+                    collectionSheetItem.setSplitTotal(splitPaSc.pa+splitPaSc.sc);
                     Log.d(TAG, "Split : pa , sc == " + splitPaSc.pa + " , " + splitPaSc.sc);
                 }
                 loanCellTv.setText(String.format("%,d", loanAmt));
-                loanPaCellTv.setText(String.format("%,d", pro1.getSplitPa()));
-                loanScCellTv.setText(String.format("%,d", pro1.getSplitSc()));
-                loanTotalCellTv.setText(String.format("%,d", pro1.getSplitTotal()));
+                loanPaCellTv.setText(String.format("%,d", collectionSheetItem.getSplitPa()));
+                loanScCellTv.setText(String.format("%,d", collectionSheetItem.getSplitSc()));
+                loanTotalCellTv.setText(String.format("%,d", collectionSheetItem.getSplitTotal()));
                 // The category total is adjusted by the difference between the new and old values,
                 // so other rows in the same category keep their share.
                 catLoanAmtTv.setText(String.format("%,d", (getIntegerValue(catLoanAmtTv.getText()) + loanAmt - oldLoanAmount)));
-                catLoanPaTv.setText(String.format("%,d", (getIntegerValue(catLoanPaTv.getText()) + pro1.getSplitPa() - oldPaAmount )));
-                catLoanScTv.setText(String.format("%,d", (getIntegerValue(catLoanScTv.getText()) + pro1.getSplitSc() - oldScAmount)));
-                catLoanTotalTv.setText(String.format("%,d", (getIntegerValue(catLoanTotalTv.getText()) + pro1.getSplitTotal() - oldTotalPaSc)));
-                pro1.setSelected(true);
-                pro1.setChecked(true);
+                catLoanPaTv.setText(String.format("%,d", (getIntegerValue(catLoanPaTv.getText()) + collectionSheetItem.getSplitPa() - oldPaAmount )));
+                catLoanScTv.setText(String.format("%,d", (getIntegerValue(catLoanScTv.getText()) + collectionSheetItem.getSplitSc() - oldScAmount)));
+                catLoanTotalTv.setText(String.format("%,d", (getIntegerValue(catLoanTotalTv.getText()) + collectionSheetItem.getSplitTotal() - oldTotalPaSc)));
+                collectionSheetItem.setSelected(true);
+                collectionSheetItem.setChecked(true);
                 mDatabase.mFinalSubmitDao()
-                        .updateLoanAmount(pro1.getSplitTotal() + "", pro1.getSplitPa(),
-                                pro1.getSplitSc(), loanInfo.getDisOid());
+                        .updateLoanAmount(collectionSheetItem.getSplitTotal() + "", collectionSheetItem.getSplitPa(),
+                                collectionSheetItem.getSplitSc(), loanInfo.getDisOid());
             }
 
             // The footer totals are shifted by the change in each amount rather than rebuilt from
@@ -1569,7 +1569,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
             int ttlLoanTv = getIntegerValue(mBinding.loanCollShowTv.getText()) + loanAmt - oldLoanAmount;
             int ttlGsTv = getIntegerValue(mBinding.gsCollShowTv.getText()) + gsAmt - oldGsAmount;
             int ttlVsTv = getIntegerValue(mBinding.vsCollShowTv.getText()) + vsAmt - oldVsAmount;
-            int ttlLtsTv = getIntegerValue(mBinding.spcialSavingsShowTv.getText()) + pro1.getDpsAmount() - oldLtsAmount;
+            int ttlLtsTv = getIntegerValue(mBinding.spcialSavingsShowTv.getText()) + collectionSheetItem.getDpsAmount() - oldLtsAmount;
             mBinding.loanCollShowTv.setText(String.format("%,d", (ttlLoanTv)));
             mBinding.gsCollShowTv.setText(String.format("%,d", (ttlGsTv)));
             mBinding.vsCollShowTv.setText(String.format("%,d", (ttlVsTv)));
