@@ -1826,11 +1826,11 @@ public class LoanProposalApproval extends Fragment {
                     Utils.showDialog(getContext(), "Please Select a Member");
                     return;
                 }
-                String json1 = Utils.getGsonParser().toJson(mProperties);
-                String json2 = Utils.getGsonParser().toJson(relationModel);
+                String propertiesJson = Utils.getGsonParser().toJson(mProperties);
+                String relationJson = Utils.getGsonParser().toJson(relationModel);
                 Bundle bundle = new Bundle();
-                bundle.putString("Loan Properties", json1);
-                bundle.putString("Relation List", json2);
+                bundle.putString("Loan Properties", propertiesJson);
+                bundle.putString("Relation List", relationJson);
                 // The existing-guarantor screen needs the member's valsatra number and the initial
                 // data for its own lookups.
                 bundle.putLong("Loan proposal valsatra no", mValsatraNo);
