@@ -32,8 +32,8 @@ public class DailyWorkMisClient extends NetworkClient {
     public MutableLiveData<String> loadData(String mCookies, String json) {
         MutableLiveData<String> mData = new MutableLiveData<>();
 
-        Call<String> call1 = getScalerClient().getAllMemberFromBranch(mCookies, json);
-        call1.enqueue(new Callback<String>() {
+        Call<String> call = getScalerClient().getAllMemberFromBranch(mCookies, json);
+        call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, final Response<String> response) {
                 if (response.isSuccessful()) {
