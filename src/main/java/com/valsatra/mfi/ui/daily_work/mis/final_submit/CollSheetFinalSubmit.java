@@ -884,17 +884,17 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
     public void showDialog(int mainPosition, int childPosition) {
         Dialog dialog = mViewModel.getDialog(getContext());
         dialog.show();
-        Button submitButton = (Button) dialog.findViewById(R.id.submit_Button);
-        Button cancel_Button = (Button) dialog.findViewById(R.id.cancel_Button);
-        TextView memberName = (TextView) dialog.findViewById(R.id.memberNameShowTv);
-        TextView memberId = (TextView) dialog.findViewById(R.id.memberIdShowTv);
-        TextView loanName = (TextView) dialog.findViewById(R.id.loanNameShowTv);
-        TextView loanAc = (TextView) dialog.findViewById(R.id.loanAcShowTv);
-        TextView total = (TextView) dialog.findViewById(R.id.totalShowTv);
-        EditText loan = (EditText) dialog.findViewById(R.id.loanShowTv);
-        EditText gs = (EditText) dialog.findViewById(R.id.gsShowTv);
-        EditText vs = (EditText) dialog.findViewById(R.id.vsShowTv);
-        EditText lts = (EditText) dialog.findViewById(R.id.dpsShowTv);
+        Button submitButton = dialog.findViewById(R.id.submit_Button);
+        Button cancel_Button = dialog.findViewById(R.id.cancel_Button);
+        TextView memberName = dialog.findViewById(R.id.memberNameShowTv);
+        TextView memberId = dialog.findViewById(R.id.memberIdShowTv);
+        TextView loanName = dialog.findViewById(R.id.loanNameShowTv);
+        TextView loanAc = dialog.findViewById(R.id.loanAcShowTv);
+        TextView total = dialog.findViewById(R.id.totalShowTv);
+        EditText loan = dialog.findViewById(R.id.loanShowTv);
+        EditText gs = dialog.findViewById(R.id.gsShowTv);
+        EditText vs = dialog.findViewById(R.id.vsShowTv);
+        EditText lts = dialog.findViewById(R.id.dpsShowTv);
 
         memberName.setText(leftParentList.get(mainPosition).getmLeftChildList().get(childPosition).getName());
         memberId.setText(leftParentList.get(mainPosition).getmLeftChildList().get(childPosition).getValsatraNo() + "");
@@ -1557,20 +1557,20 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
         dialog.setContentView(R.layout.pay_type_dialog_final_collsheet);
         dialog.setCancelable(false);
         dialog.show();
-        TableRow ledgerRow = (TableRow) dialog.findViewById(R.id.ledgerRow);
-        TableRow chequeRow = (TableRow) dialog.findViewById(R.id.chequeRow);
-        TableRow mobileNoRow = (TableRow) dialog.findViewById(R.id.mobileRow);
-        TableRow chequeDateRow = (TableRow) dialog.findViewById(R.id.chequeDateRow);
-        TextView cancelButton = (TextView) dialog.findViewById(R.id.cancel_Button);
-        TextView submitButton = (TextView) dialog.findViewById(R.id.submit_Button);
-        Spinner collectionTypeSpinner = (Spinner) dialog.findViewById(R.id.collectionType_Spinner);
-        Spinner collectionLedgerSpinner = (Spinner) dialog.findViewById(R.id.collectionLedger_Spinner);
-        EditText chequeNoEditText = (EditText) dialog.findViewById(R.id.chequeNoShow_EditText);
-        EditText mobileNoEditText = (EditText) dialog.findViewById(R.id.mobileNo_EditText);
-        TextView chequeDateTextView = (TextView) dialog.findViewById(R.id.chequeDateShow_textView);
-        ImageView datePicker = (ImageView) dialog.findViewById(R.id.cheque_datePicker);
+        TableRow ledgerRow = dialog.findViewById(R.id.ledgerRow);
+        TableRow chequeRow = dialog.findViewById(R.id.chequeRow);
+        TableRow mobileNoRow = dialog.findViewById(R.id.mobileRow);
+        TableRow chequeDateRow = dialog.findViewById(R.id.chequeDateRow);
+        TextView cancelButton = dialog.findViewById(R.id.cancel_Button);
+        TextView submitButton = dialog.findViewById(R.id.submit_Button);
+        Spinner collectionTypeSpinner = dialog.findViewById(R.id.collectionType_Spinner);
+        Spinner collectionLedgerSpinner = dialog.findViewById(R.id.collectionLedger_Spinner);
+        EditText chequeNoEditText = dialog.findViewById(R.id.chequeNoShow_EditText);
+        EditText mobileNoEditText = dialog.findViewById(R.id.mobileNo_EditText);
+        TextView chequeDateTextView = dialog.findViewById(R.id.chequeDateShow_textView);
+        ImageView datePicker = dialog.findViewById(R.id.cheque_datePicker);
 
-        ImageView datePicker1 = (ImageView) dialog.findViewById(R.id.cheque_datePicker);
+        ImageView datePicker1 = dialog.findViewById(R.id.cheque_datePicker);
         datePicker1.setVisibility(View.GONE);
 
         Utils.phoneNumberInputObserve(getContext(), mobileNoEditText);
