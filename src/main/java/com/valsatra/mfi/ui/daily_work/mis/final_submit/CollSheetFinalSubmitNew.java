@@ -1621,7 +1621,7 @@ public class CollSheetFinalSubmitNew extends Fragment {
         EditText mobileNoET = dialog.findViewById(R.id.mobileNo_EditText);
         TextView chequeDateShow = dialog.findViewById(R.id.chequeDateShow_textView);
         ImageView cheque_datePicker = dialog.findViewById(R.id.cheque_datePicker);
-        ((ImageView) dialog.findViewById(R.id.cheque_datePicker)).setVisibility(View.GONE);
+        dialog.findViewById(R.id.cheque_datePicker).setVisibility(View.GONE);
         Utils.phoneNumberInputObserve(getContext(), mobileNoET);
         ArrayAdapter<CharSequence> collectionTypeAdapter = new ArrayAdapter(getContext(), R.layout.simple_spinner_item, getContext().getResources().getStringArray(R.array.savingsCollectionTypeArray)); //selected item will look like a spinner set from XML
         collectionTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
