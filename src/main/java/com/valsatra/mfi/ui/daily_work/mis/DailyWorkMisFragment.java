@@ -31,7 +31,6 @@ import com.valsatra.mfi.all_model.ProductWiseRightParentModel;
 import com.valsatra.mfi.all_model.all_member_branch.BranchAllMemberData;
 import com.valsatra.mfi.all_model.all_member_branch.FieldOfficer;
 import com.valsatra.mfi.all_model.all_member_branch.Member;
-import com.valsatra.mfi.all_model.all_member_branch.OpDate;
 import com.valsatra.mfi.all_model.all_member_branch.Samity;
 import com.valsatra.mfi.all_model.coll_sheet_update.CollectionTableModel;
 import com.valsatra.mfi.all_model.coll_sheet_update.LoanAdvDueDetails;
@@ -310,7 +309,7 @@ public class DailyWorkMisFragment extends Fragment implements CollSheetUpdate {
 
                                                     Log.e(TAG, "Coll Sheet Data -> " + s);
 
-                                                    long operationDate = ((OpDate) dbUpdateModel.getResult().getOpDate().get(0)).getOpDate();
+                                                    long operationDate = dbUpdateModel.getResult().getOpDate().get(0).getOpDate();
 
                                                     MySharedPreference.setLongPref(getContext(),"Operation Date",operationDate);
 
