@@ -1052,11 +1052,9 @@ public class TabOneFragment extends Fragment {
                 // Here disburseAmt / 100 is int division and runs before the multiply, so the
                 // fraction is dropped first. Example: 12,345 / 100 gives 123, and at 2 percent the
                 // fee is 246, not 247.
-                long getRatioFee = Math.round((disburseAmt / 100) * (memberLoanData.getLoanProcessing().getDisburseLimit().get(0).getFixedAmt()));
-                f_loadProcess = (int) getRatioFee;
+                f_loadProcess = (int) Math.round((disburseAmt / 100) * (memberLoanData.getLoanProcessing().getDisburseLimit().get(0).getFixedAmt()));
             } else if (memberLoanData.getLoanProcessing().getDisburseLimit().get(0).getFeeRatio() == 2) {
-                long getRatioFee = Math.round(memberLoanData.getLoanProcessing().getDisburseLimit().get(0).getFixedAmt());
-                f_loadProcess = (int) getRatioFee;
+                f_loadProcess = (int) Math.round(memberLoanData.getLoanProcessing().getDisburseLimit().get(0).getFixedAmt());
             }
             mBinding.loanProcessingShowTextView.setText(String.format("%,d", f_loadProcess));
         } else {
@@ -1079,12 +1077,10 @@ public class TabOneFragment extends Fragment {
             if (memberLoanData.getHealthService().getDisburseLimit().get(0).getFeeRatio() == 1) {
                 // Same order as the processing fee: the amount is truncated to whole hundreds
                 // before the percent is applied. Example: 9,999 at 1 percent gives 99.
-                long getRatioFee = Math.round((disburseAmt / 100) * (memberLoanData.getHealthService().getDisburseLimit().get(0).getFixedAmt()));
-                f_healthService = (int) getRatioFee;
+                f_healthService = (int) Math.round((disburseAmt / 100) * (memberLoanData.getHealthService().getDisburseLimit().get(0).getFixedAmt()));
 
             } else if (memberLoanData.getHealthService().getDisburseLimit().get(0).getFeeRatio() == 2) {
-                long getRatioFee = Math.round(memberLoanData.getHealthService().getDisburseLimit().get(0).getFixedAmt());
-                f_healthService = (int) getRatioFee;
+                f_healthService = (int) Math.round(memberLoanData.getHealthService().getDisburseLimit().get(0).getFixedAmt());
             }
             mBinding.healthServiceShowTextView.setText(String.format("%,d", f_healthService));
         } else {
@@ -1111,11 +1107,9 @@ public class TabOneFragment extends Fragment {
             if (memberLoanData.getLoanForm().getDisburseLimit().get(0).getFeeRatio() == 1) {
                 // Same truncating order. Example: 50,050 / 100 gives 500, and at 0.5 percent the
                 // fee is 250.
-                long unsignedLong = Math.round((disburseAmt / 100) * (memberLoanData.getLoanForm().getDisburseLimit().get(0).getFixedAmt()));
-                f_loanForm = (int) unsignedLong;
+                f_loanForm = (int) Math.round((disburseAmt / 100) * (memberLoanData.getLoanForm().getDisburseLimit().get(0).getFixedAmt()));
             } else if (memberLoanData.getLoanForm().getDisburseLimit().get(0).getFeeRatio() == 2) {
-                long unsignedLong = Math.round(memberLoanData.getLoanForm().getDisburseLimit().get(0).getFixedAmt());
-                f_loanForm = (int) unsignedLong;
+                f_loanForm = (int) Math.round(memberLoanData.getLoanForm().getDisburseLimit().get(0).getFixedAmt());
             }
             mBinding.loanFormShowTextView.setText(String.format("%,d", f_loanForm));
         } else {
@@ -1137,11 +1131,9 @@ public class TabOneFragment extends Fragment {
             if (memberLoanData.getOtherFee().getDisburseLimit().get(0).getFeeRatio() == 1) {
                 // Same truncating order for the other fee. The result is cast to int after
                 // rounding.
-                long unsignedLong = Math.round((disburseAmt / 100) * (memberLoanData.getOtherFee().getDisburseLimit().get(0).getFixedAmt()));
-                f_otherFee = (int) unsignedLong;
+                f_otherFee = (int) Math.round((disburseAmt / 100) * (memberLoanData.getOtherFee().getDisburseLimit().get(0).getFixedAmt()));
             } else if (memberLoanData.getOtherFee().getDisburseLimit().get(0).getFeeRatio() == 2) {
-                long unsignedLong = Math.round(memberLoanData.getOtherFee().getDisburseLimit().get(0).getFixedAmt());
-                f_otherFee = (int) unsignedLong;
+                f_otherFee = (int) Math.round(memberLoanData.getOtherFee().getDisburseLimit().get(0).getFixedAmt());
             }
             mBinding.otherFeeShowTextView.setText(String.format("%,d", f_otherFee));
         } else {
@@ -1162,11 +1154,9 @@ public class TabOneFragment extends Fragment {
             int f_stampFee = 0;
             if (memberLoanData.getStampFee().getDisburseLimit().get(0).getFeeRatio() == 1) {
                 // Same truncating order for the stamp fee.
-                long unsignedLong = Math.round((disburseAmt / 100) * (memberLoanData.getStampFee().getDisburseLimit().get(0).getFixedAmt()));
-                f_stampFee = (int) unsignedLong;
+                f_stampFee = (int) Math.round((disburseAmt / 100) * (memberLoanData.getStampFee().getDisburseLimit().get(0).getFixedAmt()));
             } else if (memberLoanData.getStampFee().getDisburseLimit().get(0).getFeeRatio() == 2) {
-                long unsignedLong = Math.round(memberLoanData.getStampFee().getDisburseLimit().get(0).getFixedAmt());
-                f_stampFee = (int) unsignedLong;
+                f_stampFee = (int) Math.round(memberLoanData.getStampFee().getDisburseLimit().get(0).getFixedAmt());
             }
             mBinding.stampFeeShowTextView.setText(String.format("%,d", f_stampFee));
         } else {
