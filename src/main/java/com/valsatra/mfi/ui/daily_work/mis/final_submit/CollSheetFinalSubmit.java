@@ -169,8 +169,7 @@ public class CollSheetFinalSubmit extends Fragment implements ProWiseCollSheet {
         if (bundle != null) {
             mMenuOid = bundle.getInt("Menu oid", 0);
             mUrl = bundle.getString("Api Link");
-            String obj = bundle.getString("Title Object");
-            mTitle = Utils.getGsonParser().fromJson(obj, Title.class);
+            mTitle = Utils.getGsonParser().fromJson(bundle.getString("Title Object"), Title.class);
         }
         mBinding.collectionTypeTv.setVisibility(View.GONE);
         mBinding.collectionTypeLayout.setVisibility(View.GONE);
