@@ -41,9 +41,9 @@ public class SingleCollectionSheetClient extends NetworkClient {
         singleMemberImagePayload.setInsert(0);
         com.valsatra.mfi.all_model.coll_sheet_new.Data dataObj = new com.valsatra.mfi.all_model.coll_sheet_new.Data();
         dataObj.setQuery("getMemberImages");
-        Data.CollectionSheetSingleItemBean obj = new Data.CollectionSheetSingleItemBean();
-        obj.setValsatraNo(valsatraNo);
-        dataObj.setCollectionSheetSingleItemBean(obj);
+        Data.CollectionSheetSingleItemBean singleItemBean = new Data.CollectionSheetSingleItemBean();
+        singleItemBean.setValsatraNo(valsatraNo);
+        dataObj.setCollectionSheetSingleItemBean(singleItemBean);
         singleMemberImagePayload.setData(dataObj);
 
         String token = Utils.getHeader(apiLink, menuOid);
