@@ -47,7 +47,7 @@ public class LoanGuarantorExisting extends Fragment {
     private LoanGuarantorExistingViewModel mViewModel;
     private LoanGuarantorExistingFragmentBinding mBinding;
     private long valsatraNo;
-    private List<MemberGuarantor> mListSize;
+    private List<MemberGuarantor> mGuarantorList;
     private LoanProposalProperties mProperties;
 
     private SearchableSpinner mBranchSpinner,mFieldOfficerSpinner;
@@ -88,7 +88,7 @@ public class LoanGuarantorExisting extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(LoanGuarantorExistingViewModel.class);
-        mListSize = new ArrayList<>();
+        mGuarantorList = new ArrayList<>();
         mProperties = new LoanProposalProperties();
         relationModel = new RelationModel();
         mAllBranch = new ArrayList<>();
@@ -228,15 +228,15 @@ public class LoanGuarantorExisting extends Fragment {
                     // On the first officer selection after restoring saved guarantors, the
                     // restored rows are kept; every later officer change resets to one empty row.
                     if (!hasGuarantorInfo){
-                        mListSize.clear();
-                        mListSize.add(new MemberGuarantor());
+                        mGuarantorList.clear();
+                        mGuarantorList.add(new MemberGuarantor());
                     }
 
                     // Cleared so only the restore pass is protected from the reset above.
                     hasGuarantorInfo = false;
                     // A new adapter is needed because mAllMember changed; the row list itself is
                     // shared, not copied.
-                    mAdapter = new LoanGuarantorAdapter_Existing(getContext(),mListSize,mProperties,mAllMember,mRelationList);
+                    mAdapter = new LoanGuarantorAdapter_Existing(getContext(),mGuarantorList,mProperties,mAllMember,mRelationList);
                     mRecyclerView.setAdapter(mAdapter);
                 }
             }
@@ -293,11 +293,11 @@ public class LoanGuarantorExisting extends Fragment {
 
             // The new row may only be added when the last existing row has both a valsatra number
             // and a ratio.
-            int position = mListSize.size();
+            int position = mGuarantorList.size();
             Log.d(TAG, "clickListener: position == "+position);
             if (position != 0){
 
-                if(   mListSize.get(position - 1).getValsatraNo() != null && mListSize.get(position - 1).getRatio() != null){
+                if(   mGuarantorList.get(position - 1).getValsatraNo() != null && mGuarantorList.get(position - 1).getRatio() != null){
                     // Do Nothingg
                 }else {
                     Utils.showDialog(getContext(),"Please Insert all the mandatory field.");
@@ -311,13 +311,13 @@ public class LoanGuarantorExisting extends Fragment {
                 return;
             }
 
-            if (mListSize.size() ==0){
+            if (mGuarantorList.size() ==0){
                 mAdapter.notifyDataSetChanged();
-                mListSize.add(new MemberGuarantor());
+                mGuarantorList.add(new MemberGuarantor());
                 mAdapter.notifyDataSetChanged();
             }else {
-                mListSize.add(new MemberGuarantor());
-                mAdapter.notifyItemInserted(mListSize.size() - 1);
+                mGuarantorList.add(new MemberGuarantor());
+                mAdapter.notifyItemInserted(mGuarantorList.size() - 1);
             }
         });
 
@@ -333,16 +333,16 @@ public class LoanGuarantorExisting extends Fragment {
             String s = MySharedPreference.getPref(getContext(),"Guarantor List");
             Log.w(TAG, "GUARANTOR_LIST: "+s );
             guarantorList = Utils.getGsonParser().fromJson(s, GuarantorList.class);
-            mListSize.clear();
+            mGuarantorList.clear();
             for (MemberGuarantor guarantor : guarantorList.getGuarantorList()){
-                mListSize.add(guarantor);
+                mGuarantorList.add(guarantor);
                 // Set inside the loop, so an empty saved list leaves the flag false and the
                 // officer listener will start a blank row.
                 hasGuarantorInfo = true;
             }
 
 
-            if (mListSize.size() > 0){
+            if (mGuarantorList.size() > 0){
                 selectedBrIndex = MySharedPreference.getIntPref(getContext(),"GUARANTOR_BRANCH_INDEX");
                 selectedFoIndex = MySharedPreference.getIntPref(getContext(),"GUARANTOR_FO_INDEX");
                 // Called before mRecyclerView is assigned below; this relies on the listener not
@@ -353,14 +353,14 @@ public class LoanGuarantorExisting extends Fragment {
 
         }else {
             // Without saved data the form starts with one empty guarantor row.
-            mListSize.clear();
-            mListSize.add(new MemberGuarantor());
+            mGuarantorList.clear();
+            mGuarantorList.add(new MemberGuarantor());
         }
 
         mRecyclerView = mBinding.existingGuarantorRv;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         Log.d(TAG, "setupRecyclerView: ");
-        mAdapter = new LoanGuarantorAdapter_Existing(getContext(), mListSize,mProperties,mAllMember,mRelationList);
+        mAdapter = new LoanGuarantorAdapter_Existing(getContext(), mGuarantorList,mProperties,mAllMember,mRelationList);
         mRecyclerView.setAdapter(mAdapter);
     }
 
@@ -371,8 +371,8 @@ public class LoanGuarantorExisting extends Fragment {
         GuarantorList  guarantorList = new GuarantorList();
         // Saves rows and spinner positions together so a restore sees a consistent branch, officer
         // and row set; an empty list instead clears the saved data and resets both indexes to 0.
-        if (mListSize.size() >0){
-            guarantorList.setGuarantorList(mListSize);
+        if (mGuarantorList.size() >0){
+            guarantorList.setGuarantorList(mGuarantorList);
             String save = Utils.getGsonParser().toJson(guarantorList);
             MySharedPreference.setPref(getContext(),"Guarantor List",save);
             MySharedPreference.setIntPref(getContext(),"GUARANTOR_BRANCH_INDEX",selectedBrIndex);
