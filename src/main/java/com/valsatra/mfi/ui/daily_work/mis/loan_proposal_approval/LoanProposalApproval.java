@@ -47,7 +47,7 @@ import com.valsatra.mfi.db.MfiAppDatabase;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.branch_data.Center;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.branch_data.FieldOfficer;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.branch_data.InitialDataByBranch;
-import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.initial_data.Al;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.initial_data.ApprovalLimit;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.initial_data.BranchInfo;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.initial_data.LoanCategoryInfo;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.initial_data.LoanConditionInfo;
@@ -61,12 +61,12 @@ import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.Info;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.LoanApprovalItemBean;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.LoanProposalPost;
-import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.M;
-import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.Nm;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.MemberGuarantor;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.NonMemberGuarantor;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.ProposedBy;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.loan_post.RecommendBy;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.member_data.GuarantedAmount;
-import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.member_data.Id;
+import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.member_data.GuarantorId;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.member_data.MemberDetailsData;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.member_data.SavingsDetail;
 import com.valsatra.mfi.ui.daily_work.mis.loan_proposal_approval.model.properties.LoanProposalProperties;
@@ -145,7 +145,7 @@ public class LoanProposalApproval extends Fragment {
     private AppliedBy mAppliedBy;
     private ProposedBy mProposedBy;
     private LoanGuarantorAdapter_Existing mGuarantorAdapter;
-    private Al mAl;
+    private ApprovalLimit mAl;
     private LoanApprovalItemBean mLoanApprovalBean;
     private MenuResponse mMenuResponse;
     private HdMemberList mMemberInfo;
@@ -231,7 +231,7 @@ public class LoanProposalApproval extends Fragment {
         mLoanProductInfo = new LoanProductInfo();
         userDetails = new UserDetails();
         relationModel = new RelationModel();
-        mAl = new Al();
+        mAl = new ApprovalLimit();
         db = MfiAppDatabase.getInstance(getContext());
         mMember = new Member();
         mLoanApprovalBean = new LoanApprovalItemBean();
@@ -1046,7 +1046,7 @@ public class LoanProposalApproval extends Fragment {
                                 }
                                 if (!mMemberDetails.getResult().getGrantorInfo().isEmpty()) {
                                     String ids = "";
-                                    for (Id id : mMemberDetails.getResult().getGrantorInfo()) {
+                                    for (GuarantorId id : mMemberDetails.getResult().getGrantorInfo()) {
                                         ids = ids + id.getValsatraNo();
                                         // With more than one guarantor, every id is followed by ",
                                         // ", including the last one.
@@ -1154,9 +1154,9 @@ public class LoanProposalApproval extends Fragment {
                             Log.e(TAG, "Role Id->> " + userDetails.getRoleOid().toString());
                             // selectedAl starts out non-null, so the null check below always
                             // passes. When no limit matches the user's role, mAl becomes an empty
-                            // Al with null min and max, and only "Recommend" is offered.
-                            Al selectedAl = new Al();
-                            for (Al al : mLoanProductInfo.getAl()) {
+                            // ApprovalLimit with null min and max, and only "Recommend" is offered.
+                            ApprovalLimit selectedAl = new ApprovalLimit();
+                            for (ApprovalLimit al : mLoanProductInfo.getAl()) {
                                 // If the role on a limit entry is null, toString() throws, and the
                                 // catch shows "Data Error".
                                 if (al.getRole().toString().equalsIgnoreCase(userDetails.getRoleOid().toString())) {
@@ -1338,7 +1338,7 @@ public class LoanProposalApproval extends Fragment {
      * "Select" always comes first and "Recommend" last. "Approve" is inserted only when the user's
      * maximum covers the amount, and a null maximum means only "Recommend" is offered.
      */
-    private void checkAndSetRecommendApproveList(Al selectedAl, int proposedAmount) {
+    private void checkAndSetRecommendApproveList(ApprovalLimit selectedAl, int proposedAmount) {
         Log.d(TAG, "mAl: " + Utils.getGsonParser().toJson(selectedAl));
         Log.d(TAG, "proposedAmount: " + proposedAmount);
 
@@ -1826,11 +1826,11 @@ public class LoanProposalApproval extends Fragment {
                     Utils.showDialog(getContext(), "Please Select a Member");
                     return;
                 }
-                String json1 = Utils.getGsonParser().toJson(mProperties);
-                String json2 = Utils.getGsonParser().toJson(relationModel);
+                String propertiesJson = Utils.getGsonParser().toJson(mProperties);
+                String relationJson = Utils.getGsonParser().toJson(relationModel);
                 Bundle bundle = new Bundle();
-                bundle.putString("Loan Properties", json1);
-                bundle.putString("Relation List", json2);
+                bundle.putString("Loan Properties", propertiesJson);
+                bundle.putString("Relation List", relationJson);
                 // The existing-guarantor screen needs the member's valsatra number and the initial
                 // data for its own lookups.
                 bundle.putLong("Loan proposal valsatra no", mValsatraNo);
@@ -1927,7 +1927,7 @@ public class LoanProposalApproval extends Fragment {
                             guarantorList = parser.fromJson(guarantorListJson, GuarantorList.class);
                             mGInfo.setmMember(guarantorList.getGuarantorList());
                         } else {
-                            List<M> memberList = new ArrayList<>();
+                            List<MemberGuarantor> memberList = new ArrayList<>();
                             mGInfo.setmMember(memberList);
                         }
                         if (MySharedPreference.containsKey(getContext(), "Guarantor List non existing")) {
@@ -1937,7 +1937,7 @@ public class LoanProposalApproval extends Fragment {
                             nonExisting = parser.fromJson(nonExistingJson, GuarantorListNonExisting.class);
                             mGInfo.setNonMember(nonExisting.getNonMemberList());
                         } else {
-                            List<Nm> nonMembers = new ArrayList<>();
+                            List<NonMemberGuarantor> nonMembers = new ArrayList<>();
                             mGInfo.setNonMember(nonMembers);
                         }
 

@@ -16,24 +16,24 @@ public class GInfo {
      */
     @SerializedName("m")
     @Expose
-    private List<M> mMember = null;
+    private List<MemberGuarantor> mMember = null;
     @SerializedName("nm")
     @Expose
-    private List<Nm> nonMember = null;
+    private List<NonMemberGuarantor> nonMember = null;
 
-    public List<M> getmMember() {
+    public List<MemberGuarantor> getmMember() {
         return mMember;
     }
 
-    public void setmMember(List<M> mMember) {
+    public void setmMember(List<MemberGuarantor> mMember) {
         this.mMember = mMember;
     }
 
-    public List<Nm> getNonMember() {
+    public List<NonMemberGuarantor> getNonMember() {
         return nonMember;
     }
 
-    public void setNonMember(List<Nm> nonMember) {
+    public void setNonMember(List<NonMemberGuarantor> nonMember) {
         this.nonMember = nonMember;
     }
 
