@@ -532,9 +532,9 @@ public class BankWithdrawTab1Fragment extends Fragment {
                 // row being laid out as child i; the layout manager below turns off vertical
                 // scrolling for this purpose.
                 View view1 = mRecyclerView.getChildAt(i);
-                EditText checkEd = (EditText) view1.findViewById(R.id.bankDepoCheckRv);
-                EditText mobileEd = (EditText) view1.findViewById(R.id.bankDepoMobileRv);
-                EditText amtEd = (EditText) view1.findViewById(R.id.cashRecAmtRv);
+                EditText checkEd = view1.findViewById(R.id.bankDepoCheckRv);
+                EditText mobileEd = view1.findViewById(R.id.bankDepoMobileRv);
+                EditText amtEd = view1.findViewById(R.id.cashRecAmtRv);
                 String checkNo = checkEd.getText().toString();
                 String mobileNo = mobileEd.getText().toString();
                 String amount = amtEd.getText().toString();
