@@ -504,11 +504,11 @@ public class ContraVoucherTab1Fragment extends Fragment {
             // as a child of the RecyclerView. Blank amounts keep the value the row already had.
             for (int i = 0; i < ContraVoucerAdapter.listSize.size(); i++) {
 
-                String z = ((EditText) mRecyclerView.getChildAt(i).findViewById(R.id.contraAmountRv)).getText().toString();
-                if (z != null && !z.equals("")) {
+                String amountText = ((EditText) mRecyclerView.getChildAt(i).findViewById(R.id.contraAmountRv)).getText().toString();
+                if (amountText != null && !amountText.equals("")) {
                     // Long.parseLong throws NumberFormatException on text that is not a whole
                     // number.
-                    long amt = Long.parseLong(z);
+                    long amt = Long.parseLong(amountText);
                     ContraVoucerAdapter.listSize.get(i).setmAmount(amt);
                 }
             }
