@@ -735,8 +735,7 @@ public class ContraVoucherTab1Fragment extends Fragment {
                 // amounts of 1500 and 250 show as "1,750".
                 BigInteger bigInteger = BigInteger.valueOf(0);
                 for (int i = 0; i < mAmount.size(); i++) {
-                    BigInteger bigInteger1 = BigInteger.valueOf(mAmount.get(i));
-                    bigInteger = bigInteger.add(bigInteger1);
+                    bigInteger = bigInteger.add(BigInteger.valueOf(mAmount.get(i)));
 
                 }
 
