@@ -73,12 +73,12 @@ public class BankDepoClient extends NetworkClient {
     }
 
     /**
-     * The url argument is handed to the API call per request, so one client can reach whichever
-     * endpoint the caller chooses.
+     * The cookie and the request header are handed to the API call per request; the endpoint is
+     * the fixed path of bankDepoLedgerList.
      */
-    public MutableLiveData<String> loadLedgerList(String url, String cookie, String body){
+    public MutableLiveData<String> loadLedgerList(String cookie, String header, String body){
         MutableLiveData<String> mData = new MutableLiveData<>();
-        Call<String> stringCall = getScalerClient().bankDepoLedgerList(url,cookie,body);
+        Call<String> stringCall = getScalerClient().bankDepoLedgerList(cookie,header,body);
         stringCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -109,9 +109,9 @@ public class BankDepoClient extends NetworkClient {
         return mData;
     }
 
-    public MutableLiveData<String> getTransType(String url, String cookie, String body){
+    public MutableLiveData<String> getTransType(String cookie, String header, String body){
         MutableLiveData<String> mData = new MutableLiveData<>();
-        Call<String> stringCall = getScalerClient().getBankDepoTransType(url,cookie,body);
+        Call<String> stringCall = getScalerClient().getBankDepoTransType(cookie,header,body);
         stringCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -145,9 +145,9 @@ public class BankDepoClient extends NetworkClient {
      * On success the server's "msg" is shown and on rejection its "error"; if either key is
      * absent, getString throws and that exception text is shown instead.
      */
-    public MutableLiveData<String> postBankDepoVoucher(String Url, String cookie, String body){
+    public MutableLiveData<String> postBankDepoVoucher(String cookie, String header, String body){
         MutableLiveData<String> mData = new MutableLiveData<>();
-        Call<String> stringCall = getScalerClient().bankDepoVoucherPost(Url,cookie,body);
+        Call<String> stringCall = getScalerClient().bankDepoVoucherPost(cookie,header,body);
         stringCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
