@@ -79,12 +79,12 @@ public class CashRecClient extends NetworkClient {
 
 
     /**
-     * Fetches a ledger list from the given endpoint. Success, session-expiry and failure handling
+     * Fetches a ledger list; the request body picks the list. Success, session-expiry and failure handling
      * match loadFromPropertise, except that a failed request shows a toast.
      */
-    public MutableLiveData<String> loadLedgerList(String cookie , String mUrl, String postbody) {
+    public MutableLiveData<String> loadLedgerList(String cookie , String header, String postbody) {
         MutableLiveData<String> mData=new MutableLiveData<>();
-        getScalerClient().loadLedgerList(cookie ,mUrl, postbody)
+        getScalerClient().loadLedgerList(cookie ,header, postbody)
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
@@ -123,12 +123,12 @@ public class CashRecClient extends NetworkClient {
 
 
     /**
-     * Uses the same ledger-list endpoint call as loadLedgerList, only with a different URL, so any
-     * change to that service method affects both.
+     * Uses the same ledger-list endpoint call as loadLedgerList, only with a different request body,
+     * so any change to that service method affects both.
      */
-    public MutableLiveData<String> loadFundOrg(String cookie , String url , String postbody) {
+    public MutableLiveData<String> loadFundOrg(String cookie , String header , String postbody) {
         MutableLiveData<String> mData=new MutableLiveData<>();
-        getScalerClient().loadLedgerList(cookie ,url, postbody)
+        getScalerClient().loadLedgerList(cookie ,header, postbody)
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
@@ -169,9 +169,9 @@ public class CashRecClient extends NetworkClient {
      * Posts a cash receive voucher. On a server-side failure the "error" text from the reply is
      * shown in a dialog instead of a generic toast.
      */
-    public MutableLiveData<String> postCashRcvVoucher(String cookie , String url , String postbody) {
+    public MutableLiveData<String> postCashRcvVoucher(String cookie , String header , String postbody) {
         MutableLiveData<String> mData=new MutableLiveData<>();
-        getScalerClient().cashRcvVoucher(cookie ,url, postbody)
+        getScalerClient().cashRcvVoucher(cookie ,header, postbody)
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
@@ -212,9 +212,9 @@ public class CashRecClient extends NetworkClient {
     /**
      * Posts a cash payment voucher and handles the reply exactly as postCashRcvVoucher does.
      */
-    public MutableLiveData<String> postCashPayVoucher(String cookie , String url , String postbody) {
+    public MutableLiveData<String> postCashPayVoucher(String cookie , String header , String postbody) {
         MutableLiveData<String> mData=new MutableLiveData<>();
-        getScalerClient().cashPayVoucher(cookie ,url, postbody)
+        getScalerClient().cashPayVoucher(cookie ,header, postbody)
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
