@@ -35,9 +35,9 @@ public class ContraVoucherClient extends NetworkClient {
      * The server signals its outcome in a "success" field: 1 delivers the body, 2 shows loading
      * and raises the app-wide login flag, anything else is a failure.
      */
-    public MutableLiveData<String> loadFromPropertise(String url, String body) {
+    public MutableLiveData<String> loadFromPropertise(String cookie, String body) {
         MutableLiveData<String> mData = new MutableLiveData<>();
-        Call<String> call = getScalerClient().loadAisFormProperties(url, body);
+        Call<String> call = getScalerClient().loadAisFormProperties(cookie, body);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
