@@ -35,12 +35,12 @@ public class CashRecvVoucherFagmentViewModel extends ViewModel {
         model.setUpdate(0);
         model.setPropertiesData(data);
 
-        String url= Utils.getHeader(CashRecvVoucherFagment.mUrl,CashRecvVoucherFagment.mMenuOid);
+        String header= Utils.getHeader(CashRecvVoucherFagment.mUrl,CashRecvVoucherFagment.mMenuOid);
         String postbody=Utils.getGsonParser().toJson(model);
-        String header=MySharedPreference.getPref(context,"Cookie");
+        String cookie=MySharedPreference.getPref(context,"Cookie");
 
 
-        return commonClient.getProperties(url, header, postbody);
+        return commonClient.getProperties(header, cookie, postbody);
 
     }
 }
