@@ -38,9 +38,9 @@ public class BankDepoVoucherViewModel extends ViewModel {
 
         // Reads the fragment's static fields, so they must already be set by onCreateView before
         // this runs.
-        String url = Utils.getHeader(BankDepoVoucherFragment.mUrl, BankDepoVoucherFragment.mMenuOid);
+        String header = Utils.getHeader(BankDepoVoucherFragment.mUrl, BankDepoVoucherFragment.mMenuOid);
         String body = Utils.getGsonParser().toJson(propertiesModel);
         String cookie = MySharedPreference.getPref(context, "Cookie");
-        return commonClient.getProperties(url, cookie, body);
+        return commonClient.getProperties(header, cookie, body);
     }
 }
