@@ -598,21 +598,21 @@ public class ShareRePurchaseFragment extends Fragment{
 
                     // bank ledger and mobile bank ledger data set
 
-                    Type mType3 = new TypeToken<List<BankMBankLedgerTable>>() {}.getType();
+                    Type ledgerType = new TypeToken<List<BankMBankLedgerTable>>() {}.getType();
                     // get bank ledger data
                     if (bankLedgerArray != null) {
-                        bankLedgerList = Utils.getGsonParser().fromJson(bankLedgerArray.toString(), mType3);
+                        bankLedgerList = Utils.getGsonParser().fromJson(bankLedgerArray.toString(), ledgerType);
                     }
                     // get m-bank ledger data
                     if (mBankLedgerArray != null) {
-                        mMbankLedgerList = Utils.getGsonParser().fromJson(mBankLedgerArray.toString(), mType3);
+                        mMbankLedgerList = Utils.getGsonParser().fromJson(mBankLedgerArray.toString(), ledgerType);
                     }
                     // get share list array
 
-                    Type mType4 = new TypeToken<List<ShareModel>>() {}.getType();
+                    Type shareType = new TypeToken<List<ShareModel>>() {}.getType();
                     // Only the first share entry is used later, for the share name and face value.
                     if (shareListArray != null) {
-                        shareList = Utils.getGsonParser().fromJson(shareListArray.toString(), mType4);
+                        shareList = Utils.getGsonParser().fromJson(shareListArray.toString(), shareType);
                     }
 
                 } catch (JSONException e) {
