@@ -635,18 +635,18 @@ public class ShareRePurchaseFragment extends Fragment{
                     JSONArray foArrayData = jsonObject2.getJSONArray("fieldOfficerList");
                     JSONArray payArrayData = jsonObject2.getJSONArray("memberList");
 
-                    Type memberType = new TypeToken<List<Samity>>() {
+                    Type samityType = new TypeToken<List<Samity>>() {
                     }.getType();
-                    Type fType = new TypeToken<List<Fo>>() {
+                    Type foType = new TypeToken<List<Fo>>() {
                     }.getType();
-                    Type payType = new TypeToken<List<Member>>() {
+                    Type memberType = new TypeToken<List<Member>>() {
                     }.getType();
 
                     // All three lists are replaced together for the chosen branch. The member,
                     // field officer and samity listeners index into them by spinner position.
-                    fieldOfficerList = Utils.getGsonParser().fromJson(foArrayData.toString(), fType);
-                    samityList = Utils.getGsonParser().fromJson(samArrayData.toString(), memberType);
-                    memberList = Utils.getGsonParser().fromJson(payArrayData.toString(), payType);
+                    fieldOfficerList = Utils.getGsonParser().fromJson(foArrayData.toString(), foType);
+                    samityList = Utils.getGsonParser().fromJson(samArrayData.toString(), samityType);
+                    memberList = Utils.getGsonParser().fromJson(payArrayData.toString(), memberType);
 
                     // setup field officer
                     if (fieldOfficerList != null && !fieldOfficerList.isEmpty()) {
