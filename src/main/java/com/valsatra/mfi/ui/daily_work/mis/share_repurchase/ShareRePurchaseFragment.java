@@ -633,7 +633,7 @@ public class ShareRePurchaseFragment extends Fragment{
 
                     JSONArray samArrayData = jsonObject2.getJSONArray("centerList");
                     JSONArray foArrayData = jsonObject2.getJSONArray("fieldOfficerList");
-                    JSONArray payArrayData = jsonObject2.getJSONArray("memberList");
+                    JSONArray memberArrayData = jsonObject2.getJSONArray("memberList");
 
                     Type samityType = new TypeToken<List<Samity>>() {
                     }.getType();
@@ -646,7 +646,7 @@ public class ShareRePurchaseFragment extends Fragment{
                     // field officer and samity listeners index into them by spinner position.
                     fieldOfficerList = Utils.getGsonParser().fromJson(foArrayData.toString(), foType);
                     samityList = Utils.getGsonParser().fromJson(samArrayData.toString(), samityType);
-                    memberList = Utils.getGsonParser().fromJson(payArrayData.toString(), memberType);
+                    memberList = Utils.getGsonParser().fromJson(memberArrayData.toString(), memberType);
 
                     // setup field officer
                     if (fieldOfficerList != null && !fieldOfficerList.isEmpty()) {
