@@ -629,11 +629,11 @@ public class ShareRePurchaseFragment extends Fragment{
             public void onChanged(String s) {
                 Log.d(TAG, "onChanged: ");
                 try {
-                    JSONObject jsonObject2 = new JSONObject(s).getJSONObject("result");
+                    JSONObject json = new JSONObject(s).getJSONObject("result");
 
-                    JSONArray samArrayData = jsonObject2.getJSONArray("centerList");
-                    JSONArray foArrayData = jsonObject2.getJSONArray("fieldOfficerList");
-                    JSONArray memberArrayData = jsonObject2.getJSONArray("memberList");
+                    JSONArray samArrayData = json.getJSONArray("centerList");
+                    JSONArray foArrayData = json.getJSONArray("fieldOfficerList");
+                    JSONArray memberArrayData = json.getJSONArray("memberList");
 
                     Type samityType = new TypeToken<List<Samity>>() {
                     }.getType();
