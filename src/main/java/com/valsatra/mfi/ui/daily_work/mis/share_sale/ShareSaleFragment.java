@@ -955,12 +955,12 @@ public class ShareSaleFragment extends Fragment {
                 if (charSequence.toString().isEmpty()) {
                     saleAmount = 0;
                 } else {
-                    int n = Integer.parseInt(charSequence.toString());
-                    if ((n % shareList.get(0).getFaceValue()) != 0) {
+                    int currentAmount = Integer.parseInt(charSequence.toString());
+                    if ((currentAmount % shareList.get(0).getFaceValue()) != 0) {
                         saleAmount = 0;
                         Utils.focusEditText(mBinding.shareSaleShowEditText, "Value must be equal or multiplication of " + shareList.get(0).getFaceValue());
                     } else {
-                        saleAmount = n;
+                        saleAmount = currentAmount;
                     }
                 }
             }
