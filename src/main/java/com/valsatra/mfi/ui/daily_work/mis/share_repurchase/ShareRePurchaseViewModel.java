@@ -29,15 +29,15 @@ public class ShareRePurchaseViewModel extends ViewModel {
     public MutableLiveData<String> loadProperties(Context context, int menuOid) throws JSONException {
         String json = Utils.getJsonByQueryAndMenuOid("properties", menuOid);
         String token = Utils.getHeader(ShareRePurchaseFragment.mUrl, menuOid);
-        String googleSheetUrl = "https://api.microfinance.example/";
-        return Utils.mClient(context, googleSheetUrl).getProperties(token, Utils.getCookies(context), json);
+        String baseUrl = "https://api.microfinance.example/";
+        return Utils.mClient(context, baseUrl).getProperties(token, Utils.getCookies(context), json);
     }
     public MutableLiveData<String> loadBranchData(Context context) throws JSONException {
         String json = Utils.getJsonByQuery("getInitialData");
         String token = Utils.getHeader(ShareRePurchaseFragment.mUrl, ShareRePurchaseFragment.mMenuOid);
         String cookie = Utils.getCookies(context);
-        String googleSheetUrl = "https://api.microfinance.example/";
-        return Utils.mClient(context, googleSheetUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, json);
+        String baseUrl = "https://api.microfinance.example/";
+        return Utils.mClient(context, baseUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, json);
     }
     /**
      * If building the JSON throws, an empty string is still sent as the request body rather than
@@ -73,8 +73,8 @@ public class ShareRePurchaseViewModel extends ViewModel {
         }
         String token = Utils.getHeader(ShareRePurchaseFragment.mUrl, ShareRePurchaseFragment.mMenuOid);
         String cookie = Utils.getCookies(context);
-        String googleSheetUrl = "https://api.microfinance.example/";
-        return Utils.mClient(context, googleSheetUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, string);
+        String baseUrl = "https://api.microfinance.example/";
+        return Utils.mClient(context, baseUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, string);
     }
     /**
      * Returns null, not a LiveData, when branch or member is unset, so callers must null-check
@@ -113,8 +113,8 @@ public class ShareRePurchaseViewModel extends ViewModel {
         String string = mainObj.toString();
         String token = Utils.getHeader(ShareRePurchaseFragment.mUrl, ShareRePurchaseFragment.mMenuOid);
         String cookie = Utils.getCookies(context);
-        String googleSheetUrl = "https://api.microfinance.example/";
-        return Utils.mClient(context, googleSheetUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, string);
+        String baseUrl = "https://api.microfinance.example/";
+        return Utils.mClient(context, baseUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, string);
     }
 
     /**
@@ -123,7 +123,7 @@ public class ShareRePurchaseViewModel extends ViewModel {
     public MutableLiveData<String> postData(Context context, String request) {
         String token = Utils.getHeader(ShareRePurchaseFragment.mUrl, ShareRePurchaseFragment.mMenuOid);
         String cookie = Utils.getCookies(context);
-        String googleSheetUrl = "https://api.microfinance.example/";
-        return Utils.mClient(context, googleSheetUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, request);
+        String baseUrl = "https://api.microfinance.example/";
+        return Utils.mClient(context, baseUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, request);
     }
 }
