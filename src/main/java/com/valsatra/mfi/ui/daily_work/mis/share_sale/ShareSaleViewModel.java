@@ -45,7 +45,7 @@ public class ShareSaleViewModel extends ViewModel {
      */
     public MutableLiveData<String> loadFoSamityMember(Context context, int branchId) {
         JSONObject mainObj;
-        String string;
+        String body;
 
         try {
             mainObj = new JSONObject();
@@ -66,15 +66,15 @@ public class ShareSaleViewModel extends ViewModel {
 
             dataObj.put("shareRePurchaseItemBean", shareRePurchaseItemBeanObj);
             mainObj.put("data", dataObj);
-            string = mainObj.toString();
+            body = mainObj.toString();
         } catch (Exception e) {
-            string = "";
+            body = "";
             Log.d(TAG, "loadFoSamity: *** " + e.getMessage());
         }
         String token = Utils.getHeader(ShareSaleFragment.mUrl, ShareSaleFragment.mMenuOid);
         String cookie = Utils.getCookies(context);
         String baseUrl = "https://api.microfinance.example/";
-        return Utils.mClient(context, baseUrl).loadData(token, cookie, ShareSaleFragment.mUrl, string);
+        return Utils.mClient(context, baseUrl).loadData(token, cookie, ShareSaleFragment.mUrl, body);
     }
     /**
      * Returns null, not a LiveData, when branch or member is unset, so callers must null-check
@@ -109,11 +109,11 @@ public class ShareSaleViewModel extends ViewModel {
 
         }
 
-        String string = mainObj.toString();
+        String body = mainObj.toString();
         String token = Utils.getHeader(ShareSaleFragment.mUrl, ShareSaleFragment.mMenuOid);
         String cookie = Utils.getCookies(context);
         String baseUrl = "https://api.microfinance.example/";
-        return Utils.mClient(context, baseUrl).loadData(token, cookie, ShareSaleFragment.mUrl, string);
+        return Utils.mClient(context, baseUrl).loadData(token, cookie, ShareSaleFragment.mUrl, body);
     }
 
     /**
