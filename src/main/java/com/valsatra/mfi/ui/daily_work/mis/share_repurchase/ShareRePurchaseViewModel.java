@@ -45,7 +45,7 @@ public class ShareRePurchaseViewModel extends ViewModel {
      */
     public MutableLiveData<String> loadFoSamityMember(Context context, int branchId) {
         JSONObject mainObj;
-        String string;
+        String body;
 
         try {
             mainObj = new JSONObject();
@@ -66,15 +66,15 @@ public class ShareRePurchaseViewModel extends ViewModel {
 
             dataObj.put("shareRePurchaseItemBean", shareRePurchaseItemBeanObj);
             mainObj.put("data", dataObj);
-            string = mainObj.toString();
+            body = mainObj.toString();
         } catch (Exception e) {
-            string = "";
+            body = "";
             Log.d(TAG, "loadFoSamity: *** " + e.getMessage());
         }
         String token = Utils.getHeader(ShareRePurchaseFragment.mUrl, ShareRePurchaseFragment.mMenuOid);
         String cookie = Utils.getCookies(context);
         String baseUrl = "https://api.microfinance.example/";
-        return Utils.mClient(context, baseUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, string);
+        return Utils.mClient(context, baseUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, body);
     }
     /**
      * Returns null, not a LiveData, when branch or member is unset, so callers must null-check
@@ -110,11 +110,11 @@ public class ShareRePurchaseViewModel extends ViewModel {
 
         // Reached with only the four flags and no "data" if a put failed after them, because the
         // catch is empty.
-        String string = mainObj.toString();
+        String body = mainObj.toString();
         String token = Utils.getHeader(ShareRePurchaseFragment.mUrl, ShareRePurchaseFragment.mMenuOid);
         String cookie = Utils.getCookies(context);
         String baseUrl = "https://api.microfinance.example/";
-        return Utils.mClient(context, baseUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, string);
+        return Utils.mClient(context, baseUrl).loadData(token, cookie, ShareRePurchaseFragment.mUrl, body);
     }
 
     /**
