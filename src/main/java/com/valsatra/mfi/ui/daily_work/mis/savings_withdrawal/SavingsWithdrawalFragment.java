@@ -157,9 +157,9 @@ public class SavingsWithdrawalFragment extends Fragment {
         });
         // A preference value of 0 means unset, so the default label type 1 (the Valsatra number
         // tail) is kept.
-        int member = MySharedPreference.getIntPref(getContext(), "MEMBER_ID_VIEW_TYPE");
-        if (member != 0) {
-            memberIdViewType = member;
+        int viewType = MySharedPreference.getIntPref(getContext(), "MEMBER_ID_VIEW_TYPE");
+        if (viewType != 0) {
+            memberIdViewType = viewType;
         }
         Log.d(TAG, "member id view type : " + memberIdViewType);
     }
