@@ -156,9 +156,9 @@ public class LoanAdjustmentSavingsRiskfund extends Fragment {
         mDatabase = MfiAppDatabase.getInstance(getContext());
         // getIntPref is treated as returning 0 when the key is absent, so 0 can never be chosen as
         // a view type.
-        int data = MySharedPreference.getIntPref(getContext(),"MEMBER_ID_VIEW_TYPE");
-        if(data != 0) {
-            memberIdViewType = data;
+        int viewType = MySharedPreference.getIntPref(getContext(),"MEMBER_ID_VIEW_TYPE");
+        if(viewType != 0) {
+            memberIdViewType = viewType;
         }
         Log.d(TAG, "member id view type: " + memberIdViewType);
     }
