@@ -91,9 +91,9 @@ public class SavingsWithdrawalClient extends NetworkClient {
      * Loads member details. Unlike the properties call, a success code of 2 schedules a retry
      * after login.
      */
-    public MutableLiveData<String> loadMemberData(String header, String cookies, String mUrl, String s) {
+    public MutableLiveData<String> loadMemberData(String header, String cookies, String mUrl, String json) {
         MutableLiveData<String> mData = new MutableLiveData<>();
-        Call<String> memberData = getScalerClient().commonMethod(mUrl, cookies, header, s);
+        Call<String> memberData = getScalerClient().commonMethod(mUrl, cookies, header, json);
         memberData.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -119,7 +119,7 @@ public class SavingsWithdrawalClient extends NetworkClient {
                                     // so the session stored by the login flow is sent. If login
                                     // has not finished within the 2000 ms delay, the old cookie
                                     // goes out and can trigger another round.
-                                    loadMemberData(header, MySharedPreference.getPref(getContext(), "Cookie") , mUrl, s).observeForever(new Observer<String>() {
+                                    loadMemberData(header, MySharedPreference.getPref(getContext(), "Cookie") , mUrl, json).observeForever(new Observer<String>() {
                                         @Override
                                         public void onChanged(String value) {
                                             mData.setValue(value);
