@@ -64,9 +64,9 @@ public class DayEndViewModel extends ViewModel {
         String json = inputObject.toString();
 
         String finalCookies = Utils.getCookies(context);
-        String finalUrl = Utils.getHeader(DayEndFragment.mUrl, DayEndFragment.mMenuOid);
+        String finalHeader = Utils.getHeader(DayEndFragment.mUrl, DayEndFragment.mMenuOid);
 
-        return commonClient.loadData(finalUrl, finalCookies, DayEndFragment.mUrl, json);
+        return commonClient.loadData(finalHeader, finalCookies, DayEndFragment.mUrl, json);
     }
 
     /**
@@ -85,9 +85,9 @@ public class DayEndViewModel extends ViewModel {
         // Serialized with Gson, unlike the other requests, because the body is a typed DayEndPost
         // rather than a JSONObject.
         String json = Utils.getGsonParser().toJson(inputObject);
-        String finalUrl = Utils.getHeader(DayEndFragment.mUrl, DayEndFragment.mMenuOid);
+        String finalHeader = Utils.getHeader(DayEndFragment.mUrl, DayEndFragment.mMenuOid);
         String finalCookies = Utils.getCookies(context);
         Log.d(TAG, "clickListener: json == " + json);
-        return commonClient.loadData(finalUrl, finalCookies, DayEndFragment.mUrl, json);
+        return commonClient.loadData(finalHeader, finalCookies, DayEndFragment.mUrl, json);
     }
 }
