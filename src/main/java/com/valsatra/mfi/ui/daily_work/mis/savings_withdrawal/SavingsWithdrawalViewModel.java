@@ -141,10 +141,10 @@ public class SavingsWithdrawalViewModel extends ViewModel {
         com.valsatra.mfi.all_model.savings_withdrawal.savings_balance_payload.CommonSearchBean commonSearchBean = new com.valsatra.mfi.all_model.savings_withdrawal.savings_balance_payload.CommonSearchBean();
         commonSearchBean.setConfigOid(mProduct.getProductOid());
 
-        String getOp = Utils.getOpDate(context);
+        String opDate = Utils.getOpDate(context);
         // The from date is the stored operation date, converted by the date utility into the
         // format the server expects.
-        commonSearchBean.setFromDate(Utils.dateFormatRevChange_Eng(getOp));
+        commonSearchBean.setFromDate(Utils.dateFormatRevChange_Eng(opDate));
         commonSearchBean.setValsatraNo(valsatraNo);
         // saoOid is an Integer and may be null, in which case the field is passed to the bean
         // unset.
