@@ -66,8 +66,7 @@ public class SavingsWithdrawalViewModel extends ViewModel {
         HeaderModel headerModel = new HeaderModel();
         headerModel.setMenuOid(SavingsWithdrawalFragment.mMenuOid);
         headerModel.setApiLink(SavingsWithdrawalFragment.mUrl);
-        String header = Utils.getGsonParser().toJson(headerModel);
-        return header;
+        return Utils.getGsonParser().toJson(headerModel);
     }
 
     public MutableLiveData<String> loadMemberData(Context context, long valsatraNo, int foOid, int centerOid) {
