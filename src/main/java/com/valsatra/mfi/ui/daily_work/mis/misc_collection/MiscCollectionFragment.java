@@ -909,7 +909,7 @@ public class MiscCollectionFragment extends Fragment implements MiscLedgerInput 
                 bean.setPaLedgerId(datum.getLedgerId());
                 if (datum.getSerialNo() != null)
                     bean.setPassbookNo(datum.getSerialNo());
-                boolean ifBoolean = true;
+                boolean isNewEntry = true;
                 // mLedgerBean is not cleared between submits, so a fee bean added on an earlier
                 // press is replaced by this press's one.
                 for (MiscellaneousLedgerBean b : mLedgerBean) {
@@ -917,12 +917,12 @@ public class MiscCollectionFragment extends Fragment implements MiscLedgerInput 
                         if (b.getLoanConfigOid() == null) {
                             if (b.getSavingsConfigOid() == null) {
                                 mLedgerBean.set(mLedgerBean.indexOf(b), bean);
-                                ifBoolean = false;
+                                isNewEntry = false;
                             }
                         }
                     }
                 }
-                if (ifBoolean) {
+                if (isNewEntry) {
                     mLedgerBean.add(bean);
                 }
             }
@@ -1015,21 +1015,21 @@ public class MiscCollectionFragment extends Fragment implements MiscLedgerInput 
         } else {
             miscellaneousLedgerBean.setSavingsConfigOid(oid);
         }
-        boolean ifBoolean = true;
+        boolean isNewEntry = true;
         for (int i = 0; i < mLedgerBean.size(); i++) {
             if (mLedgerBean.get(i).getPaLedgerId().equals(ledger)) {
                 // Either config oid may match, whatever type is passed, so a loan oid equal to a
                 // savings oid on the same ledger also replaces that entry.
                 if (mLedgerBean.get(i).getLoanConfigOid() != null && mLedgerBean.get(i).getLoanConfigOid().equals(oid)) {
                     mLedgerBean.set(i, miscellaneousLedgerBean);
-                    ifBoolean = false;
+                    isNewEntry = false;
                 } else if (mLedgerBean.get(i).getSavingsConfigOid() != null && mLedgerBean.get(i).getSavingsConfigOid().equals(oid)) {
                     mLedgerBean.set(i, miscellaneousLedgerBean);
-                    ifBoolean = false;
+                    isNewEntry = false;
                 }
             }
         }
-        if (ifBoolean) {
+        if (isNewEntry) {
             mLedgerBean.add(miscellaneousLedgerBean);
         }
         Log.d(TAG, "ledgerInput: bean " + Utils.getGsonParser().toJson(miscellaneousLedgerBean));
