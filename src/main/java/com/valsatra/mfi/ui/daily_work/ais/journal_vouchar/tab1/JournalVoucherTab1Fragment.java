@@ -549,7 +549,7 @@ public class JournalVoucherTab1Fragment extends Fragment {
     }
     void addList() {
         // This starts with five empty rows, each paired with a zero amount.
-        for (int i1 = 0; i1 < 5; i1++) {
+        for (int i = 0; i < 5; i++) {
             listSize.add(new VoucherRvModel());
             mAmount.add(0L);
         }
