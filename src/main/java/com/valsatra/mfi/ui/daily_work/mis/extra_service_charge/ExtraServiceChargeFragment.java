@@ -658,7 +658,7 @@ public class ExtraServiceChargeFragment extends Fragment {
                     mBinding.softwareIdShowTextView.setText(valsatraNo + "");
                     // The name, guardian and mobile fields are set to empty text here, not filled
                     // from the member.
-                    mBinding.nameShowTextView.setText("" + "");
+                    mBinding.nameShowTextView.setText("");
                     mBinding.guardianNameShowTextView.setText(Utils.nullCheck("" ));
                     mBinding.mobileNoShowTextView.setText(Utils.nullCheck("" ));
 
