@@ -66,8 +66,7 @@ public class SavingsWithdrawalViewModel extends ViewModel {
         HeaderModel headerModel = new HeaderModel();
         headerModel.setMenuOid(SavingsWithdrawalFragment.mMenuOid);
         headerModel.setApiLink(SavingsWithdrawalFragment.mUrl);
-        String header = Utils.getGsonParser().toJson(headerModel);
-        return header;
+        return Utils.getGsonParser().toJson(headerModel);
     }
 
     public MutableLiveData<String> loadMemberData(Context context, long valsatraNo, int foOid, int centerOid) {
@@ -141,10 +140,10 @@ public class SavingsWithdrawalViewModel extends ViewModel {
         com.valsatra.mfi.all_model.savings_withdrawal.savings_balance_payload.CommonSearchBean commonSearchBean = new com.valsatra.mfi.all_model.savings_withdrawal.savings_balance_payload.CommonSearchBean();
         commonSearchBean.setConfigOid(mProduct.getProductOid());
 
-        String getOp = Utils.getOpDate(context);
+        String opDate = Utils.getOpDate(context);
         // The from date is the stored operation date, converted by the date utility into the
         // format the server expects.
-        commonSearchBean.setFromDate(Utils.dateFormatRevChange_Eng(getOp));
+        commonSearchBean.setFromDate(Utils.dateFormatRevChange_Eng(opDate));
         commonSearchBean.setValsatraNo(valsatraNo);
         // saoOid is an Integer and may be null, in which case the field is passed to the bean
         // unset.

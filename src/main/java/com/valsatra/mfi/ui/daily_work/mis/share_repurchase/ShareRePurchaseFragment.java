@@ -598,21 +598,21 @@ public class ShareRePurchaseFragment extends Fragment{
 
                     // bank ledger and mobile bank ledger data set
 
-                    Type mType3 = new TypeToken<List<BankMBankLedgerTable>>() {}.getType();
+                    Type ledgerType = new TypeToken<List<BankMBankLedgerTable>>() {}.getType();
                     // get bank ledger data
                     if (bankLedgerArray != null) {
-                        bankLedgerList = Utils.getGsonParser().fromJson(bankLedgerArray.toString(), mType3);
+                        bankLedgerList = Utils.getGsonParser().fromJson(bankLedgerArray.toString(), ledgerType);
                     }
                     // get m-bank ledger data
                     if (mBankLedgerArray != null) {
-                        mMbankLedgerList = Utils.getGsonParser().fromJson(mBankLedgerArray.toString(), mType3);
+                        mMbankLedgerList = Utils.getGsonParser().fromJson(mBankLedgerArray.toString(), ledgerType);
                     }
                     // get share list array
 
-                    Type mType4 = new TypeToken<List<ShareModel>>() {}.getType();
+                    Type shareType = new TypeToken<List<ShareModel>>() {}.getType();
                     // Only the first share entry is used later, for the share name and face value.
                     if (shareListArray != null) {
-                        shareList = Utils.getGsonParser().fromJson(shareListArray.toString(), mType4);
+                        shareList = Utils.getGsonParser().fromJson(shareListArray.toString(), shareType);
                     }
 
                 } catch (JSONException e) {
@@ -629,24 +629,24 @@ public class ShareRePurchaseFragment extends Fragment{
             public void onChanged(String s) {
                 Log.d(TAG, "onChanged: ");
                 try {
-                    JSONObject jsonObject2 = new JSONObject(s).getJSONObject("result");
+                    JSONObject json = new JSONObject(s).getJSONObject("result");
 
-                    JSONArray samArrayData = jsonObject2.getJSONArray("centerList");
-                    JSONArray foArrayData = jsonObject2.getJSONArray("fieldOfficerList");
-                    JSONArray payArrayData = jsonObject2.getJSONArray("memberList");
+                    JSONArray samArrayData = json.getJSONArray("centerList");
+                    JSONArray foArrayData = json.getJSONArray("fieldOfficerList");
+                    JSONArray memberArrayData = json.getJSONArray("memberList");
 
-                    Type memberType = new TypeToken<List<Samity>>() {
+                    Type samityType = new TypeToken<List<Samity>>() {
                     }.getType();
-                    Type fType = new TypeToken<List<Fo>>() {
+                    Type foType = new TypeToken<List<Fo>>() {
                     }.getType();
-                    Type payType = new TypeToken<List<Member>>() {
+                    Type memberType = new TypeToken<List<Member>>() {
                     }.getType();
 
                     // All three lists are replaced together for the chosen branch. The member,
                     // field officer and samity listeners index into them by spinner position.
-                    fieldOfficerList = Utils.getGsonParser().fromJson(foArrayData.toString(), fType);
-                    samityList = Utils.getGsonParser().fromJson(samArrayData.toString(), memberType);
-                    memberList = Utils.getGsonParser().fromJson(payArrayData.toString(), payType);
+                    fieldOfficerList = Utils.getGsonParser().fromJson(foArrayData.toString(), foType);
+                    samityList = Utils.getGsonParser().fromJson(samArrayData.toString(), samityType);
+                    memberList = Utils.getGsonParser().fromJson(memberArrayData.toString(), memberType);
 
                     // setup field officer
                     if (fieldOfficerList != null && !fieldOfficerList.isEmpty()) {

@@ -504,11 +504,11 @@ public class ContraVoucherTab1Fragment extends Fragment {
             // as a child of the RecyclerView. Blank amounts keep the value the row already had.
             for (int i = 0; i < ContraVoucerAdapter.listSize.size(); i++) {
 
-                String z = ((EditText) mRecyclerView.getChildAt(i).findViewById(R.id.contraAmountRv)).getText().toString();
-                if (z != null && !z.equals("")) {
+                String amountText = ((EditText) mRecyclerView.getChildAt(i).findViewById(R.id.contraAmountRv)).getText().toString();
+                if (amountText != null && !amountText.equals("")) {
                     // Long.parseLong throws NumberFormatException on text that is not a whole
                     // number.
-                    long amt = Long.parseLong(z);
+                    long amt = Long.parseLong(amountText);
                     ContraVoucerAdapter.listSize.get(i).setmAmount(amt);
                 }
             }
@@ -735,8 +735,7 @@ public class ContraVoucherTab1Fragment extends Fragment {
                 // amounts of 1500 and 250 show as "1,750".
                 BigInteger bigInteger = BigInteger.valueOf(0);
                 for (int i = 0; i < mAmount.size(); i++) {
-                    BigInteger bigInteger1 = BigInteger.valueOf(mAmount.get(i));
-                    bigInteger = bigInteger.add(bigInteger1);
+                    bigInteger = bigInteger.add(BigInteger.valueOf(mAmount.get(i)));
 
                 }
 
