@@ -50,7 +50,7 @@ import com.valsatra.mfi.databinding.LoginFragmentBinding;
 import com.valsatra.mfi.db.MfiAppDatabase;
 import com.valsatra.mfi.ui.login.models.LogInPostModel;
 import com.valsatra.mfi.ui.login.models.LogInPostModel2_1;
-import com.valsatra.mfi.ui.login.models.response.login1.Bu;
+import com.valsatra.mfi.ui.login.models.response.login1.BusinessUnit;
 import com.valsatra.mfi.ui.login.models.response.login1.LogInResponseModel;
 import com.valsatra.mfi.ui.login.models.response.login2.Children;
 import com.valsatra.mfi.ui.login.models.response.login2.Menu;
@@ -77,7 +77,7 @@ public class LoginFragment extends Fragment {
     public static MutableLiveData<Boolean> mLoginResponseFlag= new MutableLiveData<>();
     private LoginFragmentBinding mBinding;
     private MutableLiveData<Boolean> loginSuccessFlag;
-    private List<Bu> mBuList;
+    private List<BusinessUnit> mBuList;
     private ImageView mDialogCancel;
     private Spinner mBuSpinner, mHierarchySpinner;
     private SearchableSpinner mHierarchyDetailSpinner;

@@ -20,7 +20,7 @@ import com.valsatra.mfi.ui.daily_work.mis.DailyWorkMisClient;
 import com.valsatra.mfi.ui.login.client.LoginClient;
 import com.valsatra.mfi.ui.login.models.LogInPostModel;
 import com.valsatra.mfi.ui.login.models.LogInPostModel2_1;
-import com.valsatra.mfi.ui.login.models.response.login1.Bu;
+import com.valsatra.mfi.ui.login.models.response.login1.BusinessUnit;
 import com.valsatra.mfi.ui.login.models.response.login1.Hierarchy;
 import com.valsatra.mfi.ui.login.models.response.login1.HierarchyDetails;
 import com.valsatra.mfi.ui.login.models.response.login2.MenuResponse;
@@ -92,7 +92,7 @@ public class LoginViewModel extends ViewModel {
         return mLoginResponse;
     }
 
-    public List<String> getBulist(List<Bu> mBuList) {
+    public List<String> getBulist(List<BusinessUnit> mBuList) {
         List<String> list = new ArrayList<>();
         for (int i = 0; i < mBuList.size(); i++) {
             list.add(mBuList.get(i).getText());

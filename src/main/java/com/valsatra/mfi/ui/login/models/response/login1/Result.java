@@ -18,11 +18,11 @@ public class Result {
         this.language = language;
     }
 
-    public List<Bu> getBuList() {
+    public List<BusinessUnit> getBuList() {
         return buList;
     }
 
-    public void setBuList(List<Bu> buList) {
+    public void setBuList(List<BusinessUnit> buList) {
         this.buList = buList;
     }
 
@@ -35,5 +35,5 @@ public class Result {
      */
     @SerializedName("buList")
     @Expose
-    private List<Bu> buList = null;
+    private List<BusinessUnit> buList = null;
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One business unit of the first login response; its hierarchies fill the second spinner of the login dialog.
  */
-public class Bu {
+public class BusinessUnit {
 
     @SerializedName("text")
     @Expose
