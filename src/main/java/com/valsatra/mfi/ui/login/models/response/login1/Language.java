@@ -19,11 +19,11 @@ public class Language {
         this.preferredLanguage = preferredLanguage;
     }
 
-    public List<Language__1> getLanguageList() {
+    public List<LanguageItem> getLanguageList() {
         return languageList;
     }
 
-    public void setLanguageList(List<Language__1> languageList) {
+    public void setLanguageList(List<LanguageItem> languageList) {
         this.languageList = languageList;
     }
 
@@ -36,5 +36,5 @@ public class Language {
      */
     @SerializedName("languageList")
     @Expose
-    private List<Language__1> languageList = null;
+    private List<LanguageItem> languageList = null;
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One entry of the first login response's language list.
  */
-public class Language__1 {
+public class LanguageItem {
 
     @SerializedName("text")
     @Expose
