@@ -85,12 +85,12 @@ public class DashboardClient extends NetworkClient {
                             mData.setValue("success");
                             Toast.makeText(getContext(), "Data Saved", Toast.LENGTH_SHORT).show();
                         }else{
-                            Log.d(TAG, "onResponse: "+(String) response.body());
+                            Log.d(TAG, "onResponse: "+response.body());
                             Toast.makeText(getContext(), "Data not Saved", Toast.LENGTH_SHORT).show();
                             mData.setValue("Not Success");
                         }
                     }catch (Exception e){
-                        Log.d(TAG, "onResponse: "+(String) response.body());
+                        Log.d(TAG, "onResponse: "+response.body());
                         Log.d(TAG, "onResponse: "+e);
                     }
 
