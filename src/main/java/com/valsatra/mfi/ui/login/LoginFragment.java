@@ -13,7 +13,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -992,7 +991,7 @@ public class LoginFragment extends Fragment {
         // ArrayAdapter for mHierarchyDetailAdapter
         mHierarchyDetailAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, hierarchyList);
         mHierarchyDetailAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mHierarchyDetailSpinner.setAdapter((SpinnerAdapter) mHierarchyDetailAdapter);
+        mHierarchyDetailSpinner.setAdapter(mHierarchyDetailAdapter);
         mHierarchyDetailSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
