@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -101,7 +100,7 @@ public class ContraVoucerAdapter extends RecyclerView.Adapter<ContraVoucerAdapte
         // Set up adapter with fresh data
         mAdapter = new ArrayAdapter(this.context, R.layout.simple_spinner_item, mLedgerList);
         mAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        holder.mLedgerSpinner.setAdapter((SpinnerAdapter) mAdapter);
+        holder.mLedgerSpinner.setAdapter(mAdapter);
 
         // Restore saved position
         if (listSize.get(position).getmPosition() != null) {
