@@ -37,8 +37,8 @@ public class AdmissionFinalSubRightParentAdapter extends RecyclerView.Adapter<Ad
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.id.parentTv);
-            rv = (RecyclerView) itemView.findViewById(R.id.rightChildRecyclerView);
+            tv = itemView.findViewById(R.id.parentTv);
+            rv = itemView.findViewById(R.id.rightChildRecyclerView);
         }
     }
 
