@@ -86,7 +86,7 @@ public class ProductWiseCollSheetLeftParentAdapter extends RecyclerView.Adapter<
         Log.e("TAG", "setChecked --- >>>> ");
         for (int i=0; i<leftParentList.size(); i++)  {
             for (int j=0; j<leftParentList.get(i).getmLeftChildList().size(); j++){
-                ((ProductWiseCollSheetLeftChild) leftParentList.get(i).getmLeftChildList().get(j)).setChecked(b);
+                leftParentList.get(i).getmLeftChildList().get(j).setChecked(b);
                 LeftToRightChageObject leftToRightChageObject = new LeftToRightChageObject();
                 leftToRightChageObject.setParentPosition(i);
                 leftToRightChageObject.setPosition(j);
