@@ -481,9 +481,8 @@ public class NomineeAdapterAdmission extends RecyclerView.Adapter<NomineeAdapter
             for (int n = 0; n < listOfNominee.get(position).getOtherIdListValue().size(); n++) {
                 // Each id type has a fixed slot in the nominee's other-id list (birth 0, passport
                 // 1, license 2, NID 3, smart 4). The slot holds the code while checked and 0 while
-                // unchecked. A slot with 0 matches no case, so that checkbox stays as it was. The
-                // cast assumes the list holds Integer values.
-                switch ((Integer) listOfNominee.get(position).getOtherIdListValue().get(n)) {
+                // unchecked. A slot with 0 matches no case, so that checkbox stays as it was.
+                switch (listOfNominee.get(position).getOtherIdListValue().get(n)) {
                     case 1: {
                         holder.nomineeBirthIdCheckBox.setChecked(true);
                     }
@@ -890,7 +889,7 @@ public class NomineeAdapterAdmission extends RecyclerView.Adapter<NomineeAdapter
     private void setUi(MyViewHolder holder) {
         try {
             for (int n = 0; n < mNomineeInfoVa.getNominee().getInfo().size(); n++) {
-                Info info = (Info) mNomineeInfoVa.getNominee().getInfo().get(n);
+                Info info = mNomineeInfoVa.getNominee().getInfo().get(n);
                 // Each info entry controls one field by id: 1 name, 2 gender, 3 relation, 4
                 // benefit ratio, 5 mobile, 6 id selection. A field's label and required star are
                 // set only when the entry is flagged by getIsSD or getIsS. getIsM decides whether
