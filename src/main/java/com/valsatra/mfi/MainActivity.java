@@ -30,6 +30,7 @@ import androidx.navigation.ui.NavigationUI;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.navigation.NavigationView;
+import com.valsatra.mfi.app_util.Constants;
 import com.valsatra.mfi.app_util.ExceptionHandeler;
 import com.valsatra.mfi.app_util.MySharedPreference;
 import com.valsatra.mfi.app_util.TitleObject;
@@ -246,19 +247,19 @@ public class MainActivity extends BaseActivity {
                         // English titles have no fallback.
                         if (MySharedPreference.getPref(this, "cn").equals("bn")) {
 
-                            menu.add(0, 1, 0, response.getResult().getMenus().get(1).getTitle().getBn() == null ? "\u09a1\u09cd\u09af\u09be\u09b8\u09ac\u09cb\u09b0\u09cd\u09a1" : response.getResult().getMenus().get(1).getTitle().getBn()).setIcon(R.drawable.ic_dashboard_black_24dp);
-                            menu.add(0, 2, 0, response.getResult().getMenus().get(2).getTitle().getBn() == null ? "\u09a1\u09c7\u0987\u09b2\u09bf \u0993\u09df\u09be\u09b0\u09cd\u0995" : response.getResult().getMenus().get(2).getTitle().getBn()).setIcon(R.drawable.ic_daily_work_24);
-                            menu.add(0, 3, 0, response.getResult().getMenus().get(3).getTitle().getBn() == null ? "\u09b0\u09bf\u09aa\u09cb\u09b0\u09cd\u099f" : response.getResult().getMenus().get(3).getTitle().getBn()).setIcon(R.drawable.ic_report_alt_24);
-                            menu.add(0, 4, 0, response.getResult().getMenus().get(4).getTitle().getBn() == null ? "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af" : response.getResult().getMenus().get(4).getTitle().getBn()).setIcon(R.drawable.ic_others_24);
+                            menu.add(0, Constants.MENU_ITEM_ID_1, 0, response.getResult().getMenus().get(1).getTitle().getBn() == null ? "\u09a1\u09cd\u09af\u09be\u09b8\u09ac\u09cb\u09b0\u09cd\u09a1" : response.getResult().getMenus().get(1).getTitle().getBn()).setIcon(R.drawable.ic_dashboard_black_24dp);
+                            menu.add(0, Constants.MENU_ITEM_ID_2, 0, response.getResult().getMenus().get(2).getTitle().getBn() == null ? "\u09a1\u09c7\u0987\u09b2\u09bf \u0993\u09df\u09be\u09b0\u09cd\u0995" : response.getResult().getMenus().get(2).getTitle().getBn()).setIcon(R.drawable.ic_daily_work_24);
+                            menu.add(0, Constants.MENU_ITEM_ID_3, 0, response.getResult().getMenus().get(3).getTitle().getBn() == null ? "\u09b0\u09bf\u09aa\u09cb\u09b0\u09cd\u099f" : response.getResult().getMenus().get(3).getTitle().getBn()).setIcon(R.drawable.ic_report_alt_24);
+                            menu.add(0, Constants.MENU_ITEM_ID_4, 0, response.getResult().getMenus().get(4).getTitle().getBn() == null ? "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af" : response.getResult().getMenus().get(4).getTitle().getBn()).setIcon(R.drawable.ic_others_24);
                         }
                         // If the stored language is neither "bn" nor "en", nothing is added, and
                         // getItem below throws into the catch.
                         if (MySharedPreference.getPref(this, "cn").equals("en")) {
 
-                            menu.add(0, 1, 0, response.getResult().getMenus().get(1).getTitle().getEn()).setIcon(R.drawable.ic_dashboard_black_24dp);
-                            menu.add(0, 2, 0, response.getResult().getMenus().get(2).getTitle().getEn()).setIcon(R.drawable.ic_daily_work_24);
-                            menu.add(0, 3, 0, response.getResult().getMenus().get(3).getTitle().getEn()).setIcon(R.drawable.ic_report_alt_24);
-                            menu.add(0, 4, 0, response.getResult().getMenus().get(4).getTitle().getEn()).setIcon(R.drawable.ic_others_24);
+                            menu.add(0, Constants.MENU_ITEM_ID_1, 0, response.getResult().getMenus().get(1).getTitle().getEn()).setIcon(R.drawable.ic_dashboard_black_24dp);
+                            menu.add(0, Constants.MENU_ITEM_ID_2, 0, response.getResult().getMenus().get(2).getTitle().getEn()).setIcon(R.drawable.ic_daily_work_24);
+                            menu.add(0, Constants.MENU_ITEM_ID_3, 0, response.getResult().getMenus().get(3).getTitle().getEn()).setIcon(R.drawable.ic_report_alt_24);
+                            menu.add(0, Constants.MENU_ITEM_ID_4, 0, response.getResult().getMenus().get(4).getTitle().getEn()).setIcon(R.drawable.ic_others_24);
                         }
 
                         // Index 3 is the fourth item, id 4, which opens otherFragment. Any other
@@ -617,19 +618,19 @@ public class MainActivity extends BaseActivity {
         Log.d(TAG, "onNavigationItemSelected: " + item.getItemId());
 
         switch (item.getItemId()) {
-            case 1:
+            case Constants.MENU_ITEM_ID_1:
                 navController.navigate(R.id.navigation_dashboard);
                 break;
 
-            case 2:
+            case Constants.MENU_ITEM_ID_2:
                 navController.navigate(R.id.navigation_dailyWork);
                 break;
 
-            case 3:
+            case Constants.MENU_ITEM_ID_3:
                 navController.navigate(R.id.navigation_report);
                 break;
 
-            case 4:
+            case Constants.MENU_ITEM_ID_4:
                 navController.navigate(R.id.otherFragment);
                 break;
         }
