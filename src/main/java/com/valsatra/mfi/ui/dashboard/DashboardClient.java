@@ -112,11 +112,11 @@ public class DashboardClient extends NetworkClient {
      * Unlike the other methods, this one emits the raw body on success, so observers get JSON
      * rather than the word "success".
      */
-    public MutableLiveData<String> getAisData(String cookies, String ject) {
+    public MutableLiveData<String> getAisData(String cookies, String mJson) {
         MutableLiveData<String> mData = new MutableLiveData<>();
 
         Log.d("TAG Api",  "onRefresh: 2.1");
-        getScalerClient().getAisData(cookies, ject).enqueue(new Callback<String>() {
+        getScalerClient().getAisData(cookies, mJson).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 Log.d("TAG Api",  "onRefresh: 2.2");
