@@ -29,24 +29,24 @@ public class OtherViewModel extends ViewModel {
     commonClient = new CommonClient(context, baseUrl);
 
     // Request body
-    JSONObject obj = new JSONObject();
+    JSONObject requestObject = new JSONObject();
 
     try{
       // "update" is put twice; the later value, 1, replaces 0 in the JSON object.
-      obj.put("insert",0);
-      obj.put("delete", 0);
-      obj.put("update",0);
-      obj.put("update", 1);
+      requestObject.put("insert",0);
+      requestObject.put("delete", 0);
+      requestObject.put("update",0);
+      requestObject.put("update", 1);
 
-      JSONObject object = new JSONObject();
-      object.put("query","preferredLanguage");
-      object.put("preferredLanguage",lan);
-      obj.put("data",object);
+      JSONObject dataObject = new JSONObject();
+      dataObject.put("query","preferredLanguage");
+      dataObject.put("preferredLanguage",lan);
+      requestObject.put("data",dataObject);
     }catch (Exception e){
       Utils.showDialog(context, e.getMessage());
     }
 
-    String userRequest = obj.toString();
+    String userRequest = requestObject.toString();
     Log.d(TAG, "languageChangeRequest: JSON == " + userRequest);
 
     // Request header
