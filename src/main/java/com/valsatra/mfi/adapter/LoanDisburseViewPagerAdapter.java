@@ -18,7 +18,7 @@ public class LoanDisburseViewPagerAdapter extends FragmentStateAdapter {
     /**
      * The Context argument is not stored or used.
      */
-    public LoanDisburseViewPagerAdapter(@NonNull Fragment fragmentActivity,Context cr, int number) {
+    public LoanDisburseViewPagerAdapter(@NonNull Fragment fragmentActivity,Context context, int number) {
         super(fragmentActivity);
         /*
           To set number of Fragment
