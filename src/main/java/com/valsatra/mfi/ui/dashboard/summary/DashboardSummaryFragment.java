@@ -349,7 +349,7 @@ public class DashboardSummaryFragment extends Fragment implements DialerClick {
                             branchMonthlyAdapter.notifyDataSetChanged();
                             branchYearlyAdapter.notifyDataSetChanged();
                         }
-                    } catch (Exception i) {
+                    } catch (Exception e) {
                         Log.d(TAG, "onChanged: error");
                     }
                 }
@@ -878,9 +878,9 @@ public class DashboardSummaryFragment extends Fragment implements DialerClick {
                                             }
                                             memberDueAdapter.notifyDataSetChanged();
                                             Utils.dismissDialog(getContext(),0);
-                                        } catch (Exception i) {
+                                        } catch (Exception e) {
                                             Utils.dismissDialog(getContext(),0);
-                                            Utils.showDialog(getContext(),i.getMessage());
+                                            Utils.showDialog(getContext(),e.getMessage());
                                         }
                                     }
                                 });
