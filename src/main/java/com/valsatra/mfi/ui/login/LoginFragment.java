@@ -242,16 +242,16 @@ public class LoginFragment extends Fragment {
                                 MySharedPreference.setPref(getContext(), "App Menu",
                                         response);
 
-                                MenuResponse response1 = Utils.getMenu(getContext());
-                                Long operationDate = response1.getResult().getUserDetails().getOpDate();
+                                MenuResponse menuResponse = Utils.getMenu(getContext());
+                                Long operationDate = menuResponse.getResult().getUserDetails().getOpDate();
                                 MySharedPreference.setLongPref(getContext(), "Operation Date", operationDate);
-                                int memberConditionView = response1.getResult().getMemberConditionViewId();
+                                int memberConditionView = menuResponse.getResult().getMemberConditionViewId();
                                 MySharedPreference.setIntPref(getContext(),"MEMBER_ID_VIEW_TYPE",memberConditionView);
 
                                 //Set HDName in MySharedPreference
-                                String hdName = response1.getResult().getUserDetails().getHdName();
+                                String hdName = menuResponse.getResult().getUserDetails().getHdName();
                                 MySharedPreference.setPref(getContext(),"HD_NAME",hdName);
-                                Log.e(TAG, "HD Details Name -> " + response1.getResult().getUserDetails().getHdName() );
+                                Log.e(TAG, "HD Details Name -> " + menuResponse.getResult().getUserDetails().getHdName() );
 
 
                                 Log.d(TAG, "APP_MENU_AND_USER_DETAILS" + response);
