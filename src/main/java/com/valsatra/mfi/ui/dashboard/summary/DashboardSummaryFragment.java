@@ -481,8 +481,8 @@ public class DashboardSummaryFragment extends Fragment implements DialerClick {
 
         mTransactionStatusAdapter = new DashboardTransactionStatusAdapter(getContext(), transactionList);
 
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 4);
-        mTransactionStatusRecyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager transactionStatusLayoutManager = new GridLayoutManager(getContext(), 4);
+        mTransactionStatusRecyclerView.setLayoutManager(transactionStatusLayoutManager);
         mTransactionStatusRecyclerView.setAdapter(mTransactionStatusAdapter);
     }
 
@@ -543,14 +543,14 @@ public class DashboardSummaryFragment extends Fragment implements DialerClick {
         mSummaryAdapter = new DashboardSummaryAdapter(getContext(), summaryList);
 
         // The summary grid uses 5 columns and the transaction grid 4.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 5);
-        mSummaryRecyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager summaryLayoutManager = new GridLayoutManager(getContext(), 5);
+        mSummaryRecyclerView.setLayoutManager(summaryLayoutManager);
         mSummaryRecyclerView.setAdapter(mSummaryAdapter);
 
         mTransactionStatusRecyclerView = mBinding.dashboardTransactionStatusRecyclerView;
         mTransactionStatusAdapter = new DashboardTransactionStatusAdapter(getContext(), transactionList);
-        GridLayoutManager linearLayoutManager1 = new GridLayoutManager(getContext(), 4);
-        mTransactionStatusRecyclerView.setLayoutManager(linearLayoutManager1);
+        GridLayoutManager transactionStatusLayoutManager = new GridLayoutManager(getContext(), 4);
+        mTransactionStatusRecyclerView.setLayoutManager(transactionStatusLayoutManager);
         mTransactionStatusRecyclerView.setAdapter(mTransactionStatusAdapter);
 
         foRankingThisMonthRv = mBinding.foBasedRankingMonthlyRv;
