@@ -261,9 +261,9 @@ public class OtherFragment extends Fragment {
     //get recycler view
     recyclerView = mBinding.recyclerView;
     //layout manager
-    GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 4);
+    GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
     //set manager to recycler view
-    recyclerView.setLayoutManager(linearLayoutManager);
+    recyclerView.setLayoutManager(gridLayoutManager);
     //create adapter
     mAdapter = new DailyWorkMisRecyclerViewAdapter(
         otherList,
