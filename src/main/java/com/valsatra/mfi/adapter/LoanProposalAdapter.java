@@ -310,37 +310,37 @@ public class LoanProposalAdapter extends RecyclerView.Adapter<LoanProposalAdapte
         // account number that is a substring of another also matches.
         String str = textView.getText().toString();
 
-        final List langList = new ArrayList<>();
-        final String[] langArray = new String[mList.size()];
+        final List selectedAccounts = new ArrayList<>();
+        final String[] accountNumbers = new String[mList.size()];
         for (int i = 0; i < mList.size(); i++) {
-            langArray[i] = mList.get(i);
+            accountNumbers[i] = mList.get(i);
         }
         final boolean[] checkedAccount = new boolean[mList.size()];
         for (int j = 0; j < mList.size(); j++) {
             if (str.contains(mList.get(j))) {
                 checkedAccount[j] = true;
-                langList.add(j);
+                selectedAccounts.add(j);
             }
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Select Account");
         builder.setCancelable(false);
-        builder.setMultiChoiceItems(langArray, checkedAccount, new DialogInterface.OnMultiChoiceClickListener() {
+        builder.setMultiChoiceItems(accountNumbers, checkedAccount, new DialogInterface.OnMultiChoiceClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which, boolean isChecked) {
                 Log.d(TAG, "onClick: Value of I == " + which);
                 if (isChecked) {
-                    langList.add(which);
+                    selectedAccounts.add(which);
                     // Checking an item sends its account oid, and unchecking sends the same oid,
                     // so the screen's list of chosen accounts drops it again.
                     LoanProposalApproval.addSavings.setValue(mAcc.get(which).getAccOid());
                     // Keeps the selected indexes in list order, so the joined text follows the
                     // dialog order. For example, checking 2 and then 0 gives "acc0, acc2".
-                    Collections.sort(langList);
+                    Collections.sort(selectedAccounts);
 
                 } else {
                     LoanProposalApproval.removeSavings.setValue(mAcc.get(which).getAccOid());
-                    langList.remove(Integer.valueOf(which));
+                    selectedAccounts.remove(Integer.valueOf(which));
 
                     checkedAccount[which] = false;
                 }
@@ -352,9 +352,9 @@ public class LoanProposalAdapter extends RecyclerView.Adapter<LoanProposalAdapte
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 String item = "";
-                for (int i = 0; i < langList.size(); i++) {
-                    item += langArray[(int) langList.get(i)];
-                    if (i != langList.size() - 1) {
+                for (int i = 0; i < selectedAccounts.size(); i++) {
+                    item += accountNumbers[(int) selectedAccounts.get(i)];
+                    if (i != selectedAccounts.size() - 1) {
                         item += ", ";
                     }
                 }
@@ -362,10 +362,10 @@ public class LoanProposalAdapter extends RecyclerView.Adapter<LoanProposalAdapte
                 // Sums the balances of the checked accounts. For example, balances 1500.0 and
                 // 250.5 show as "1750.5", which is Java's double-to-string form.
                 double sum = 0;
-                int length = langList.size();
+                int length = selectedAccounts.size();
                 int a = 0;
                 while (a < length) {
-                    sum += mAcc.get((int) langList.get(a)).getBlnc();
+                    sum += mAcc.get((int) selectedAccounts.get(a)).getBlnc();
                     a++;
                 }
                 BalanceShow.setText(sum + "");
@@ -380,7 +380,7 @@ public class LoanProposalAdapter extends RecyclerView.Adapter<LoanProposalAdapte
             public void onClick(DialogInterface dialog, int which) {
                 for (int j = 0; j < mList.size(); j++) {
                     boolean wasChecked = str.contains(mList.get(j));
-                    boolean nowChecked = langList.contains(j);
+                    boolean nowChecked = selectedAccounts.contains(j);
                     if (nowChecked && !wasChecked) {
                         LoanProposalApproval.removeSavings.setValue(mAcc.get(j).getAccOid());
                     } else if (!nowChecked && wasChecked) {
@@ -395,12 +395,12 @@ public class LoanProposalAdapter extends RecyclerView.Adapter<LoanProposalAdapte
             public void onClick(DialogInterface dialog, int which) {
                 // Clears the selection arrays and resets the fields to "" and "0". The dialog
                 // stays open because this is a builder button.
-                for (int i = 0; i < langList.size(); i++) {
-                    LoanProposalApproval.removeSavings.setValue(mAcc.get((int) langList.get(i)).getAccOid());
+                for (int i = 0; i < selectedAccounts.size(); i++) {
+                    LoanProposalApproval.removeSavings.setValue(mAcc.get((int) selectedAccounts.get(i)).getAccOid());
                 }
                 for (int i = 0; i < checkedAccount.length; i++) {
                     checkedAccount[i] = false;
-                    langList.clear();
+                    selectedAccounts.clear();
                     textView.setText("");
                     BalanceShow.setText("0");
                 }
