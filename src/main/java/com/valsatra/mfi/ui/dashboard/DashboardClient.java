@@ -85,12 +85,12 @@ public class DashboardClient extends NetworkClient {
                             mData.setValue("success");
                             Toast.makeText(getContext(), "Data Saved", Toast.LENGTH_SHORT).show();
                         }else{
-                            Log.d(TAG, "onResponse: "+(String) response.body());
+                            Log.d(TAG, "onResponse: "+response.body());
                             Toast.makeText(getContext(), "Data not Saved", Toast.LENGTH_SHORT).show();
                             mData.setValue("Not Success");
                         }
                     }catch (Exception e){
-                        Log.d(TAG, "onResponse: "+(String) response.body());
+                        Log.d(TAG, "onResponse: "+response.body());
                         Log.d(TAG, "onResponse: "+e);
                     }
 
@@ -112,11 +112,11 @@ public class DashboardClient extends NetworkClient {
      * Unlike the other methods, this one emits the raw body on success, so observers get JSON
      * rather than the word "success".
      */
-    public MutableLiveData<String> getAisData(String cookies, String ject) {
+    public MutableLiveData<String> getAisData(String cookies, String mJson) {
         MutableLiveData<String> mData = new MutableLiveData<>();
 
         Log.d("TAG Api",  "onRefresh: 2.1");
-        getScalerClient().getAisData(cookies, ject).enqueue(new Callback<String>() {
+        getScalerClient().getAisData(cookies, mJson).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 Log.d("TAG Api",  "onRefresh: 2.2");

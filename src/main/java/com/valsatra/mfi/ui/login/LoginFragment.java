@@ -13,7 +13,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -50,7 +49,7 @@ import com.valsatra.mfi.databinding.LoginFragmentBinding;
 import com.valsatra.mfi.db.MfiAppDatabase;
 import com.valsatra.mfi.ui.login.models.LogInPostModel;
 import com.valsatra.mfi.ui.login.models.LogInPostModel2_1;
-import com.valsatra.mfi.ui.login.models.response.login1.Bu;
+import com.valsatra.mfi.ui.login.models.response.login1.BusinessUnit;
 import com.valsatra.mfi.ui.login.models.response.login1.LogInResponseModel;
 import com.valsatra.mfi.ui.login.models.response.login2.Children;
 import com.valsatra.mfi.ui.login.models.response.login2.Menu;
@@ -77,7 +76,7 @@ public class LoginFragment extends Fragment {
     public static MutableLiveData<Boolean> mLoginResponseFlag= new MutableLiveData<>();
     private LoginFragmentBinding mBinding;
     private MutableLiveData<Boolean> loginSuccessFlag;
-    private List<Bu> mBuList;
+    private List<BusinessUnit> mBuList;
     private ImageView mDialogCancel;
     private Spinner mBuSpinner, mHierarchySpinner;
     private SearchableSpinner mHierarchyDetailSpinner;
@@ -243,16 +242,16 @@ public class LoginFragment extends Fragment {
                                 MySharedPreference.setPref(getContext(), "App Menu",
                                         response);
 
-                                MenuResponse response1 = Utils.getMenu(getContext());
-                                Long operationDate = response1.getResult().getUserDetails().getOpDate();
+                                MenuResponse menuResponse = Utils.getMenu(getContext());
+                                Long operationDate = menuResponse.getResult().getUserDetails().getOpDate();
                                 MySharedPreference.setLongPref(getContext(), "Operation Date", operationDate);
-                                int memberConditionView = response1.getResult().getMemberConditionViewId();
+                                int memberConditionView = menuResponse.getResult().getMemberConditionViewId();
                                 MySharedPreference.setIntPref(getContext(),"MEMBER_ID_VIEW_TYPE",memberConditionView);
 
                                 //Set HDName in MySharedPreference
-                                String hdName = response1.getResult().getUserDetails().getHdName();
+                                String hdName = menuResponse.getResult().getUserDetails().getHdName();
                                 MySharedPreference.setPref(getContext(),"HD_NAME",hdName);
-                                Log.e(TAG, "HD Details Name -> " + response1.getResult().getUserDetails().getHdName() );
+                                Log.e(TAG, "HD Details Name -> " + menuResponse.getResult().getUserDetails().getHdName() );
 
 
                                 Log.d(TAG, "APP_MENU_AND_USER_DETAILS" + response);
@@ -992,7 +991,7 @@ public class LoginFragment extends Fragment {
         // ArrayAdapter for mHierarchyDetailAdapter
         mHierarchyDetailAdapter = new ArrayAdapter<CharSequence>(getContext(), R.layout.simple_spinner_item, hierarchyList);
         mHierarchyDetailAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mHierarchyDetailSpinner.setAdapter((SpinnerAdapter) mHierarchyDetailAdapter);
+        mHierarchyDetailSpinner.setAdapter(mHierarchyDetailAdapter);
         mHierarchyDetailSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
