@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.SpinnerAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -244,13 +243,13 @@ public class AisGeneralJournalReport extends Fragment {
         voucherTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         voucherNoAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        fundOrgSpinner.setAdapter((SpinnerAdapter) fundOrgAdapter);
-        hierarchyTypeSpinner.setAdapter((SpinnerAdapter) hierarchyTypeAdapter);
-        hierarchySpinner.setAdapter((SpinnerAdapter) hierarchyAdapter);
-        hierarchyDetailsSpinner.setAdapter((SpinnerAdapter) hierarchyDetailsAdapter);
-        reportViewSpinner.setAdapter((SpinnerAdapter) reportViewAdapter);
-        voucherTypeSpinner.setAdapter((SpinnerAdapter) voucherTypeAdapter);
-        voucherNoSpinner.setAdapter((SpinnerAdapter) voucherNoAdapter);
+        fundOrgSpinner.setAdapter(fundOrgAdapter);
+        hierarchyTypeSpinner.setAdapter(hierarchyTypeAdapter);
+        hierarchySpinner.setAdapter(hierarchyAdapter);
+        hierarchyDetailsSpinner.setAdapter(hierarchyDetailsAdapter);
+        reportViewSpinner.setAdapter(reportViewAdapter);
+        voucherTypeSpinner.setAdapter(voucherTypeAdapter);
+        voucherNoSpinner.setAdapter(voucherNoAdapter);
     }
 
     /**
