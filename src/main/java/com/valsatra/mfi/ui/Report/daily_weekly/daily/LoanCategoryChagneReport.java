@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.SpinnerAdapter;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -454,14 +453,14 @@ public class LoanCategoryChagneReport extends Fragment {
         loanCategoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         genderAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        fundOrgSpinner.setAdapter((SpinnerAdapter) fundOrgAdapter);
-        hierarchyTypeSpinner.setAdapter((SpinnerAdapter) hierarchyTypeAdapter);
-        hierarchyDetailsSpinner.setAdapter((SpinnerAdapter) hierarchyDetailsAdapter);
-        branchSpinner.setAdapter((SpinnerAdapter) branchAdapter);
-        foSpinner.setAdapter((SpinnerAdapter) foAdapter);
-        samitySpinner.setAdapter((SpinnerAdapter) samityAdapter);
-        loanCategorySpinner.setAdapter((SpinnerAdapter) loanCategoryAdapter);
-        genderSpinner.setAdapter((SpinnerAdapter) genderAdapter);
+        fundOrgSpinner.setAdapter(fundOrgAdapter);
+        hierarchyTypeSpinner.setAdapter(hierarchyTypeAdapter);
+        hierarchyDetailsSpinner.setAdapter(hierarchyDetailsAdapter);
+        branchSpinner.setAdapter(branchAdapter);
+        foSpinner.setAdapter(foAdapter);
+        samitySpinner.setAdapter(samityAdapter);
+        loanCategorySpinner.setAdapter(loanCategoryAdapter);
+        genderSpinner.setAdapter(genderAdapter);
     }
 
     @SuppressLint("LongLogTag")
