@@ -132,7 +132,7 @@ public class ReportFragment extends Fragment implements ReportClick {
             // Every entry is scanned without stopping. If more than one entry has baseId 3, the
             // last one wins.
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jsonObjects = (JSONObject) jsonArray.getJSONObject(i);
+                JSONObject jsonObjects = jsonArray.getJSONObject(i);
                 // Menu with baseId 3 holds the report groups
                 if (jsonObjects.getInt("baseId") == 3){
                     Type type = new TypeToken<List<Children>>() {}.getType();
