@@ -608,7 +608,7 @@ public class ShareSaleReport extends Fragment {
 
         // Print and the PDF button send the same "pdf" request and differ only in where the stream
         // is saved and what follows.
-        mBinding.printOrSave.setOnClickListener((View.OnClickListener) v -> {
+        mBinding.printOrSave.setOnClickListener(v -> {
             String json = getJson("pdf");
             if (json == null)
                 return;
