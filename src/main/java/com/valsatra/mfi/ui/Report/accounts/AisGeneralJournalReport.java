@@ -21,7 +21,7 @@ import com.valsatra.mfi.R;
 import com.valsatra.mfi.all_model.properties.Properties;
 import com.valsatra.mfi.all_model.properties.PropertiesBean;
 import com.valsatra.mfi.all_model.properties.VoucherType;
-import com.valsatra.mfi.all_model.reports.report.general_journal.hd.Hd;
+import com.valsatra.mfi.all_model.reports.report.general_journal.hd.HierarchyDetail;
 import com.valsatra.mfi.all_model.reports.report.general_journal.hd.HierarchyDetailsResponse;
 import com.valsatra.mfi.all_model.reports.report.general_journal.post.Data;
 import com.valsatra.mfi.all_model.reports.report.general_journal.post.GeneralJournalBean;
@@ -91,7 +91,7 @@ public class AisGeneralJournalReport extends Fragment {
     public static MutableLiveData<DateDataModel> toDate;
     private CommonClient commonClient;
     private ReportViewModel mViewModel;
-    private List<Hd> hdList;
+    private List<HierarchyDetail> hdList;
     private Data data;
     private List<Integer> fundOid;
 

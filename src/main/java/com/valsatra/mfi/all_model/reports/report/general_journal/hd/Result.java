@@ -12,13 +12,13 @@ public class Result {
 
     @SerializedName("hdList")
     @Expose
-    private List<Hd> hdList = null;
+    private List<HierarchyDetail> hdList = null;
 
-    public List<Hd> getHdList() {
+    public List<HierarchyDetail> getHdList() {
         return hdList;
     }
 
-    public void setHdList(List<Hd> hdList) {
+    public void setHdList(List<HierarchyDetail> hdList) {
         this.hdList = hdList;
     }
 

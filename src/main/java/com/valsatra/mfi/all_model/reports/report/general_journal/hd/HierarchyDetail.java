@@ -4,10 +4,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model for one general journal entry; it has no alternate names, so the keys must match
- * exactly.
+ * Gson model for one hierarchy detail of the hdList response; it has no alternate names, so the
+ * keys must match exactly.
  */
-public class Hd {
+public class HierarchyDetail {
 
     @SerializedName("code")
     @Expose
