@@ -246,15 +246,15 @@ public class ReportFragment extends Fragment implements ReportClick {
     }
 
     @Override
-    public void reportClickEnver(int baseId, String reportApiLink, String menuName, String appClass) {
+    public void reportClickEnver(int menuOid, String reportApiLink, String menuName, String appClass) {
         Bundle bundle = new Bundle();
         bundle.putString("Api Link", reportApiLink);
-        bundle.putInt("Menu oid", baseId);
+        bundle.putInt("Menu oid", menuOid);
         bundle.putString("Name", menuName);
 
 
         Log.d(TAG, "reportClickEnver: ClassName == " +  appClass);
-        Log.d(TAG, "reportClickEnver: Menu Oid == " +  baseId);
+        Log.d(TAG, "reportClickEnver: Menu Oid == " +  menuOid);
         Log.d(TAG, "reportClickEnver: Url == " +  reportApiLink);
 
 
