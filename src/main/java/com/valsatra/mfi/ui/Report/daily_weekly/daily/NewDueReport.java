@@ -947,8 +947,7 @@ public class NewDueReport extends Fragment{
                                                 throw new RuntimeException(e);
                                             }
 
-                                            String y2 = Utils.getGsonParser().toJson(listOfBranch);
-                                            Log.e(TAG, "listOfBranch 2222 : " + y2);
+                                            Log.e(TAG, "listOfBranch 2222 : " + Utils.getGsonParser().toJson(listOfBranch));
 
                                         }
                                     });
@@ -978,8 +977,7 @@ public class NewDueReport extends Fragment{
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     //<editor-fold>
 
-                    String y22 = Utils.getGsonParser().toJson(listOfBranch);
-                    Log.w(TAG, " Branch List ->  " + y22);
+                    Log.w(TAG, " Branch List ->  " + Utils.getGsonParser().toJson(listOfBranch));
 
                     // A single-branch list has no "ALL" row, so the only branch is used whatever
                     // the index. Otherwise index 0 means all branches and is sent as -1.
