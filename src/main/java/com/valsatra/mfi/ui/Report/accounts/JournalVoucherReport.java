@@ -144,8 +144,8 @@ public class JournalVoucherReport extends Fragment {
 
         onCreateFlag = true;
         mViewModel = new ViewModelProvider(this).get(ReportViewModel.class);
-        fromDatePicker = new MyDatePicker(false, MySharedPreference.getLongPref(getContext(), "Operation Date").longValue());
-        toDatePicker = new MyDatePicker(false, MySharedPreference.getLongPref(getContext(), "Operation Date").longValue());
+        fromDatePicker = new MyDatePicker(false, MySharedPreference.getLongPref(getContext(), "Operation Date"));
+        toDatePicker = new MyDatePicker(false, MySharedPreference.getLongPref(getContext(), "Operation Date"));
         fundOrgList = new ArrayList<>();
         hierarchyTypeList = new ArrayList<>();
         hierarchyDetailsList = new ArrayList<>();
