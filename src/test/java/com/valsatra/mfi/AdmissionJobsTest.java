@@ -25,7 +25,7 @@ import java.util.List;
 import stubserver.DataStore;
 import stubserver.Received;
 
-/** Issue 8: member admission saved offline to Room, then submitted online; the member shows on the server. */
+/** Member admission saved offline to Room, then submitted online; the member shows on the server. */
 public class AdmissionJobsTest extends AppTest {
 
     /**

@@ -47,7 +47,7 @@ import stubserver.Received;
 import stubserver.Session;
 import stubserver.Sessions;
 
-/** Issue 10: single collection sheet, product-wise collection sheet (offline) and its online final submit. */
+/** Single collection sheet, product-wise collection sheet (offline) and its online final submit. */
 public class CollectionSheetJobsTest extends AppTest {
 
     private static final int FO1 = 11;

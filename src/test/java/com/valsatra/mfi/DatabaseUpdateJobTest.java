@@ -23,7 +23,7 @@ import java.util.TreeSet;
 import stubserver.DataStore;
 import stubserver.Received;
 
-/** Issue 10, "Database update and collection sheet update": branch login data, DB Update and Coll Sheet Update tiles. */
+/** Database update and collection sheet update: branch login data, DB Update and Coll Sheet Update tiles. */
 public class DatabaseUpdateJobTest extends AppTest {
 
     /** The MIS menu is kept in a static (AppTest resets the rest): start each test as a fresh process would. */

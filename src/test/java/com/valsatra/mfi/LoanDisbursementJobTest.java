@@ -21,7 +21,7 @@ import java.util.List;
 import stubserver.DataStore;
 import stubserver.Received;
 
-/** Issue 9: loan disbursement of an approved proposal, through the Daily Work MIS tile. */
+/** Loan disbursement of an approved proposal, through the Daily Work MIS tile. */
 public class LoanDisbursementJobTest extends AppTest {
 
     private static final String PATH = "coop/loan/loanDisbursement";

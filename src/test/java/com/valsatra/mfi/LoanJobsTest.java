@@ -31,7 +31,7 @@ import java.util.List;
 import stubserver.DataStore;
 import stubserver.Received;
 
-/** Issue 9: loan proposal and approval (list, then form), through the Daily Work MIS tiles. */
+/** Loan proposal and approval (list, then form), through the Daily Work MIS tiles. */
 public class LoanJobsTest extends AppTest {
 
     private static final String PROPOSALS = "coop/loan/loanProposalApproval";

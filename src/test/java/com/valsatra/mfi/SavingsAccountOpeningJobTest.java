@@ -25,7 +25,7 @@ import java.util.List;
 
 import stubserver.Received;
 
-/** Issue 8: savings account opening (SavingsAcOpen with its nominee tab) against the stand-in server. */
+/** Savings account opening (SavingsAcOpen with its nominee tab) against the stand-in server. */
 public class SavingsAccountOpeningJobTest extends AppTest {
 
     private static final String PATH = "coop/savings/savingsAccountOpening";

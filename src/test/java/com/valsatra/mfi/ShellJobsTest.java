@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubserver.Received;
 
-/** Issue 7, "Start and shell": bottom bar, toolbar menu, session refresh, login errors, Other tab, dashboard. */
+/** Start and shell: bottom bar, toolbar menu, session refresh, login errors, Other tab, dashboard. */
 public class ShellJobsTest extends AppTest {
 
     private BottomNavigationView bottomBar() {

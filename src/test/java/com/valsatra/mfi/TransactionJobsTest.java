@@ -25,7 +25,7 @@ import stubserver.DataStore;
 import stubserver.Received;
 
 /**
- * Issue 11, through the Daily Work tiles (and the Other tab) against the stand-in server: savings withdrawal, misc collection,
+ * Transaction jobs through the Daily Work tiles (and the Other tab) against the stand-in server: savings withdrawal, misc collection,
  * rebate, extra service charge, share sale and repurchase, day end.
  */
 public class TransactionJobsTest extends AppTest {
