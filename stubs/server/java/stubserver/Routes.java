@@ -41,7 +41,7 @@ public final class Routes {
                 .add("coop/transaction/collectionSheetGroup", "getUserDataApp", mis::userDataApp)
                 .add("coop/transaction/collectionSheetGroup", "getBranch", mis::branchInfo);
 
-        // MIS transactions (issue 11): savings withdrawal, rebate, extra service charge, share sale / repurchase, day end; their form properties.
+        // MIS transactions: savings withdrawal, rebate, extra service charge, share sale / repurchase, day end; their form properties.
         stubserver.handlers.TransactionHandler tx = new stubserver.handlers.TransactionHandler(ctx);
         router.area("transaction")
                 .addForMenus("valsatra/form/properties", "properties", tx::formProperties, 5023, 5028, 5029, 5030, 5031, 5034, 5035)
@@ -76,7 +76,7 @@ public final class Routes {
                 .add("ais/contraVoucher", "insertContraVoucher", ais::insertContra)
                 .add("ais/journalVoucher", "insertJournalVoucher", ais::insertJournal);
 
-        // MIS member admission (issue 8): form properties, initial data, online submit of saved admissions, photos.
+        // MIS member admission: form properties, initial data, online submit of saved admissions, photos.
         stubserver.handlers.AdmissionHandler adm = new stubserver.handlers.AdmissionHandler(ctx);
         router.area("admission")
                 .addForMenus("valsatra/form/properties", "properties", adm::properties, 5021)
@@ -91,7 +91,7 @@ public final class Routes {
                         5101, 5102, 5103, 5104, 5105, 5106, 5107, 5108, 5109, 5110, 5111, 5112, 5113, 5114, 5115, 5116, 5117, 5118,
                         5119, 5120, 5121, 5401);
 
-        // MIS loans (issue 9): loan proposal list and form.
+        // MIS loans: loan proposal list and form.
         stubserver.handlers.LoanHandler loan = new stubserver.handlers.LoanHandler(ctx);
         router.area("loan")
                 .addForMenus("valsatra/form/properties", "properties", loan::proposalProperties, 5024)
@@ -111,12 +111,12 @@ public final class Routes {
                 .add("coop/transaction/loanAdjustment", "getSplitData", loan::adjustmentSplitData)
                 .add("coop/transaction/loanAdjustment", "insertLoanAdjustment", loan::adjustmentInsert);
 
-        // Accounts reports (ui.Report.accounts, issue 14): every query under ais/report; getReport through the report core.
+        // Accounts reports (ui.Report.accounts): every query under ais/report; getReport through the report core.
         stubserver.handlers.AccountsReportHandler accReports = new stubserver.handlers.AccountsReportHandler(ctx);
         router.area("accounts reports").addPrefix("ais/report", accReports::handle)
                 .addForMenus("valsatra/form/properties", "properties", accReports::properties, stubserver.handlers.AccountsReportHandler.MENUS);
 
-        // Member-wise and monthly reports (issue 14): their member lookups; the rest through the report core's coop/report prefix.
+        // Member-wise and monthly reports: their member lookups; the rest through the report core's coop/report prefix.
         stubserver.handlers.MemberReportHandler memberReports = new stubserver.handlers.MemberReportHandler(ctx);
         router.area("member reports")
                 .addForMenus("valsatra/form/properties", "properties", new stubserver.handlers.ReportHandler(ctx)::formProperties,
@@ -128,7 +128,7 @@ public final class Routes {
                 .add("coop/report/loanSavingsPassbook", "getLoanSavingsDataByMember", memberReports::passbookData)
                 .add("coop/report/memberWiseDetailsList", "getDataByBranchOid", memberReports::officersAndSamities);
 
-        // MIS loan disbursement (issue 9): form properties, initial data, members with approved proposals, schedule, insert.
+        // MIS loan disbursement: form properties, initial data, members with approved proposals, schedule, insert.
         stubserver.handlers.LoanDisbursementHandler disb = new stubserver.handlers.LoanDisbursementHandler(ctx);
         router.area("loan disbursement")
                 .addForMenus("valsatra/form/properties", "properties", disb::properties, 5025)
@@ -137,7 +137,7 @@ public final class Routes {
                 .add("coop/loan/loanDisbursement", "getSearchData", disb::proposalDetails)
                 .add("coop/loan/loanDisbursement", "loanDisbursementInsert", disb::insert);
 
-        // MIS savings account opening (issue 8): form properties, branch / member / ledger lookups, the new account.
+        // MIS savings account opening: form properties, branch / member / ledger lookups, the new account.
         stubserver.handlers.SavingsAccountHandler sav = new stubserver.handlers.SavingsAccountHandler(ctx);
         String savPath = "coop/savings/savingsAccountOpening";
         router.area("savings account opening")

@@ -19,7 +19,7 @@ import static stubserver.DataStore.obj;
 import static stubserver.DataStore.str;
 
 /**
- * Stands in for the server's loan disbursement (issue 9): coop/loan/loanDisbursement, the screen
+ * Stands in for the server's loan disbursement: coop/loan/loanDisbursement, the screen
  * ui.daily_work.mis.loan_disbursement.LoanDisbursementFragment (form properties of menu 5025,
  * initialBranchData) with its tab one (getDataByBranchOid: members with approved proposals;
  * getSearchData: the proposal's schedule, balances and fees; loanDisbursementInsert).

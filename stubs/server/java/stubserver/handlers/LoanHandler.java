@@ -19,7 +19,7 @@ import static stubserver.DataStore.obj;
 import static stubserver.DataStore.str;
 
 /**
- * Stands in for the server's loan area (issue 9): coop/loan/loanProposalApproval, the screen pair
+ * Stands in for the server's loan area: coop/loan/loanProposalApproval, the screen pair
  * ui.daily_work.mis.loan_proposal_approval LoanProposalApprovalViewList (getTableInitData,
  * getDataByBranchOidForForm, getTableSearchData) and LoanProposalApproval (getInitialData,
  * getDataByBranchOidForForm, getDataByMember, loanApprovalInsert), and the form properties of menu 5024.

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the server's MIS transaction screens of issue 11 (paths from the menus' apiLink in data.json):
+ * Stand-in for the server's MIS transaction screens (paths from the menus' apiLink in data.json):
  * savings withdrawal (coop/transaction/savingsWithdrawal), misc collection (coop/transaction/miscCollection), service
  * charge rebate (coop/transaction/rebate), extra service charge (coop/transaction/extraServiceCharge), share sale and
  * repurchase (coop/share/shareSale, coop/share/shareRepurchase) and day end (coop/dayend/dayEnd), plus their form
