@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.Received;
 
-/** Reports, part 2: member-wise, monthly and accounts reports, each from its tile through its filters to the PDF. */
+/** Member-wise, monthly and accounts reports, each from its tile through its filters to the PDF. */
 public class MemberAndAccountsReportsTest extends AppTest {
 
     private static final int MONTHLY = 1, MEMBER_WISE = 2, ACCOUNTS = 4;
