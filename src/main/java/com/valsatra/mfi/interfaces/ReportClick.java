@@ -4,5 +4,5 @@ package com.valsatra.mfi.interfaces;
  * Callback reporting which report item was clicked and its type.
  */
 public interface ReportClick {
-    void reportClickEnver(int position, String clickedIem, String reportName, String reportType);
+    void reportClickEnver(int menuOid, String reportApiLink, String menuName, String appClass);
 }
