@@ -161,7 +161,7 @@ public final class SavingsAccountHandler extends BaseHandler {
 
     private static JsonArray durations(JsonObject p) {
         JsonArray a = DataStore.arr(p, "durationOptions");
-        if (a != null) return a;
+        if (a.size() > 0) return a;
         a = new JsonArray();
         if (intOf(p, "durationMonths") != null) a.add(String.valueOf(intOf(p, "durationMonths")));
         return a;
