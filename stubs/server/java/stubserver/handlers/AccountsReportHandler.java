@@ -146,10 +146,10 @@ public final class AccountsReportHandler extends BaseHandler {
         JsonElement hi = f.values.get("hiOid");
         int hiOid = hi == null || !hi.isJsonPrimitive() ? 0 : hi.getAsInt();
         JsonArray details = new JsonArray();
-        if (hiOid != 6) details.add(o("oid", 1, "code", "HO", "n", "Head Office", "hiOid", 1, "pId", 0));
+        if (hiOid != 6) details.add(o("oid", 1, "code", "HO", "n", "Head Office", "name", "Head Office", "hiOid", 1, "pId", 0));
         if (hiOid != 1) {
             for (JsonObject b : store().all("branches")) {
-                details.add(o("oid", b.get("oid"), "code", b.get("code"), "n", b.get("name"), "hiOid", 6, "pId", 1, "opDate", opDateMillis(b)));
+                details.add(o("oid", b.get("oid"), "code", b.get("code"), "n", b.get("name"), "name", b.get("name"), "hiOid", 6, "pId", 1, "opDate", opDateMillis(b)));
             }
         }
         JsonArray level = new JsonArray();
@@ -168,7 +168,7 @@ public final class AccountsReportHandler extends BaseHandler {
         Filters f = Filters.of(r.data());
         String[] types = r.path.endsWith("journalVoucher") ? new String[]{"journal"} : r.path.endsWith("creditVoucher") ? new String[]{"contra"} : null;
         JsonArray list = new JsonArray();
-        for (JsonObject v : vouchers(store(), f, null, types)) list.add(o("id", v.get("oid"), "oid", v.get("oid"), "name", v.get("voucherNo")));
+        for (JsonObject v : vouchers(store(), f, null, types)) list.add(o("id", v.get("oid"), "oid", v.get("oid"), "name", v.get("voucherNo"), "voHead", v.get("voucherNo"), "voNo", v.get("oid")));
         return Reply.result(o("voucherList", list));
     }
 
@@ -259,6 +259,8 @@ public final class AccountsReportHandler extends BaseHandler {
         Set<String> chosen = new HashSet<>();
         JsonElement nos = f.values.get("voucherNo");
         if (nos != null && nos.isJsonArray()) for (JsonElement e : nos.getAsJsonArray()) if (!"-1".equals(e.getAsString())) chosen.add(e.getAsString());
+        JsonElement one = f.values.get("voNo");
+        if (one != null && one.isJsonPrimitive() && one.getAsLong() > 0) chosen.add(one.getAsString());
         long cashOrBank = Math.max(selected(f, "voucherViewType"), selected(f, "voucherType"));
         List<Object[]> rows = new ArrayList<>();
         for (JsonObject v : vouchers(s, f, v -> (chosen.isEmpty() || chosen.contains(str(v, "oid")))
