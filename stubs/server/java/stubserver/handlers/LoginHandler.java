@@ -26,7 +26,7 @@ import static stubserver.DataStore.str;
  * Step one (ui.login LoginViewModel.getLoginResponse, body LogInPostModel: orgId, userId, password,
  * appVersion) checks the credentials and answers the business units with their hierarchy levels and
  * details (login1.LogInResponseModel: result.language, result.buList[].hList[].dList[]), with a step-one
- * cookie. Step two (getLoginResponse2, body LogInPostModel2_1: the same plus businessUnitOid,
+ * cookie. Step two (getLoginResponse2, body LogInPostModel2: the same plus businessUnitOid,
  * hierarchyInfoOid, hierarchyDetailOid) answers login2.MenuResponse, which the app keeps whole as
  * "App Menu": user details, operation date, and the menu tree from data.json "menus" (titles en/bn,
  * menuOid, apiLink, appclass), with the logged-in cookie. A wrong organisation, user or password is

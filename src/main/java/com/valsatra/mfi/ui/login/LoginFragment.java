@@ -48,7 +48,7 @@ import com.valsatra.mfi.app_util.Utils;
 import com.valsatra.mfi.databinding.LoginFragmentBinding;
 import com.valsatra.mfi.db.MfiAppDatabase;
 import com.valsatra.mfi.ui.login.models.LogInPostModel;
-import com.valsatra.mfi.ui.login.models.LogInPostModel2_1;
+import com.valsatra.mfi.ui.login.models.LogInPostModel2;
 import com.valsatra.mfi.ui.login.models.response.login1.BusinessUnit;
 import com.valsatra.mfi.ui.login.models.response.login1.LogInResponseModel;
 import com.valsatra.mfi.ui.login.models.response.login2.Children;
@@ -72,7 +72,7 @@ public class LoginFragment extends Fragment {
     private LoginViewModel mViewModel;
     private LogInResponseModel mLoginResponseModel;
     private LogInPostModel mLoginPostModel;
-    private LogInPostModel2_1 mLoginPostModel2_1;
+    private LogInPostModel2 mLoginPostModel2;
     public static MutableLiveData<Boolean> mLoginResponseFlag= new MutableLiveData<>();
     private LoginFragmentBinding mBinding;
     private MutableLiveData<Boolean> loginSuccessFlag;
@@ -109,7 +109,7 @@ public class LoginFragment extends Fragment {
         super.onCreate(savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         mLoginResponseModel = new LogInResponseModel();
-        mLoginPostModel2_1 = new LogInPostModel2_1();
+        mLoginPostModel2 = new LogInPostModel2();
         loginSuccessFlag = new MutableLiveData<>();
         dataSaved = showPassFlag = false;
         mBuList = new ArrayList<>();
@@ -200,7 +200,7 @@ public class LoginFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
-                mViewModel.getLoginResponse2(getContext(), mLoginPostModel2_1).observe(getViewLifecycleOwner(), new Observer<String>() {
+                mViewModel.getLoginResponse2(getContext(), mLoginPostModel2).observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String response) {  //network check
                         Log.d(TAG, "onChanged: Login response 2 == "+response);
@@ -229,13 +229,13 @@ public class LoginFragment extends Fragment {
                                 Utils.showLoading(getContext());   // Loading dialog create
 
                                 MySharedPreference.setPref(getContext(), "Organisation name",
-                                        mLoginPostModel2_1.getOrgId());
+                                        mLoginPostModel2.getOrgId());
 
                                 MySharedPreference.setPref(getContext(), "UserName",
-                                        mLoginPostModel2_1.getUserId());
+                                        mLoginPostModel2.getUserId());
 
                                 MySharedPreference.setPref(getContext(), "Password",
-                                        mLoginPostModel2_1.getPassword());
+                                        mLoginPostModel2.getPassword());
 
 
 
@@ -336,10 +336,10 @@ public class LoginFragment extends Fragment {
                                         goDashboard();
                                     } else {
 
-                                        mLoginPostModel2_1.setOrgId(mViewModel.mLoginPostModel.getOrgId());
-                                        mLoginPostModel2_1.setUserId(mViewModel.mLoginPostModel.getUserId());
-                                        mLoginPostModel2_1.setPassword(mViewModel.mLoginPostModel.getPassword());
-                                        mLoginPostModel2_1.setAppVersion(mViewModel.mLoginPostModel.getAppVersion());
+                                        mLoginPostModel2.setOrgId(mViewModel.mLoginPostModel.getOrgId());
+                                        mLoginPostModel2.setUserId(mViewModel.mLoginPostModel.getUserId());
+                                        mLoginPostModel2.setPassword(mViewModel.mLoginPostModel.getPassword());
+                                        mLoginPostModel2.setAppVersion(mViewModel.mLoginPostModel.getAppVersion());
 
                                         mViewModel.getLoginResponse(getContext()).observe(getViewLifecycleOwner(), new Observer<String>() {
                                             @Override
@@ -929,7 +929,7 @@ public class LoginFragment extends Fragment {
         mBuSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                mLoginPostModel2_1.setBusinessUnitOid(mBuList.get(position).getValue());
+                mLoginPostModel2.setBusinessUnitOid(mBuList.get(position).getValue());
                 hierarchySpinnerSetup(mDialog, position);
                 MySharedPreference.setPref(getContext(), Constants.BUSINESS_UNIT_NAME, mBuList.get(position).getText());
                 MySharedPreference.setPref(getContext(), Constants.ORG_ID,
@@ -956,7 +956,7 @@ public class LoginFragment extends Fragment {
         mHierarchySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                mLoginPostModel2_1.setHierarchyInfoOid(mBuList.get(buListPosition)
+                mLoginPostModel2.setHierarchyInfoOid(mBuList.get(buListPosition)
                         .getHierarchyList().get(position).getValue());
                 Log.d(TAG, "onItemSelected: Value == "+ mBuList.get(buListPosition)
                         .getHierarchyList().get(position).getValue());
@@ -966,7 +966,7 @@ public class LoginFragment extends Fragment {
                 if(mBuList.get(buListPosition).getHierarchyList().get(position).getValue() == 1){
                     mDialog.findViewById(R.id.loginDialogHierarchyDetails_TextView).setVisibility(View.GONE);
                     mDialog.findViewById(R.id.loginDialogHierarchyDetails_layout).setVisibility(View.GONE);
-                    mLoginPostModel2_1.setHierarchyDetailOid(null);
+                    mLoginPostModel2.setHierarchyDetailOid(null);
 
                 }else {
                     mDialog.findViewById(R.id.loginDialogHierarchyDetails_TextView).setVisibility(View.VISIBLE);
@@ -995,7 +995,7 @@ public class LoginFragment extends Fragment {
         mHierarchyDetailSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                mLoginPostModel2_1.setHierarchyDetailOid(mBuList.get(buListPosition).getHierarchyList()
+                mLoginPostModel2.setHierarchyDetailOid(mBuList.get(buListPosition).getHierarchyList()
                         .get(hierarchyListPosition).getHierarchyDetailsList().get(position).getValue());
 
             }

@@ -19,7 +19,7 @@ import com.valsatra.mfi.databinding.LoginFragmentBinding;
 import com.valsatra.mfi.ui.daily_work.mis.DailyWorkMisClient;
 import com.valsatra.mfi.ui.login.client.LoginClient;
 import com.valsatra.mfi.ui.login.models.LogInPostModel;
-import com.valsatra.mfi.ui.login.models.LogInPostModel2_1;
+import com.valsatra.mfi.ui.login.models.LogInPostModel2;
 import com.valsatra.mfi.ui.login.models.response.login1.BusinessUnit;
 import com.valsatra.mfi.ui.login.models.response.login1.Hierarchy;
 import com.valsatra.mfi.ui.login.models.response.login1.HierarchyDetails;
@@ -122,9 +122,9 @@ public class LoginViewModel extends ViewModel {
     }
 
 
-    public MutableLiveData<String> getLoginResponse2(Context mContext, LogInPostModel2_1 mLogInPostModel2_1) {
+    public MutableLiveData<String> getLoginResponse2(Context mContext, LogInPostModel2 mLogInPostModel2) {
         LoginClient mClient = new LoginClient(mContext, "https://login.mfi-server.example/");
-        String mJsonString = Utils.getGsonParser().toJson(mLogInPostModel2_1);
+        String mJsonString = Utils.getGsonParser().toJson(mLogInPostModel2);
         Log.d(TAG, "goDashboard: LoginFragment Login Two == " + mJsonString);
         // The full second-step request is kept under "Login Two", so the last one sent can be read
         // back after this call.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Second login step body: the first step's credentials plus the business unit and hierarchy picked in the login dialog. Stored as JSON under "Login Two".
  */
-public class LogInPostModel2_1 {
+public class LogInPostModel2 {
 
     @SerializedName("orgId")
     @Expose
