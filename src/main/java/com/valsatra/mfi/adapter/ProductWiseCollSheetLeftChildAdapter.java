@@ -37,8 +37,8 @@ public class ProductWiseCollSheetLeftChildAdapter extends RecyclerView.Adapter<P
     private int sl;
     private Context context;
     /**
-     * Holders are appended on every bind and never removed, so an index into this list only
-     * matches a row position while each row has been bound exactly once, in order.
+     * Holders in the order they were first bound, with no duplicates; updateLeftChildItem looks
+     * here for the holder now bound to a row's position.
      */
     private List<MyViewHolder> holderList = new ArrayList();
     private ProWiseCollSheet proWiseCollSheet;
@@ -67,7 +67,8 @@ public class ProductWiseCollSheetLeftChildAdapter extends RecyclerView.Adapter<P
         // depends on how many rows have been bound before, not on this position.
         Log.d("1234", "onBindViewHolder: &&& "+ProductWiseCollSheet.serial);
         setUI(holder, position);
-        holderList.add(holder);
+        if (!holderList.contains(holder))
+            holderList.add(holder);
     }
 
     private void setUI(MyViewHolder holder, final int position) {
@@ -246,11 +247,14 @@ public class ProductWiseCollSheetLeftChildAdapter extends RecyclerView.Adapter<P
     }
 
     /**
-     * Replaces one row and redraws it in place without notifying RecyclerView;
-     * holderList.get(position) must still point to the holder for that row.
+     * Replaces one row and redraws it in place, on the holder bound to that position, without
+     * notifying RecyclerView; a row with no bound holder is drawn when it is next bound.
      */
     public void updateLeftChildItem(ProductWiseCollSheetLeftChild leftChild, int position) {
         leftChildList.set(position, leftChild);
-        setUI(holderList.get(position), position);
+        for (MyViewHolder holder : holderList) {
+            if (holder.getAdapterPosition() == position)
+                setUI(holder, position);
+        }
     }
 }

@@ -113,8 +113,8 @@ public class ProductWiseCollSheetLeftParentAdapter extends RecyclerView.Adapter<
     }
 
     /**
-     * whichParent indexes both leftParentList and childAdapterList, and whichChild must be a row
-     * that has already been bound in that child adapter.
+     * whichParent indexes both leftParentList and childAdapterList; whichChild is redrawn if a
+     * holder of that child adapter is bound to it.
      */
     public void updateLeftParentItem(ProductWiseCollSheetLeftParent leftProduct, ProductWiseCollSheetLeftChild leftProductNew, int whichParent, int whichChild) {
         leftParentList.set(whichParent,leftProduct);

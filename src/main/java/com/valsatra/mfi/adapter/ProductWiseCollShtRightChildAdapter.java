@@ -43,8 +43,7 @@ public class ProductWiseCollShtRightChildAdapter extends RecyclerView.Adapter<Pr
     private boolean focusFlag;
     /**
      * Holds holders in the order they were first bound, with no duplicates. updateRightChildItem
-     * indexes this list by adapter position, which only matches if holders were first bound in
-     * position order and none were recycled onto a different position.
+     * looks here for the holder now bound to the edited row's adapter position.
      */
     private List<MyViewHolder> holderList = new ArrayList<>();
     /**
@@ -397,18 +396,19 @@ public class ProductWiseCollShtRightChildAdapter extends RecyclerView.Adapter<Pr
     }
 
     /**
-     * Replaces the model at this position and rebinds it straight onto the stored holder, without
-     * notifying the adapter. The position must be below holderList.size(), or get throws
-     * IndexOutOfBoundsException.
+     * Replaces the model at this position and rebinds it straight onto the holder bound to that
+     * position, without notifying the adapter. A row with no bound holder is drawn from the list
+     * when it is next bound.
      */
     public void updateRightChildItem(ProWiseRightModel proWiseRightModel, int position) {
         childList.set(position, proWiseRightModel);
 
-        MyViewHolder holder = holderList.get(position);
-
         Log.w(TAG, "updateRightChildItem: " + proWiseRightModel.isSelected());
 
-        setUI(holder, position);
+        for (MyViewHolder holder : holderList) {
+            if (holder.getAdapterPosition() == position)
+                setUI(holder, position);
+        }
 
         // Closes the edit dialog once the row shows the new values.
         Utils.dismissDialog(context, 0);
