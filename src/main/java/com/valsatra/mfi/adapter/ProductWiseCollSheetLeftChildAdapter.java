@@ -196,7 +196,10 @@ public class ProductWiseCollSheetLeftChildAdapter extends RecyclerView.Adapter<P
             // == compares the values directly only when getValsatraNo returns a primitive; for a
             // boxed type it compares references.
             if (leftChildList.get(position).getValsatraNo() == leftChildList.get(position - 1).getValsatraNo()) {
-                // same member as the previous row: member columns are not filled
+                // same member as the previous row: member columns are left blank
+                holder.mPosition.setText("");
+                holder.mMemberID.setText("");
+                holder.mMemberName.setText("");
             }
             else {
                 holder.mPosition.setText(String.valueOf(ProductWiseCollSheet.serial++));
