@@ -66,6 +66,11 @@ public class ProductWiseCollSheetLeftChildAdapterNew extends RecyclerView.Adapte
             holder.tableRow.setBackgroundColor(ContextCompat.getColor(context, R.color.tableRow2));
         }
 
+        holder.mPosition.setText(String.valueOf(position + 1));
+        holder.mMemberID.setText(String.valueOf(leftChildList.get(position).getValsatraNo()).substring(5));
+        holder.mMemberName.setText(leftChildList.get(position).getName());
+        holder.mWmPass.setText(String.valueOf(leftChildList.get(position).getWmPass()));
+
         // Read-only mode: checkbox hidden, row colour taken from status; a status other than 1, 2
         // or 3 keeps the stripe.
         if (CollSheetFinalSubmit.TAG != null) {
@@ -85,7 +90,7 @@ public class ProductWiseCollSheetLeftChildAdapterNew extends RecyclerView.Adapte
             }
         } else {
             holder.mCheckBoxLayout.setVisibility(View.VISIBLE);
-            // Member columns are not bound here; checked state is restored per position.
+            // Checked state is restored per position.
             holder.mCheckBox.setOnCheckedChangeListener(null);
             holder.mCheckBox.setChecked(checkedPositions.contains(position));
             if (holder.mCheckBox.isChecked()) {
