@@ -145,8 +145,8 @@ public class ProductWiseCollSheetViewModel extends ViewModel {
         }
     }
 
-    // Shows a confirmation dialog; returns the flag as it stands when the dialog is shown
-    public boolean showDialog(Context context, String message) {
+    // Shows a confirmation dialog; the dialog does not block, so onOkay runs when the user taps okay
+    public void showDialog(Context context, String message, Runnable onOkay) {
         Dialog loadingDialog = new Dialog(context);
         loadingDialog.setContentView(R.layout.loading_layout);
         Button okayButton = loadingDialog.findViewById(R.id.okayButton);
@@ -160,14 +160,12 @@ public class ProductWiseCollSheetViewModel extends ViewModel {
             public void onClick(View v) {
                 loadingDialog.dismiss();
                 mFlag = true;
+                onOkay.run();
             }
         });
         cancelButton.setOnClickListener(v -> {
             loadingDialog.dismiss();
             mFlag = false;
         });
-        // The dialog does not block, so this returns mFlag before the user taps. The result
-        // reflects the previous choice, or false the first time.
-        return mFlag;
     }
 }
