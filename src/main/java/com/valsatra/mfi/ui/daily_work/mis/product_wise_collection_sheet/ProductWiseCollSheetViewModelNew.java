@@ -70,8 +70,8 @@ public class ProductWiseCollSheetViewModelNew extends ViewModel {
         }
     }
 
-    // Shows a confirmation dialog; returns the flag as it stands when the dialog is shown
-    public boolean showDialog(Context context, String message) {
+    // Shows a confirmation dialog; the dialog does not block, so onOkay runs when the user taps okay
+    public void showDialog(Context context, String message, Runnable onOkay) {
         Dialog loadingDialog = new Dialog(context);
         loadingDialog.setContentView(R.layout.loading_layout);
         Button okayButton = loadingDialog.findViewById(R.id.okayButton);
@@ -85,13 +85,12 @@ public class ProductWiseCollSheetViewModelNew extends ViewModel {
             public void onClick(View v) {
                 loadingDialog.dismiss();
                 mFlag = true;
+                onOkay.run();
             }
         });
         cancelButton.setOnClickListener(v -> {
             loadingDialog.dismiss();
             mFlag = false;
         });
-        // Returns before the user responds, so the value comes from an earlier tap, or is false.
-        return mFlag;
     }
 }
