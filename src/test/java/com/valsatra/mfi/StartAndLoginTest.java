@@ -1,6 +1,7 @@
 package com.valsatra.mfi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,5 +39,19 @@ public class StartAndLoginTest extends AppTest {
         assertNotNull(MySharedPreference.getPref(activity, "Cookie"));
         assertTrue(MySharedPreference.getPref(activity, "App Menu").contains("Daily Work"));
         assertEquals(View.VISIBLE, view(R.id.nav_view).getVisibility());
+    }
+
+    @Test
+    public void theOfflineLoginChecksAStoredHashOfThePassword() {
+        login("admin", "admin123");
+        assertNotEquals("admin123", MySharedPreference.getPref(activity, "Password"));
+        assertNotEquals("admin123", db().loginDao().getLoginData("admin").getPass());
+        scenario.close();
+        start();
+        enterCredentials("DEMO", "admin", "admin12");
+        assertEquals("Wrong Password.", String.valueOf(((EditText) view(R.id.loginPassword_EditText)).getError()));
+        type(R.id.loginPassword_EditText, "admin123");
+        view(R.id.logInButton_Layout).performClick();
+        waitUntil("the dashboard", () -> showing(com.valsatra.mfi.ui.dashboard.DashboardFragment.class));
     }
 }

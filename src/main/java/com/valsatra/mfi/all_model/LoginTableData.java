@@ -7,7 +7,8 @@ package com.valsatra.mfi.all_model;
 public class LoginTableData {
     private String userId;
     /**
-     * The password is held as a plain String field, and toString is not overridden.
+     * A salted hash of the password ("salt:hash", see LoginFragment.passwordHash), checked for the
+     * offline login. toString is not overridden.
      */
     private String pass;
     private String orgId;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
+import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,8 +57,12 @@ import com.valsatra.mfi.ui.login.models.response.login2.Menu;
 import com.valsatra.mfi.ui.login.models.response.login2.MenuResponse;
 import com.valsatra.mfi.ui.login.models.response.login2.UserDetails;
 
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -234,8 +239,9 @@ public class LoginFragment extends Fragment {
                                 MySharedPreference.setPref(getContext(), "UserName",
                                         mLoginPostModel2.getUserId());
 
+                                // Only a salted hash of the password is kept for the offline login check.
                                 MySharedPreference.setPref(getContext(), "Password",
-                                        mLoginPostModel2.getPassword());
+                                        passwordHash(mLoginPostModel2.getPassword(), null));
 
 
 
@@ -311,7 +317,7 @@ public class LoginFragment extends Fragment {
                                     if (data != null) {
                                         //check pass auth
 
-                                        if (!pass.equals(data.getPass())) {
+                                        if (!passwordMatches(pass, data.getPass())) {
                                             mBinding.loginPasswordEditText.setFocusableInTouchMode(true);
                                             mBinding.loginPasswordEditText.requestFocus();
                                             mBinding.loginPasswordEditText.setError("Wrong Password.");
@@ -980,6 +986,31 @@ public class LoginFragment extends Fragment {
 
             }
         });
+    }
+
+    /**
+     * The password's PBKDF2 hash as "salt:hash" (Base64), with the salt of a stored "salt:hash", or a
+     * new random salt when stored is null.
+     */
+    private static String passwordHash(String password, String stored) {
+        try {
+            byte[] salt = new byte[16];
+            if (stored == null) new SecureRandom().nextBytes(salt);
+            else salt = Base64.decode(stored.substring(0, stored.indexOf(':')), Base64.NO_WRAP);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Whether the password matches the stored one: a "salt:hash" from passwordHash, or the clear
+     * password of a row saved before hashes were kept (its salt part is not 24 characters long).
+     */
+    private static boolean passwordMatches(String password, String stored) {
+        return stored.indexOf(':') == 24 ? stored.equals(passwordHash(password, stored)) : password.equals(stored);
     }
 
     private void hierarchyDetailSpinnerSetup(int buListPosition, int hierarchyListPosition) {
