@@ -87,12 +87,15 @@ public final class AdmissionHandler extends BaseHandler {
         branchName.add(o("oid", intOf(branch, "oid"), "hdName", str(branch, "name")));
 
         // Basic information: 1 name and 2 mobile are required; 3 father, 5 mother, 9 gender, 10 marital
-        // status, 11 religion shown; 12 birth date shown.
+        // status, 11 religion shown; 12 birth date shown. The organisation's hiddenBasicInfo (ids) marks
+        // fields as not shown.
         JsonArray info = new JsonArray();
+        JsonArray hidden = DataStore.arr(organisation(), "hiddenBasicInfo");
         int[] shown = {1, 2, 3, 5, 9, 10, 11, 12};
         for (int id : shown) {
             boolean required = id == 1 || id == 2;
-            info.add(o("id", id, "isM", required, "isS", true, "isMD", required, "isSD", true, "name", "field " + id));
+            boolean show = !hidden.contains(new com.google.gson.JsonPrimitive(id));
+            info.add(o("id", id, "isM", required, "isS", show, "isMD", required, "isSD", show, "name", "field " + id));
         }
         // Other information: 1 academic qualification (required), 2 profession, 3 TIN, 4 identity documents,
         // 5 NID verification. Each address (present, permanent, NID): 1 country .. 8 ward, none required.

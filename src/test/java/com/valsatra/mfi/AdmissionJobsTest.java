@@ -541,4 +541,18 @@ public class AdmissionJobsTest extends AppTest {
         assertEquals("House 21", nid.get("houseOrFlatNo").getAsString());
         assertEquals("Boroibari", nid.get("sectorOrRoad").getAsString());
     }
+
+    @Test
+    public void aMotherNameSetNotToShowHidesItsRowAndNotTheMembersName() {
+        com.google.gson.JsonArray hidden = new com.google.gson.JsonArray();
+        hidden.add(5);
+        server.store().object("organisation").add("hiddenBasicInfo", hidden);
+        login("fo1", "fo1234", "Branch");
+        openAdmission();
+        pickSamityAndLoan("001 - Pallabi Mohila Samity");
+        view(R.id.member_registration_basicInfo_layout).performClick();
+        waitUntil("basic information", () -> showing(BasicInformationFragment.class));
+        assertTrue(view(R.id.basic_info_MemberName_EditText).isShown());
+        assertTrue(!view(R.id.basic_info_MotherName_EditText).isShown());
+    }
 }

@@ -633,7 +633,7 @@ public class BasicInformationFragment extends Fragment {
                             mBinding.memberMothersNameStar.setVisibility(View.GONE);
                         }
                     } else {
-                        mBinding.basicInfoMemberNameRow.setVisibility(View.GONE);
+                        mBinding.basicInfoMothersNameRow.setVisibility(View.GONE);
                     }
                 }
                 if (info.getId() == 6) {
