@@ -510,6 +510,25 @@ public class LoanJobsTest extends AppTest {
     }
 
     @Test
+    public void branchManagerProposingWithoutRecommendOrApproveSavesTheProposalAsProposed() {
+        login("manager", "manager123", "Branch");
+        openNewProposalForm();
+        fillProposal("15000", "12000");
+        pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 14);
+        pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
+        assertEquals("Select", String.valueOf(((Spinner) view(R.id.approveRecommend_Spinner)).getSelectedItem()));
+        submit();
+        waitUntil("the server's answer", () -> latestMessage() != null && latestMessage().startsWith("Loan proposal LP-"));
+        assertTrue(latestMessage(), latestMessage().endsWith("saved (Proposed)."));
+
+        assertEquals(2, lastSent(PROPOSALS, "loanApprovalInsert").json.getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonObject("loanApprovalItemBean").get("st").getAsInt());
+        JsonObject stored = server.store().filter("loanProposals", p -> DataStore.longOf(p, "valsatraNo") == 1010001L).get(0);
+        assertEquals("proposed", DataStore.str(stored, "status"));
+        assertEquals(null, DataStore.intOf(stored, "approvedAmount"));
+    }
+
+    @Test
     public void afterRefreshTheNextProposalAsksForItsGuarantorsAgain() {
         login("fo1", "fo1234", "Branch");
         server.store().object("organisation").addProperty("loanGuarantorRequired", true);

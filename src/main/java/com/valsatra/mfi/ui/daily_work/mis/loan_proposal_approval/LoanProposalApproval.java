@@ -1947,9 +1947,9 @@ public class LoanProposalApproval extends Fragment {
                             mLoanApprovalBean.setaSv(false);
                             mLoanApprovalBean.setSavingsGuarantor(null);
                         }
-                        if (userDetails.getRoleType() != null && userDetails.getRoleType() == 3) {
-                            // Status: 2 for role type 3, 4 for an approval and 3 for a
-                            // recommendation.
+                        if ((userDetails.getRoleType() != null && userDetails.getRoleType() == 3) || !approvePermission) {
+                            // Status: 2 for role type 3 or when neither Recommend nor Approve is
+                            // chosen, 4 for an approval and 3 for a recommendation.
                             mLoanApprovalBean.setSt(2);
                         } else {
                             if (!recommendApproveFlag) {
