@@ -249,6 +249,45 @@ public class LoanJobsTest extends AppTest {
     }
 
     @Test
+    public void twoMemberGuarantorsKeepTheMembersPickedInTheirRows() {
+        login("fo1", "fo1234", "Branch");
+        server.store().object("organisation").addProperty("loanGuarantorRequired", true);
+        openNewProposalForm();
+        fillProposal("15000", "12000");
+        pickDate(R.id.appliedDate_datePicker, "Loan proposal applied info datePicker", 2025, 6, 14);
+        pickDate(R.id.proposedDate_datePicker, "Loan proposal proposed info datePicker", 2025, 6, 15);
+        view(R.id.guarantorInfoExistingHeader).performClick();
+        waitUntil("the member guarantor screen", () -> showing(LoanGuarantorExisting.class));
+        pick(R.id.guarantorBranchRv_Spinner, "0101 Mirpur Branch");
+        pick(R.id.guarantorFieldOfficerRv_Spinner, "Rahim Uddin");
+        android.view.View first = firstRow(R.id.existingGuarantorRv);
+        select(first.findViewById(R.id.guarantorMemberRv_Spinner), "03 Shirin Akter");
+        ((EditText) first.findViewById(R.id.guarantorRationRv_EditText)).setText("50");
+        select(first.findViewById(R.id.guarantorRelation_Spinner), "Samity member");
+        view(R.id.addGuarantor).performClick();
+        idle();
+        RecyclerView rv = view(R.id.existingGuarantorRv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 2000, 4000);
+        android.view.View second = rv.findViewHolderForAdapterPosition(1).itemView;
+        select(second.findViewById(R.id.guarantorMemberRv_Spinner), "02 Rokeya Begum");
+        ((EditText) second.findViewById(R.id.guarantorRationRv_EditText)).setText("50");
+        select(second.findViewById(R.id.guarantorRelation_Spinner), "Samity member");
+        assertEquals("03 Shirin Akter", String.valueOf(((Spinner) first.findViewById(R.id.guarantorMemberRv_Spinner)).getSelectedItem()));
+        assertEquals("02 Rokeya Begum", String.valueOf(((Spinner) second.findViewById(R.id.guarantorMemberRv_Spinner)).getSelectedItem()));
+        activity.onBackPressed();
+        waitUntil("the proposal form again", () -> showing(LoanProposalApproval.class));
+
+        submit();
+        waitUntil("the server's answer", () -> latestMessage() != null && latestMessage().endsWith("saved (Proposed)."));
+        JsonArray m = lastSent(PROPOSALS, "loanApprovalInsert").json.getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonObject("loanApprovalItemBean").getAsJsonObject("gInfo").getAsJsonArray("m");
+        assertEquals(2, m.size());
+        assertEquals(1010003L, m.get(0).getAsJsonObject().get("s").getAsLong());
+        assertEquals(1010002L, m.get(1).getAsJsonObject().get("s").getAsLong());
+    }
+
+    @Test
     public void headOfficeApprovesAProposalWithinItsApprovalLimit() {
         login("admin", "admin123");
         openNewProposalForm();

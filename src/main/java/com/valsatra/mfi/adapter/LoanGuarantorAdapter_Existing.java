@@ -140,8 +140,11 @@ public class LoanGuarantorAdapter_Existing extends RecyclerView.Adapter<LoanGuar
             Log.d(TAG, "onBindViewHolder: Error == " + e.getMessage());
         }
 
-        // Member Id Spinner
-        holder.mMemberIdSpinner.setAdapter(mMemberAdapter);
+        // Member Id Spinner: each row shows its own copy of the members not yet picked, so a pick,
+        // which takes the member out of the shared list, moves no row's positions.
+        ArrayAdapter<CharSequence> memberAdapter = new ArrayAdapter(context, R.layout.simple_spinner_item, new ArrayList<>(mMemberIdList));
+        memberAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        holder.mMemberIdSpinner.setAdapter(memberAdapter);
         // Relation Spinner
         holder.mRelationSpinner.setAdapter(mRelationAdapter);
 
@@ -161,15 +164,15 @@ public class LoanGuarantorAdapter_Existing extends RecyclerView.Adapter<LoanGuar
         holder.mMemberIdSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0) {
-                    String label = mMemberIdList.get(i);
+                    String label = String.valueOf(adapterView.getItemAtPosition(i));
                     // Get Corresponding Member Acc. No
                     for (Member member : mAllMemberList) {
-                        if (label.equals(String.valueOf(member.getS()).substring(5) + " " + member.getN()))
+                        if (label.equals(String.valueOf(member.getS()).substring(5) + " " + member.getN())) {
                             mListSize.get(position).setValsatraNo(member.getS());
+                            // NOT Show this previous values in the rows bound later
+                            mMemberIdList.remove(label);
+                        }
                     }
-
-                    // NOT Show this previous values
-                    mMemberIdList.remove(i);
                 }
             }
 
@@ -241,15 +244,16 @@ public class LoanGuarantorAdapter_Existing extends RecyclerView.Adapter<LoanGuar
                 if (accNoWithMem == member.getS()) {
                     label = String.valueOf(member.getS()).substring(5) + " " + member.getN();
                     Log.d(TAG, "onBindViewHolder: Label 1 == " + label);
-                    // The restored label is added back to the shared list so getPosition can find
-                    // it after it was removed at selection time.
-                    mMemberIdList.add(label);
+                    // The restored label is added back to the row's own list so getPosition can
+                    // find it after it was removed at selection time.
+                    if (memberAdapter.getPosition(label) < 0)
+                        memberAdapter.add(label);
                 }
             }
 
             if (!label.equals("")) {    // set selection on spinner
-                Log.d(TAG, "onBindViewHolder: label position 2 == " + mMemberAdapter.getPosition(label));
-                holder.mMemberIdSpinner.setSelection(mMemberAdapter.getPosition(label));
+                Log.d(TAG, "onBindViewHolder: label position 2 == " + memberAdapter.getPosition(label));
+                holder.mMemberIdSpinner.setSelection(memberAdapter.getPosition(label));
             }
         }
 
@@ -329,7 +333,8 @@ public class LoanGuarantorAdapter_Existing extends RecyclerView.Adapter<LoanGuar
 
                 // 3. add Result -> mMemberIdList
                 mMemberIdList.add(result);
-                // Putting the deleted row's label back lets other rows pick that member again.
+                // Putting the deleted row's label back lets the rows rebound after it pick that
+                // member again.
                 mMemberAdapter.notifyDataSetChanged();
             }
 
