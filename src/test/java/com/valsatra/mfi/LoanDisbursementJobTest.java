@@ -150,6 +150,26 @@ public class LoanDisbursementJobTest extends AppTest {
     }
 
     @Test
+    public void partTimeWageEarnersAreSentUnderTheirOwnGender() {
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        pickSelimsProposal();
+        view(R.id.loanDisNextButton).performClick();
+        waitUntil("the employment tab", () -> view(R.id.wedgesMalePartTimeEd) != null && view(R.id.wedgesMalePartTimeEd).isShown());
+        type(R.id.wedgesMalePartTimeEd, "3");
+        type(R.id.wedgesPartTimeFemaleTv, "1");
+        view(R.id.loanDisPreviousButton).performClick();
+        waitUntil("tab one again", () -> view(R.id.submit_Button) != null && view(R.id.submit_Button).isShown());
+        select(view(R.id.collectionType_Spinner), "Cash");
+        submit();
+        answer("Disburse successful.", true);
+
+        JsonObject bean = lastSent("loanDisbursementInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanWithdrawalItemBean");
+        assertEquals(3, bean.get("ptMaleWb").getAsInt());
+        assertEquals(1, bean.get("ptFemaleWb").getAsInt());
+    }
+
+    @Test
     public void afterTheSessionExpiredTheScreenLoadsOnceLoggedInAgain() {
         login("fo1", "fo1234", "Branch");
         openDailyWork();

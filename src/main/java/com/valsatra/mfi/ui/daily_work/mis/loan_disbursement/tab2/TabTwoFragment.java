@@ -140,17 +140,17 @@ public class TabTwoFragment extends Fragment {
 
             MySharedPreference.setIntPref(getContext(),"Weges full time female",I);
         }
-        //Weges part time female
+        //Weges part time male
         if(!mBinding.wedgesMalePartTimeEd.getText().toString().isEmpty()){
             int I = Integer.parseInt(mBinding.wedgesMalePartTimeEd.getText().toString());
 
-            MySharedPreference.setIntPref(getContext(),"Weges part time female",I);
+            MySharedPreference.setIntPref(getContext(),"Weges part time male",I);
         }
-        //Weges part time male
+        //Weges part time female
         if(!mBinding.wedgesPartTimeFemaleTv.getText().toString().isEmpty()){
             int I = Integer.parseInt(mBinding.wedgesPartTimeFemaleTv.getText().toString());
 
-            MySharedPreference.setIntPref(getContext(),"Weges part time male",I);
+            MySharedPreference.setIntPref(getContext(),"Weges part time female",I);
 
         }
 
