@@ -61,8 +61,7 @@ public final class LoanDisbursementHandler extends BaseHandler {
                 {"wagesPartTimeFemale", "Female"}};
         JsonObject p = new JsonObject();
         for (String[] l : labels) p.add(l[0], o("l", l[1], "p", l[1]));
-        // The form puts the cheque number's placeholder in as text: kept empty.
-        p.add("chequeNo", o("l", "Cheque No", "p", ""));
+        p.add("chequeNo", o("l", "Cheque No", "p", "Cheque No"));
         JsonArray tabs = new JsonArray();
         tabs.add(o("name", "Loan Information"));
         tabs.add(o("name", "Employment"));

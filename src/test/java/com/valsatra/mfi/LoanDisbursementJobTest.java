@@ -225,6 +225,20 @@ public class LoanDisbursementJobTest extends AppTest {
         assertFalse(server.store().find("loanAccounts", "valsatraNo", 1010009L).isPresent());
     }
 
+    @Test
+    public void theChequeNumbersPlaceholderIsAHintAndNotSentAsTheNumber() {
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        pickSelimsProposal();
+        select(view(R.id.collectionType_Spinner), "Bank");
+        android.widget.TextView cheque = view(R.id.chequeNoShow_TextView);
+        assertEquals("Cheque No", String.valueOf(cheque.getHint()));
+        assertEquals("", cheque.getText().toString());
+        submit();
+        answer("Please enter cheque number.", true);
+        assertNull(lastSent("loanDisbursementInsert"));
+    }
+
     /** Taps the first installment date and sets the date in the picker it opens (month 1..12). */
     private void pickFirstInstallmentDate(int y, int m, int d) {
         view(R.id.firstInstallment_datePicker).performClick();

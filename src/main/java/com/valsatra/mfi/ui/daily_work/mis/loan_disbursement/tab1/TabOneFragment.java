@@ -1312,7 +1312,7 @@ public class TabOneFragment extends Fragment {
             }
             if (mProperties.getChequeNo() != null) {
                 mBinding.chequeNoTextView.setText(Utils.propertiesNullCheck(mBinding.chequeNoTextView.getText().toString(), mProperties.getChequeNo().getL()));
-                mBinding.chequeNoShowTextView.setText(Utils.propertiesNullCheck(mBinding.chequeNoTextView.getText().toString(), mProperties.getChequeNo().getP()));
+                mBinding.chequeNoShowTextView.setHint(Utils.propertiesNullCheck(mBinding.chequeNoTextView.getText().toString(), mProperties.getChequeNo().getP()));
             }
             if (mProperties.getmBankMobile() != null) {
                 mBinding.mobileTextView.setText(Utils.propertiesNullCheck(mBinding.mobileTextView.getText().toString(), mProperties.getmBankMobile().getL()));
