@@ -150,6 +150,26 @@ public class LoanDisbursementJobTest extends AppTest {
     }
 
     @Test
+    public void partTimeWageEarnersAreSentUnderTheirOwnGender() {
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        pickSelimsProposal();
+        view(R.id.loanDisNextButton).performClick();
+        waitUntil("the employment tab", () -> view(R.id.wedgesMalePartTimeEd) != null && view(R.id.wedgesMalePartTimeEd).isShown());
+        type(R.id.wedgesMalePartTimeEd, "3");
+        type(R.id.wedgesPartTimeFemaleTv, "1");
+        view(R.id.loanDisPreviousButton).performClick();
+        waitUntil("tab one again", () -> view(R.id.submit_Button) != null && view(R.id.submit_Button).isShown());
+        select(view(R.id.collectionType_Spinner), "Cash");
+        submit();
+        answer("Disburse successful.", true);
+
+        JsonObject bean = lastSent("loanDisbursementInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanWithdrawalItemBean");
+        assertEquals(3, bean.get("ptMaleWb").getAsInt());
+        assertEquals(1, bean.get("ptFemaleWb").getAsInt());
+    }
+
+    @Test
     public void afterTheSessionExpiredTheScreenLoadsOnceLoggedInAgain() {
         login("fo1", "fo1234", "Branch");
         openDailyWork();
@@ -203,6 +223,20 @@ public class LoanDisbursementJobTest extends AppTest {
         assertNull(lastSent("loanDisbursementInsert"));
         assertEquals("approved", DataStore.str(server.store().byOid("loanProposals", 454).get(), "status"));
         assertFalse(server.store().find("loanAccounts", "valsatraNo", 1010009L).isPresent());
+    }
+
+    @Test
+    public void theChequeNumbersPlaceholderIsAHintAndNotSentAsTheNumber() {
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        pickSelimsProposal();
+        select(view(R.id.collectionType_Spinner), "Bank");
+        android.widget.TextView cheque = view(R.id.chequeNoShow_TextView);
+        assertEquals("Cheque No", String.valueOf(cheque.getHint()));
+        assertEquals("", cheque.getText().toString());
+        submit();
+        answer("Please enter cheque number.", true);
+        assertNull(lastSent("loanDisbursementInsert"));
     }
 
     /** Taps the first installment date and sets the date in the picker it opens (month 1..12). */
