@@ -10,9 +10,11 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.pdfview.PDFView;
 import com.valsatra.mfi.ui.Report.PdfViewerFragment;
+import com.valsatra.mfi.ui.Report.ReportFragment;
 import com.valsatra.mfi.ui.Report.accounts.*;
 import com.valsatra.mfi.ui.Report.member_wise.*;
 import com.valsatra.mfi.ui.Report.monthly.*;
@@ -37,7 +39,11 @@ public class MemberAndAccountsReportsTest extends AppTest {
 
     /** Taps the report's tile in its tab and waits for its screen, its properties and initial data. */
     private void openReport(int tab, String title, Class<? extends Fragment> screen) {
-        RecyclerView list = tabList(openReports(), tab);
+        openReport(openReports(), tab, title, screen);
+    }
+
+    private void openReport(ReportFragment reports, int tab, String title, Class<? extends Fragment> screen) {
+        RecyclerView list = tabList(reports, tab);
         boolean found = false;
         for (int i = 0; i < list.getAdapter().getItemCount() && !found; i++) {
             View item = list.findViewHolderForAdapterPosition(i).itemView;
@@ -294,6 +300,23 @@ public class MemberAndAccountsReportsTest extends AppTest {
         String pdf = viewPdf();
         has(pdf, "General Journal", "BD-2025-0002", "CT-2025-0002", "Total 23000 23000");
         hasNot(pdf, "CP-2025-0003", "BW-2025-0002");
+    }
+
+    @Test
+    public void generalJournalAtBranchLevelWithSeveralBranchesOpensAgainAfterTheViewer() throws Exception {
+        login("admin", "admin123", "Branch");
+        server.store().insert("branches", new com.google.gson.Gson().fromJson("{oid:102, code:'0102', name:'Uttara Branch', businessUnitOid:1, opDate:'2025-06-15'}", JsonObject.class));
+        ((BottomNavigationView) view(R.id.nav_view)).setSelectedItemId(3);
+        waitUntil("the report list", () -> showing(ReportFragment.class));
+        openReport((ReportFragment) foreground(), ACCOUNTS, "General Journal", AisGeneralJournalReport.class);
+        dates("2025-06-13", "2025-06-13");
+        viewPdf();
+        activity.onBackPressed();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
+        waitUntil("the filters again", () -> showing(AisGeneralJournalReport.class));
+        settle();
+        has(viewPdf(), "General Journal", "BD-2025-0002", "CT-2025-0002");
     }
 
     @Test

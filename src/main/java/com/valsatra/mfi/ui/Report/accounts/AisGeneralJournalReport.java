@@ -585,8 +585,8 @@ public class AisGeneralJournalReport extends Fragment {
         hierarchySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // With more than one entry, position - 1 assumes an "ALL" row at index 0. Position
-                // 0 in that case would index -1 and throw.
+                // With more than one entry, position - 1 assumes an "ALL" row at index 0, and
+                // position 0 ("ALL") resets hdOid to 0, the value it holds before any pick.
                 if (hdList.size() > 0) {
                     Log.d(TAG, "onItemSelected: 1");
                     if (hdList.size() == 1) {
@@ -595,7 +595,7 @@ public class AisGeneralJournalReport extends Fragment {
                         generalJournalBean.setHdOid(hdOid);
                     } else {
                         Log.d(TAG, "onItemSelected: 3");
-                        hdOid = hdList.get(position - 1).getOid();
+                        hdOid = position > 0 ? hdList.get(position - 1).getOid() : Integer.valueOf(0);
                         generalJournalBean.setHdOid(hdOid);
                     }
 
