@@ -158,6 +158,18 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void theMonthlyTabListsItsOwnReportsWhenADragFromTheDailyTabMadeIt() {
+        ReportFragment reports = openReports();
+        tabList(reports, 0);
+        ReportFragment.mViewPager.beginFakeDrag();
+        ReportFragment.mViewPager.fakeDragBy(-300);
+        idle();
+        ReportFragment.mViewPager.endFakeDrag();
+        List<String> monthly = titles(tabList(reports, 1));
+        assertTrue(monthly.toString(), monthly.contains("Monthly Loan Report (POMIS-2)") && !monthly.contains("Loan Collection Report"));
+    }
+
+    @Test
     public void viewShowsTheServersPdfOfTheFilteredRows() throws Exception {
         openReport(0, "Loan Collection Report", LoanCollectionReport.class);
         view(R.id.view_Button).performClick();

@@ -53,8 +53,8 @@ public class ReportsMonthlyFragment extends Fragment {
                              Bundle savedInstanceState) {
         Log.d("TAG", "onCreateView: " + ReportFragment.mViewPager.getCurrentItem());
         mBinding = FragmentReportsMonthlyBinding.inflate(inflater, container, false);
-        // Runs before the root is returned, so the page index is read at inflation time, which may
-        // differ from the page being shown if neighbours are inflated early.
+        // Runs before the root is returned, at inflation time, which may come while a neighbour
+        // is the pager's current item; so the list reads this page's own index, not the current.
         setupRecyclerView();
         return mBinding.getRoot();
     }
@@ -75,9 +75,9 @@ public class ReportsMonthlyFragment extends Fragment {
             Log.d(TAG, "onResume: 2");
             listOfReports.clear();
             Log.d(TAG, "onViewCreated: " + ReportFragment.mViewPager.getCurrentItem());
-            // ReportFragment.mViewPager and listOfReports must be set, and the current item must
-            // be a valid index, or this throws.
-            List<Children> children = ReportFragment.listOfReports.get(ReportFragment.mViewPager.getCurrentItem()).getChildren();
+            // ReportFragment.listOfReports must be set. This page is item 1 of the pager
+            // (ReportViewPagerAdapter), so it reads entry 1 whatever item is current.
+            List<Children> children = ReportFragment.listOfReports.get(1).getChildren();
             Log.d(TAG, "onResume: ");
             // A null children list leaves nothing to bind, and the next inflation tries the copy
             // again.
