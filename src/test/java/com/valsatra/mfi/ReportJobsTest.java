@@ -197,6 +197,18 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void loanCollectionOfAllBranchesAfterABranchWasPicked() throws Exception {
+        server.store().insert("branches", new com.google.gson.Gson().fromJson("{oid:102, code:'0102', name:'Uttara Branch', businessUnitOid:1, opDate:'2025-06-15'}", JsonObject.class));
+        openReport(0, "Loan Collection Report", LoanCollectionReport.class);
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        pick(R.id.branch_Spinner, "Mirpur Branch");
+        pick(R.id.branch_Spinner, "ALL");
+        viewPdf();
+        assertEquals(-1, lastReportRequest("coop/report/loanCollection").getAsJsonObject("data").getAsJsonObject("loanCollectionBean").get("branchOid").getAsInt());
+    }
+
+    @Test
     public void viewAfterTheSessionExpiredShowsThePdfOnceLoggedInAgain() throws Exception {
         openReport(0, "Loan Collection Report", LoanCollectionReport.class);
         pickDate(R.id.fromDate_datePicker, "2025-06-08");

@@ -394,9 +394,9 @@ public class LoanCollectionReport extends Fragment {
 
                 }else {
 
-                    // With several branches, position 0 is "ALL" and only the bean gets -1.
-                    // branchOid keeps its last value, and getJson copies branchOid back into the
-                    // bean, so -1 does not survive into the request.
+                    // With several branches, position 0 is "ALL": branchOid and the bean get -1,
+                    // so getJson, which copies branchOid back into the bean, sends -1 and not
+                    // the branch picked before.
                     if (position > 0){
                         branchOid = mInitialResponse.getResult().getBranchList().get(position - 1).getOid();
                         bean.setBranchOid(branchOid);
@@ -407,6 +407,7 @@ public class LoanCollectionReport extends Fragment {
                         }
 
                     }else {
+                        branchOid = -1;
                         bean.setBranchOid(-1);
                     }
 
@@ -889,8 +890,8 @@ public class LoanCollectionReport extends Fragment {
             return null;
         }
 
-        // branchOid overrides whatever the branch listener stored. It is the last concrete branch
-        // picked, or the only branch.
+        // branchOid overrides whatever the branch listener stored. It is the branch picked (-1
+        // for "ALL"), or the only branch.
         bean.setMenuOid(mMenuOid);
         bean.setViewType(format);
         bean.setBranchOid(branchOid);
