@@ -208,8 +208,20 @@ public final class ReportHandler extends BaseHandler {
                 details.add(o("oid", b.get("oid"), "code", b.get("code"), "n", b.get("name"), "hiOid", 6, "pId", 1, "opDate", opDateMillis(b)));
             }
         }
-        return Reply.result(o("foList", fos, "samityList", samities, "memberList", members, "userList", users, "hierarchyDetailsList", details,
-                "fieldOfficerList", fos, "centerList", samities));
+        JsonObject result = o("foList", fos, "samityList", samities, "memberList", members, "userList", users, "hierarchyDetailsList", details,
+                "fieldOfficerList", fos, "centerList", samities);
+        // getDataByHiAndHd: the branches under the posted hierarchy detail (a branch-level detail its own branch, else all).
+        if ("getDataByHiAndHd".equals(r.query())) {
+            com.google.gson.JsonElement hd = f.values.get("hdOid");
+            long hdOid = hiOid != null && hiOid == 6 && hd != null && hd.isJsonPrimitive() ? hd.getAsLong() : 0;
+            JsonArray branchList = new JsonArray();
+            for (JsonObject b : store().all("branches")) {
+                if (hdOid > 0 && hdOid != longOf(b, "oid")) continue;
+                branchList.add(o("oid", b.get("oid"), "code", b.get("code"), "n", b.get("name"), "hierarchyInfoOid", 6, "parentId", 1, "od", opDateMillis(b)));
+            }
+            result.add("branchList", branchList);
+        }
+        return Reply.result(result);
     }
 
     private static int dayNumber(String day) {
