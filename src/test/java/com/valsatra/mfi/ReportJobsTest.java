@@ -420,6 +420,21 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void newDueLooksUpOfficersAtThePickedHierarchy() throws Exception {
+        openReport(0, "New Due Report", NewDueReport.class);
+        pick(R.id.hierarchyType_Spinner, "Branch");
+        pick(R.id.hierarchyDetails_Spinner, "0101 Mirpur Branch");
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        settle();
+        JsonObject lookup = server.received("coop/report/memberWiseNewDue").stream().map(r -> r.json.getAsJsonObject().getAsJsonObject("data"))
+                .filter(d -> "getHistDataByHiHdandBrOid".equals(d.get("query").getAsString())).reduce((a, b) -> b).get().getAsJsonObject("newDueBean");
+        assertEquals(6, lookup.get("hiOid").getAsInt());
+        assertEquals(101, lookup.get("hdOid").getAsInt());
+        has(viewPdf(), "ME-M-1010008-01 1 0 4625");
+    }
+
+    @Test
     public void rebate() throws Exception {
         // The officer's samity 001 holds the rebate of a General Loan, an Own Fund category: the fund picked after the officer keeps both.
         openReport(0, "Rebate Report", RebateReportFragment.class);

@@ -613,9 +613,9 @@ public class NewDueReport extends Fragment{
 
             data.put("query" , "getHistDataByHiHdandBrOid");
 
-            // The hierarchy sent here comes from Utils.getHierarchiInfo, the stored user level,
-            // and not from the hiOid picked in the hierarchy spinner.
-            newDueBean.put("hiOid",Utils.getHierarchiInfo(getContext()));
+            // The hierarchy sent here is the hiOid picked in the hierarchy spinner, the level of
+            // hdOid; at level 6, where nothing is picked, it is the stored user level.
+            newDueBean.put("hiOid",mHdFlag ? hiOid : Utils.getHierarchiInfo(getContext()));
             newDueBean.put("hdOid",hdOid);
             // branchOid is -1 when "ALL" branches is selected. Callers only reach this method when
             // branchOid is non-zero, so 0 means no branch is known yet.
