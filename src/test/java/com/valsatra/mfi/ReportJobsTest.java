@@ -158,6 +158,18 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void theMonthlyTabListsItsOwnReportsWhenADragFromTheDailyTabMadeIt() {
+        ReportFragment reports = openReports();
+        tabList(reports, 0);
+        ReportFragment.mViewPager.beginFakeDrag();
+        ReportFragment.mViewPager.fakeDragBy(-300);
+        idle();
+        ReportFragment.mViewPager.endFakeDrag();
+        List<String> monthly = titles(tabList(reports, 1));
+        assertTrue(monthly.toString(), monthly.contains("Monthly Loan Report (POMIS-2)") && !monthly.contains("Loan Collection Report"));
+    }
+
+    @Test
     public void viewShowsTheServersPdfOfTheFilteredRows() throws Exception {
         openReport(0, "Loan Collection Report", LoanCollectionReport.class);
         view(R.id.view_Button).performClick();
@@ -182,6 +194,18 @@ public class ReportJobsTest extends AppTest {
         viewPdf();
         JsonObject bean = lastReportRequest("coop/report/loanCollection").getAsJsonObject("data").getAsJsonObject("loanCollectionBean");
         assertEquals("[1]", bean.get("transType").toString());
+    }
+
+    @Test
+    public void loanCollectionOfAllBranchesAfterABranchWasPicked() throws Exception {
+        server.store().insert("branches", new com.google.gson.Gson().fromJson("{oid:102, code:'0102', name:'Uttara Branch', businessUnitOid:1, opDate:'2025-06-15'}", JsonObject.class));
+        openReport(0, "Loan Collection Report", LoanCollectionReport.class);
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        pick(R.id.branch_Spinner, "Mirpur Branch");
+        pick(R.id.branch_Spinner, "ALL");
+        viewPdf();
+        assertEquals(-1, lastReportRequest("coop/report/loanCollection").getAsJsonObject("data").getAsJsonObject("loanCollectionBean").get("branchOid").getAsInt());
     }
 
     @Test
@@ -393,6 +417,21 @@ public class ReportJobsTest extends AppTest {
         String pdf = viewedPdf(0, "New Due Report", NewDueReport.class, FROM, TO);
         has(pdf, "New Due", "1010008 Kamal Uddin", "ME-M-1010008-01 1 0 4625", "GL-W-1010002-01 1 0 730", "Total 2 0 5355");
         hasNot(pdf, "GL-W-1010001-01");
+    }
+
+    @Test
+    public void newDueLooksUpOfficersAtThePickedHierarchy() throws Exception {
+        openReport(0, "New Due Report", NewDueReport.class);
+        pick(R.id.hierarchyType_Spinner, "Branch");
+        pick(R.id.hierarchyDetails_Spinner, "0101 Mirpur Branch");
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        settle();
+        JsonObject lookup = server.received("coop/report/memberWiseNewDue").stream().map(r -> r.json.getAsJsonObject().getAsJsonObject("data"))
+                .filter(d -> "getHistDataByHiHdandBrOid".equals(d.get("query").getAsString())).reduce((a, b) -> b).get().getAsJsonObject("newDueBean");
+        assertEquals(6, lookup.get("hiOid").getAsInt());
+        assertEquals(101, lookup.get("hdOid").getAsInt());
+        has(viewPdf(), "ME-M-1010008-01 1 0 4625");
     }
 
     @Test
