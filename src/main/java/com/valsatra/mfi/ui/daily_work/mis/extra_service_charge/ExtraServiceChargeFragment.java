@@ -128,10 +128,9 @@ public class ExtraServiceChargeFragment extends Fragment {
         Bundle bundle = getArguments();
 
 
-        // The lists, database and properties are created on a background executor. They are not
-        // ready the moment onCreate returns. spinnerSetup is queued on the same executor and uses
-        // these lists.
-        Utils.getExecutor().execute(new Runnable() {
+        // The lists, database, properties and mBackPress are created here, at once, so they are
+        // ready before the view is made: spinnerSetup uses these lists and observer() mBackPress.
+        new Runnable() {
             @Override
             public void run() {
 
@@ -171,7 +170,7 @@ public class ExtraServiceChargeFragment extends Fragment {
 
 
             }
-        });
+        }.run();
 
         // A stored value of 0 means no preference was saved. The default 1 is kept then, which
         // shows members by trimmed valsatra number.
@@ -323,8 +322,8 @@ public class ExtraServiceChargeFragment extends Fragment {
 
     private void spinnerSetup() {
 
-        // The adapters are built on the executor, after the list initialisation queued in
-        // onCreate. The adapter refresh and listener wiring are then posted to the main thread.
+        // The adapters are built on the executor, from the lists made in onCreate. The adapter
+        // refresh and listener wiring are then posted to the main thread.
         Utils.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
