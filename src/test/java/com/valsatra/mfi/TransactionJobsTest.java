@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.valsatra.mfi.db.MfiAppDatabase;
 import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
 import com.valsatra.mfi.ui.daily_work.mis.day_end.DayEndFragment;
+import com.valsatra.mfi.ui.daily_work.mis.extra_service_charge.ExtraServiceChargeFragment;
 import com.valsatra.mfi.ui.daily_work.mis.savings_withdrawal.SavingsWithdrawalFragment;
 
 import org.junit.Before;
@@ -354,6 +355,32 @@ public class TransactionJobsTest extends AppTest {
         view(R.id.refresh_Button).performClick();
         runDelayedWork();
         pickKamalsLoan("2,952");
+        activity.onBackPressed();
+        answer("Do you want to exit Extra Sc?", true);
+        waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
+    }
+
+    /** Opened while the app's background threads are all busy, the screen comes up and its back button asks to leave. */
+    @Test
+    public void extraServiceChargeOpensWhileTheBackgroundThreadsAreBusy() {
+        ExtraServiceChargeFragment.mBackPress = null; // as in a fresh process
+        login("fo1", "fo1234", "Branch");
+        openDailyWork();
+        java.util.concurrent.CountDownLatch busy = new java.util.concurrent.CountDownLatch(1);
+        for (int i = 0; i < 4; i++) com.valsatra.mfi.app_util.Utils.getExecutor().execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        try {
+            tapMisTile("Extra Service Charge");
+            waitUntil("the extra service charge screen", () -> showing(ExtraServiceChargeFragment.class));
+        } finally {
+            busy.countDown();
+        }
+        pickKamalsLoan("2,902");
         activity.onBackPressed();
         answer("Do you want to exit Extra Sc?", true);
         waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));

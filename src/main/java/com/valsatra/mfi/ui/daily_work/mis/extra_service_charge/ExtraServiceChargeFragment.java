@@ -322,9 +322,9 @@ public class ExtraServiceChargeFragment extends Fragment {
 
     private void spinnerSetup() {
 
-        // The adapters are built on the executor, from the lists made in onCreate. The adapter
-        // refresh and listener wiring are then posted to the main thread.
-        Utils.getExecutor().execute(new Runnable() {
+        // The lists are filled and the adapters built and set on the main thread, from the lists
+        // made in onCreate. The adapter refresh and listener wiring are then posted after it.
+        Utils.getHandler().post(new Runnable() {
             @Override
             public void run() {
 
