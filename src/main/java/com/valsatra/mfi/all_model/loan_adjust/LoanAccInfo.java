@@ -61,11 +61,11 @@ public class LoanAccInfo {
     }
 
     /**
-     * Returns primitive int from the Integer field. This unboxing throws NullPointerException if
-     * loanDisburseOid was never set or was absent from the JSON.
+     * Returns the Integer field as a primitive int: 0 if loanDisburseOid was never set or was
+     * absent from the JSON, the value the loan adjustment screen reads as no loan account.
      */
     public int getLoanDisburseOid() {
-        return loanDisburseOid;
+        return loanDisburseOid == null ? 0 : loanDisburseOid;
     }
 
     /**
