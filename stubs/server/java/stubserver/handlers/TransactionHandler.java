@@ -355,14 +355,17 @@ public class TransactionHandler extends BaseHandler {
         return a;
     }
 
-    /** coop/share/shareSale and coop/share/shareRepurchase: branch, samities / members, a member's shares, sale / repurchase. */
+    /**
+     * coop/share/shareSale and coop/share/shareRepurchase: branch (every branch for a head office login), samities /
+     * members, a member's shares, sale / repurchase.
+     */
     public Reply share(Request r) {
         String q = r.query();
         JsonObject search = obj(obj(r.data(), "shareRePurchaseItemBean"), "commonSearchBean");
         if ("getInitialData".equals(q)) {
-            JsonObject b = branch(r);
             JsonArray branches = new JsonArray();
-            branches.add(o("oid", intOf(b, "oid"), "n", str(b, "name"), "code", str(b, "code"), "hierarchyInfoOid", 6));
+            for (JsonObject b : r.session().branchOid() == null ? store().all("branches") : List.of(branch(r)))
+                branches.add(o("oid", intOf(b, "oid"), "n", str(b, "name"), "code", str(b, "code"), "hierarchyInfoOid", 6));
             JsonArray share = new JsonArray();
             share.add(o("shareConfigOid", 1, "faceValue", (double) sharePrice(), "shareName", "Member Share"));
             return Reply.result(o("branchList", branches, "bankLedger", ledgers("bank"), "mBankLedger", ledgers("mobileBank"),

@@ -471,6 +471,22 @@ public class TransactionJobsTest extends AppTest {
         assertEquals("1,300.00", text(R.id.shareBalanceShow_TextView));
     }
 
+    /** At head office the branch is picked first: a branch without members lists none of the branch picked before. */
+    @Test
+    public void shareSaleAtHeadOfficeListsThePickedBranchsMembers() {
+        JsonObject uttara = row("branches", 101).deepCopy();
+        uttara.addProperty("oid", 102);
+        uttara.addProperty("name", "Uttara Branch");
+        server.store().insert("branches", uttara);
+        login("admin", "admin123");
+        tapMisTile("Share Sale");
+        waitUntil("the share sale screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.share_sale.ShareSaleFragment.class));
+        pick(R.id.branch_Spinner, "Mirpur Branch");
+        pickShareMember("01 Ayesha Khatun", "10");
+        pick(R.id.branch_Spinner, "Uttara Branch");
+        waitUntil("no members", () -> ((Spinner) view(R.id.memberID_Spinner)).getAdapter().getCount() == 1);
+    }
+
     @Test
     public void shareRepurchaseTakesBackSharesWithinTheHolding() {
         login("fo1", "fo1234", "Branch");

@@ -613,7 +613,7 @@ public class ShareSaleFragment extends Fragment {
                     memberList = Utils.getGsonParser().fromJson(memberArray.toString(), memberType);
 
 
-                    if (fieldOfficerList != null && !fieldOfficerList.isEmpty()) {
+                    if (fieldOfficerList != null) {
                         mFoList.clear();
                         mFoList.add("Select");
                         for (Fo fo : fieldOfficerList) {
@@ -622,7 +622,7 @@ public class ShareSaleFragment extends Fragment {
                         mFoAdapter.notifyDataSetChanged();
                     }
 
-                    if (samityList != null && !samityList.isEmpty()) {
+                    if (samityList != null) {
                         mSamityList.clear();
                         mSamityList.add("Select");
                         for (Samity samity : samityList) {
@@ -631,7 +631,7 @@ public class ShareSaleFragment extends Fragment {
                         mSamityAdapter.notifyDataSetChanged();
                     }
 
-                    if (memberList != null && !memberList.isEmpty()) {
+                    if (memberList != null) {
                         mMemberList.clear();
                         mMemberList.add("Select");
                         for (Member member : memberList) {
