@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.valsatra.mfi.db.MfiAppDatabase;
 import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
 import com.valsatra.mfi.ui.daily_work.mis.day_end.DayEndFragment;
+import com.valsatra.mfi.ui.daily_work.mis.extra_service_charge.ExtraServiceChargeFragment;
 import com.valsatra.mfi.ui.daily_work.mis.savings_withdrawal.SavingsWithdrawalFragment;
 
 import org.junit.Before;
@@ -359,6 +360,32 @@ public class TransactionJobsTest extends AppTest {
         waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
     }
 
+    /** Opened while the app's background threads are all busy, the screen comes up and its back button asks to leave. */
+    @Test
+    public void extraServiceChargeOpensWhileTheBackgroundThreadsAreBusy() {
+        ExtraServiceChargeFragment.mBackPress = null; // as in a fresh process
+        login("fo1", "fo1234", "Branch");
+        openDailyWork();
+        java.util.concurrent.CountDownLatch busy = new java.util.concurrent.CountDownLatch(1);
+        for (int i = 0; i < 4; i++) com.valsatra.mfi.app_util.Utils.getExecutor().execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        try {
+            tapMisTile("Extra Service Charge");
+            waitUntil("the extra service charge screen", () -> showing(ExtraServiceChargeFragment.class));
+        } finally {
+            busy.countDown();
+        }
+        pickKamalsLoan("2,902");
+        activity.onBackPressed();
+        answer("Do you want to exit Extra Sc?", true);
+        waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
+    }
+
     // ------------------------------------------------------------------------------ rebate
 
     @Test
@@ -442,6 +469,22 @@ public class TransactionJobsTest extends AppTest {
         waitUntil("the share repurchase screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.share_repurchase.ShareRePurchaseFragment.class));
         pickShareMember("01 Ayesha Khatun", "13");
         assertEquals("1,300.00", text(R.id.shareBalanceShow_TextView));
+    }
+
+    /** At head office the branch is picked first: a branch without members lists none of the branch picked before. */
+    @Test
+    public void shareSaleAtHeadOfficeListsThePickedBranchsMembers() {
+        JsonObject uttara = row("branches", 101).deepCopy();
+        uttara.addProperty("oid", 102);
+        uttara.addProperty("name", "Uttara Branch");
+        server.store().insert("branches", uttara);
+        login("admin", "admin123");
+        tapMisTile("Share Sale");
+        waitUntil("the share sale screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.share_sale.ShareSaleFragment.class));
+        pick(R.id.branch_Spinner, "Mirpur Branch");
+        pickShareMember("01 Ayesha Khatun", "10");
+        pick(R.id.branch_Spinner, "Uttara Branch");
+        waitUntil("no members", () -> ((Spinner) view(R.id.memberID_Spinner)).getAdapter().getCount() == 1);
     }
 
     @Test
