@@ -449,10 +449,11 @@ public class MemberWiseDueReport extends Fragment {
             jsonObject.put("find", 1);
             dataObject.put("query", "getHistDataByHiHdandBrOid");
 
-            // hiOid is taken from the stored hierarchy info, not from the hierarchy type spinner.
+            // hiOid is the one picked in the hierarchy type spinner, the level of hdOid; at level 6,
+            // where nothing is picked, it is the stored hierarchy info.
             // fromDateString is never set here because the from-date row is hidden, so the JSON
             // library leaves that key out.
-            dueBean.put("hiOid", Utils.getHierarchiInfo(getContext()));
+            dueBean.put("hiOid", mHdFlag ? hiOid : Utils.getHierarchiInfo(getContext()));
             dueBean.put("hdOid", hdOid);
             dueBean.put("branchOid", branchOid);
             dueBean.put("fromDate", fromDateString);
