@@ -577,9 +577,9 @@ public class MemberOverDueReport extends Fragment {
                     mainObject.put("delete",0);
                     mainObject.put("find",1);
                     dataObject.put("query","getHistDataByHiHdandBrOid");
-                    // This sends the hierarchy level stored in Utils, not the hiOid chosen in the
-                    // spinner.
-                    overDueObject.put("hiOid",Utils.getHierarchiInfo(getContext()));
+                    // This sends the hiOid chosen in the spinner, the level of hdOid; at level 6,
+                    // where nothing is chosen, the hierarchy level stored in Utils.
+                    overDueObject.put("hiOid",mHdFlag ? hiOid : Utils.getHierarchiInfo(getContext()));
                     // hdOid can be null after the details listener runs. JSONObject.put with a
                     // null value removes the key, so the request then has no hdOid.
                     overDueObject.put("hdOid",hdOid);
