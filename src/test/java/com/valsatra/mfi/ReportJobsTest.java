@@ -53,9 +53,9 @@ public class ReportJobsTest extends AppTest {
         return out;
     }
 
-    /** Taps the report's tile in its tab and waits for its screen with properties and initial data loaded. */
+    /** Taps the report's tile in its tab (logged in first unless the report list shows) and waits for its screen with properties and initial data loaded. */
     private void openReport(int tab, String title, Class<? extends Fragment> screen) {
-        ReportFragment reports = openReports();
+        ReportFragment reports = activity != null && showing(ReportFragment.class) ? (ReportFragment) foreground() : openReports();
         RecyclerView list = tabList(reports, tab);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View item = list.findViewHolderForAdapterPosition(i).itemView;
@@ -432,6 +432,24 @@ public class ReportJobsTest extends AppTest {
         assertEquals(6, lookup.get("hiOid").getAsInt());
         assertEquals(101, lookup.get("hdOid").getAsInt());
         has(viewPdf(), "ME-M-1010008-01 1 0 4625");
+    }
+
+    @Test
+    public void dueReportsLookUpOfficersAtThePickedHierarchy() throws Exception {
+        for (Object[] s : new Object[][]{{"Member Wise Due Report", MemberWiseDueReport.class, "coop/report/memberWiseDue", "dueBean"},
+                {"Member Wise Overdue Report", MemberOverDueReport.class, "coop/report/loaneeWiseOverDue", "overDueBean"}}) {
+            openReport(0, (String) s[0], (Class<? extends Fragment>) s[1]);
+            pick(R.id.hierarchyType_Spinner, "Branch");
+            pick(R.id.hierarchyDetails_Spinner, "0101 Mirpur Branch");
+            pickDate(R.id.toDate_datePicker, TO);
+            settle();
+            JsonObject lookup = server.received((String) s[2]).stream().map(r -> r.json.getAsJsonObject().getAsJsonObject("data"))
+                    .filter(d -> "getHistDataByHiHdandBrOid".equals(d.get("query").getAsString())).reduce((a, b) -> b).get().getAsJsonObject((String) s[3]);
+            assertEquals(s[0] + " " + lookup, 6, lookup.get("hiOid").getAsInt());
+            assertEquals(101, lookup.get("hdOid").getAsInt());
+            activity.onBackPressed();
+            waitUntil("the report list", () -> showing(ReportFragment.class));
+        }
     }
 
     @Test
