@@ -137,11 +137,15 @@ public class ReportJobsTest extends AppTest {
     }
 
     private JsonObject lastReportRequest(String path) {
+        return lastRequest(path, "getReport");
+    }
+
+    private JsonObject lastRequest(String path, String query) {
         List<Received> got = server.received(path);
         for (int i = got.size() - 1; i >= 0; i--) {
-            if ("getReport".equals(got.get(i).json.getAsJsonObject().getAsJsonObject("data").get("query").getAsString())) return got.get(i).json.getAsJsonObject();
+            if (query.equals(got.get(i).json.getAsJsonObject().getAsJsonObject("data").get("query").getAsString())) return got.get(i).json.getAsJsonObject();
         }
-        throw new AssertionError("no getReport at " + path);
+        throw new AssertionError("no " + query + " at " + path);
     }
 
     // ---- the jobs ----
@@ -427,8 +431,7 @@ public class ReportJobsTest extends AppTest {
         pickDate(R.id.fromDate_datePicker, FROM);
         pickDate(R.id.toDate_datePicker, TO);
         settle();
-        JsonObject lookup = server.received("coop/report/memberWiseNewDue").stream().map(r -> r.json.getAsJsonObject().getAsJsonObject("data"))
-                .filter(d -> "getHistDataByHiHdandBrOid".equals(d.get("query").getAsString())).reduce((a, b) -> b).get().getAsJsonObject("newDueBean");
+        JsonObject lookup = lastRequest("coop/report/memberWiseNewDue", "getHistDataByHiHdandBrOid").getAsJsonObject("data").getAsJsonObject("newDueBean");
         assertEquals(6, lookup.get("hiOid").getAsInt());
         assertEquals(101, lookup.get("hdOid").getAsInt());
         has(viewPdf(), "ME-M-1010008-01 1 0 4625");
@@ -443,8 +446,7 @@ public class ReportJobsTest extends AppTest {
             pick(R.id.hierarchyDetails_Spinner, "0101 Mirpur Branch");
             pickDate(R.id.toDate_datePicker, TO);
             settle();
-            JsonObject lookup = server.received((String) s[2]).stream().map(r -> r.json.getAsJsonObject().getAsJsonObject("data"))
-                    .filter(d -> "getHistDataByHiHdandBrOid".equals(d.get("query").getAsString())).reduce((a, b) -> b).get().getAsJsonObject((String) s[3]);
+            JsonObject lookup = lastRequest((String) s[2], "getHistDataByHiHdandBrOid").getAsJsonObject("data").getAsJsonObject((String) s[3]);
             assertEquals(s[0] + " " + lookup, 6, lookup.get("hiOid").getAsInt());
             assertEquals(101, lookup.get("hdOid").getAsInt());
             activity.onBackPressed();
