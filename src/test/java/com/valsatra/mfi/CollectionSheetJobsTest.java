@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -461,6 +462,12 @@ public class CollectionSheetJobsTest extends AppTest {
         waitUntil("the amount dialog to close", () -> !d.isShowing());
     }
 
+    /** Whether the table's touch listener keeps a touch from it. */
+    private boolean holdsTouches(int table) {
+        View rv = view(table);
+        return shadowOf(rv).getOnTouchListener().onTouch(rv, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    }
+
     /** Bluetooth on, with one paired device (the receipt printer) or none. */
     private void pairPrinter(boolean paired) {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
@@ -565,10 +572,12 @@ public class CollectionSheetJobsTest extends AppTest {
         answer("Do you want to submit?", false); // "Only Submit"
         answer("Successfully Submitted.", true);
         assertEquals(70, (int) db().mFinalSubmitDao().getAllDataByUser(FO1).get(0).getRightChild().getGsAmount());
+        assertTrue(holdsTouches(R.id.rightRecyclerView)); // the submitted sheet is locked
 
-        // Refresh clears the screen; choosing the same member shows her account again.
+        // Refresh clears and unlocks the screen; choosing the same member shows her account again.
         view(R.id.Refresh_Button).performClick();
         waitUntil("the cleared screen", () -> ((RecyclerView) view(R.id.rightRecyclerView)).getAdapter().getItemCount() == 0);
+        assertFalse(holdsTouches(R.id.rightRecyclerView));
         select(view(R.id.singleCollSheetSamity_Spinner), "001 - Pallabi Mohila Samity");
         select(view(R.id.singleCollSheetSoftId_Spinner), "03 - Shirin Akter");
         assertEquals(1, ((RecyclerView) view(R.id.rightRecyclerView)).getAdapter().getItemCount());

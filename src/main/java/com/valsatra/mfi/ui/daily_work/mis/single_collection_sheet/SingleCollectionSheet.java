@@ -2061,17 +2061,17 @@ public class SingleCollectionSheet extends Fragment implements RecyclerViewClick
 
     /**
      * true unlocks and clears the whole screen for a new entry. false locks the inputs after a
-     * submit. The touch listeners return b, so the tables swallow touches while locked.
+     * submit. The touch listeners return !b, so the tables swallow touches while locked.
      */
     private void resetUi(boolean b) {
         mBranchSpinner.setEnabled(b);
         mFoSpinner.setEnabled(b);
         mSamitySpinner.setEnabled(b);
         mSoftwareIdSpinner.setEnabled(b);
-        mBinding.rightRecyclerView.setOnTouchListener((view, motionEvent) -> b);
-        mBinding.rvLayoutLeft.setOnTouchListener((view, motionEvent) -> b);
-        mBinding.recyclerViewRightLoan.setOnTouchListener((view, motionEvent) -> b);
-        mBinding.recyclerViewLeftLoan.setOnTouchListener((view, motionEvent) -> b);
+        mBinding.rightRecyclerView.setOnTouchListener((view, motionEvent) -> !b);
+        mBinding.rvLayoutLeft.setOnTouchListener((view, motionEvent) -> !b);
+        mBinding.recyclerViewRightLoan.setOnTouchListener((view, motionEvent) -> !b);
+        mBinding.recyclerViewLeftLoan.setOnTouchListener((view, motionEvent) -> !b);
         collectionTypeSpinner.setEnabled(b);
         ledgerSpinner.setEnabled(b);
         mBinding.savingsAcChequeShowEditText.setEnabled(b);
