@@ -246,6 +246,12 @@ public class ProductWiseCollShtRightChildAdapter extends RecyclerView.Adapter<Pr
 
         holder.guardianTv.setText(Utils.nullCheck(childList.get(position).getGuardianName()));
 
+        // Clears the account cells' status colours, which a recycled view carries from its last row.
+        holder.loanTv.setBackground(null);
+        holder.gsTv.setBackground(null);
+        holder.vsTv.setBackground(null);
+        holder.dpsTv.setBackground(null);
+
         // Selection highlighting is used only outside final submit. In final submit, selected rows
         // fall through to the status colouring below.
         if(childList.get(position).isSelected() && CollSheetFinalSubmit.TAG==null){
@@ -309,7 +315,7 @@ public class ProductWiseCollShtRightChildAdapter extends RecyclerView.Adapter<Pr
 
     /**
      * Maps status 1 to success, 2 to yellow and 3 to failed. Any other status leaves the cell's
-     * previous background, which a recycled view may carry over.
+     * background as setUI cleared it.
      */
     private void setColor(TextView textView, int status) {
         Log.d(TAG, "setColor: status == " + status);
