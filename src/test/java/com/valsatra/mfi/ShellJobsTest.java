@@ -285,6 +285,7 @@ public class ShellJobsTest extends AppTest {
 
     @Test
     public void theDueMemberListOpensEachMembersDetails() {
+        server.store().byOid("savingsProducts", 21).get().addProperty("interestRate", 7.5);
         login("admin", "admin123");
         dashboardReady();
         waitUntil("the summary", () -> view(R.id.dashboardSummaryRecyclerBin).isShown());
@@ -307,6 +308,12 @@ public class ShellJobsTest extends AppTest {
         assertEquals("GL-W-1010001-01", ((TextView) sheet.findViewById(R.id.accNoShow_TextView)).getText().toString());
         assertEquals("487", ((TextView) sheet.findViewById(R.id.totalBalnceDueShow_TextView)).getText().toString());
         assertEquals("Pallabi Mohila Samity", ((TextView) sheet.findViewById(R.id.samityNameShow_TextView)).getText().toString());
+        // Her General Savings account earns a fractional rate, shown as it is.
+        RecyclerView savings = sheet.findViewById(R.id.savingsDetailsRv);
+        savings.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        savings.layout(0, 0, 1080, savings.getMeasuredHeight());
+        assertEquals("7.5", ((TextView) savings.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.interestRateShow_TextView)).getText().toString());
         Received asked = server.received("coop/dashboard").stream().filter(r -> "getDueMemberDetails".equals(r.query())).findFirst().get();
         assertEquals(1010001, asked.json.getAsJsonObject().getAsJsonObject("data").get("swNo").getAsInt());
         // Another row opens its own member; a branch chosen in the spinner asks for that branch's list.

@@ -104,8 +104,8 @@ public class DashSavingsDetailsAdapter extends RecyclerView.Adapter<DashSavingsD
 
             holder.savingsAccNoShowTextView.setText(Utils.nullCheck(savingsDetails.get(position).getAcNo()));
             holder.installmentSizeShowTextView.setText(Utils.nullCheckInt(savingsDetails.get(position).getInstallmentSize()).toString());
-            // The rate is rounded to a whole number with grouping, so 7.5 shows as "8".
-            holder.intRate.setText(String.format("%1$,.0f", Utils.nullCheckDouble(savingsDetails.get(position).getIntRate())));
+            // The rate keeps its fraction (up to three digits) with grouping, so 7.5 shows as "7.5".
+            holder.intRate.setText(Utils.getNumberFormat(Utils.nullCheckDouble(savingsDetails.get(position).getIntRate())));
 
             // The principal is truncated toward zero by the int cast before display and before the
             // total, so 1234.9 counts as 1234.
