@@ -390,9 +390,9 @@ public class MainActivity extends BaseActivity {
 
         requestPermission.observe(this, aBoolean -> {
             if (aBoolean) {
-                // The permission request only runs on API 33 or higher. Lower versions ignore the
-                // flag.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                // The permission request runs on API 23 or higher, where permissions are
+                // granted at run time.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     getLocationPermission();
                 }
             }
