@@ -300,6 +300,16 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void dailyFullyPaidOfAnotherProduct() throws Exception {
+        openReport(0, "Daily Fully Paid Loans", DailyFullyPaidReport.class);
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        pick(R.id.loanProduct_Spinner, "GL-W General Loan (Weekly)");
+        hasNot(viewPdf(), "GL-M-1010003-01");
+        assertEquals("[11]", lastReportRequest("coop/report/dailyFullyPaid").getAsJsonObject("data").get("loanProdOidList").toString());
+    }
+
+    @Test
     public void summaryAtAGlance() throws Exception {
         has(viewedPdf(0, "Summary at a Glance", DailySummaryAtGlanceReport.class, FROM, TO), "Savings Withdrawal", "1500", "Loan Collection");
     }

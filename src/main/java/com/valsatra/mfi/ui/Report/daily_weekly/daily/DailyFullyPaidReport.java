@@ -687,6 +687,27 @@ public class DailyFullyPaidReport extends Fragment {
             }
         });
 
+        loanProductSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+                List<Integer> loanProductList = new ArrayList<>();
+                if(position>0){
+                    loanProductList.add(mInitialResponse.getResult().getLoanProductList().get
+                            (position-1).getOid());
+                }
+                else {
+                    loanProductList.add(-1);
+                }
+
+                data.setLoanProdOidList(loanProductList);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+
         genderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
