@@ -521,6 +521,26 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void shareReportsSendThePickedTransactionType() throws Exception {
+        for (Object[] s : new Object[][]{{"Share Sale Report", ShareSaleReport.class, "coop/report/shareSale", "shareSaleRegisterBean"},
+                {"Share Repurchase Report", ShareRePurchaseReport.class, "coop/report/shareRepurchase", "shareRePurchaseRegisterBean"}}) {
+            openReport(0, (String) s[0], (Class<? extends Fragment>) s[1]);
+            pickDate(R.id.fromDate_datePicker, FROM);
+            pickDate(R.id.toDate_datePicker, TO);
+            pick(R.id.transactionType_Spinner, "Cash");
+            viewPdf();
+            JsonObject bean = lastReportRequest((String) s[2]).getAsJsonObject("data").getAsJsonObject((String) s[3]);
+            assertEquals(s[0] + " " + bean, "[1]", String.valueOf(bean.get("transType")));
+            activity.onBackPressed();
+            waitUntil("the close question", () -> latestDialogText().contains("Close this report?"));
+            ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
+            waitUntil("the filters", () -> showing((Class<?>) s[1]));
+            activity.onBackPressed();
+            waitUntil("the report list", () -> showing(ReportFragment.class));
+        }
+    }
+
+    @Test
     public void samityInformationListsItsFilterChoicesFromTheProperties() {
         openReport(3, "Samity Information", SamityInformation.class);
         Spinner days = view(R.id.samityDay_Spinner);

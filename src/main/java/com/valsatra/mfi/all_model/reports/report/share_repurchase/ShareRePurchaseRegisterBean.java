@@ -30,6 +30,9 @@ public class ShareRePurchaseRegisterBean {
     @SerializedName("cat")
     @Expose
     private List<Integer> cat = null;
+    @SerializedName("transType")
+    @Expose
+    private List<Integer> transType = null;
     /**
      * Date strings are carried unparsed; their format is fixed outside this class.
      */
@@ -88,6 +91,14 @@ public class ShareRePurchaseRegisterBean {
 
     public void setCat(List<Integer> cat) {
         this.cat = cat;
+    }
+
+    public List<Integer> getTransType() {
+        return transType;
+    }
+
+    public void setTransType(List<Integer> transType) {
+        this.transType = transType;
     }
 
     public String getFromDate() {

@@ -30,6 +30,9 @@ public class ShareSaleRegisterBean {
     @SerializedName("cat")
     @Expose
     private List<Integer> cat = null;
+    @SerializedName("transType")
+    @Expose
+    private List<Integer> transType = null;
     /**
      * Dates stay as strings with no parsing here, so a malformed value passes through unchecked.
      */
@@ -87,6 +90,14 @@ public class ShareSaleRegisterBean {
 
     public void setCat(List<Integer> cat) {
         this.cat = cat;
+    }
+
+    public List<Integer> getTransType() {
+        return transType;
+    }
+
+    public void setTransType(List<Integer> transType) {
+        this.transType = transType;
     }
 
     public String getFromDate() {

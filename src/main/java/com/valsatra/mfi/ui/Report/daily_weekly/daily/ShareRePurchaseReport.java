@@ -382,7 +382,7 @@ public class ShareRePurchaseReport extends Fragment {
                                 properties.gettDate().getP()));
             }
             // The transaction list is rebuilt with "ALL" first, so it stays in line with the other
-            // spinners. No listener on this spinner is set anywhere in this class.
+            // spinners and with the transaction type listener's p - 1 index.
             transList.clear();
             transList.add("ALL");
             for(TransactionType transactionType : transactionTypeList) {
@@ -612,6 +612,26 @@ public class ShareRePurchaseReport extends Fragment {
                 }
                 shareRe.setCenter(centerOid);
 
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+        transSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // setLabel refills transList after its "ALL" entry, so position p reads
+                // transactionTypeList entry p - 1. "ALL" is sent as [-1].
+                List<Integer> transType = new ArrayList<>();
+                if(position > 0) {
+                    transType.add(transactionTypeList.get(position - 1).getValue());
+                } else {
+                    transType.add(-1);
+                }
+                shareRe.setTransType(transType);
             }
 
             @Override

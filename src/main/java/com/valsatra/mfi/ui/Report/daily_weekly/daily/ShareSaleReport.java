@@ -551,6 +551,25 @@ public class ShareSaleReport extends Fragment {
 
             }
         });
+
+        transSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                // setLabel refills transList after its "ALL" entry, so position i reads
+                // transactionTypeList entry i - 1. "ALL" is sent as [-1].
+                List<Integer> transType = new ArrayList<>();
+                if (i > 0)
+                    transType.add(transactionTypeList.get(i - 1).getValue());
+                else
+                    transType.add(-1);
+                shareSale.setTransType(transType);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
     }
 
     private void clickListener() throws Exception {
