@@ -300,6 +300,16 @@ public class ReportJobsTest extends AppTest {
     }
 
     @Test
+    public void dailyFullyPaidOfAnotherProduct() throws Exception {
+        openReport(0, "Daily Fully Paid Loans", DailyFullyPaidReport.class);
+        pickDate(R.id.fromDate_datePicker, FROM);
+        pickDate(R.id.toDate_datePicker, TO);
+        pick(R.id.loanProduct_Spinner, "GL-W General Loan (Weekly)");
+        hasNot(viewPdf(), "GL-M-1010003-01");
+        assertEquals("[11]", lastReportRequest("coop/report/dailyFullyPaid").getAsJsonObject("data").get("loanProdOidList").toString());
+    }
+
+    @Test
     public void summaryAtAGlance() throws Exception {
         has(viewedPdf(0, "Summary at a Glance", DailySummaryAtGlanceReport.class, FROM, TO), "Savings Withdrawal", "1500", "Loan Collection");
     }
@@ -508,6 +518,26 @@ public class ReportJobsTest extends AppTest {
     @Test
     public void shareSale() throws Exception {
         has(viewedPdf(0, "Share Sale Report", ShareSaleReport.class, FROM, TO), "SH-1010005", "SH-1010010", "500");
+    }
+
+    @Test
+    public void shareReportsSendThePickedTransactionType() throws Exception {
+        for (Object[] s : new Object[][]{{"Share Sale Report", ShareSaleReport.class, "coop/report/shareSale", "shareSaleRegisterBean"},
+                {"Share Repurchase Report", ShareRePurchaseReport.class, "coop/report/shareRepurchase", "shareRePurchaseRegisterBean"}}) {
+            openReport(0, (String) s[0], (Class<? extends Fragment>) s[1]);
+            pickDate(R.id.fromDate_datePicker, FROM);
+            pickDate(R.id.toDate_datePicker, TO);
+            pick(R.id.transactionType_Spinner, "Cash");
+            viewPdf();
+            JsonObject bean = lastReportRequest((String) s[2]).getAsJsonObject("data").getAsJsonObject((String) s[3]);
+            assertEquals(s[0] + " " + bean, "[1]", String.valueOf(bean.get("transType")));
+            activity.onBackPressed();
+            waitUntil("the close question", () -> latestDialogText().contains("Close this report?"));
+            ShadowDialog.getLatestDialog().findViewById(R.id.okayButton).performClick();
+            waitUntil("the filters", () -> showing((Class<?>) s[1]));
+            activity.onBackPressed();
+            waitUntil("the report list", () -> showing(ReportFragment.class));
+        }
     }
 
     @Test
