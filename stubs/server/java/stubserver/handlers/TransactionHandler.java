@@ -301,7 +301,6 @@ public class TransactionHandler extends BaseHandler {
                 for (JsonObject l : store().filter("loanAccounts", l -> "running".equals(str(l, "status"))
                         && java.util.Objects.equals(longOf(l, "valsatraNo"), longOf(m, "valsatraNo"))))
                     loans.add(o("loanConfigOid", intOf(l, "productOid"), "loanDisburseOid", intOf(l, "oid"), "loanAccNo", str(l, "accountNo")));
-                if (loans.size() == 0) continue;
                 JsonObject c = store().byOid("samities", intOf(m, "samityOid")).orElse(new JsonObject());
                 members.add(o("memberInfoOid", intOf(m, "oid"), "loanAccInfo", loans, "centerOid", intOf(m, "samityOid"),
                         "memberBranch", branchOid, "fieldOfficerOid", intOf(c, "fieldOfficerOid"), "valsatraNo", longOf(m, "valsatraNo"),

@@ -360,6 +360,18 @@ public class TransactionJobsTest extends AppTest {
         waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
     }
 
+    /** A member without a running loan lists no loan, not those of the member picked before. */
+    @Test
+    public void extraServiceChargeListsNoLoanOfTheMemberPickedBefore() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Extra Service Charge");
+        waitUntil("the extra service charge screen", () -> showing(ExtraServiceChargeFragment.class));
+        pickKamalsLoan("2,902");
+        pick(R.id.memberID_Spinner, "09 Selim Mia");
+        waitUntil("Selim picked", () -> "1010009".equals(text(R.id.softwareIdShow_TextView)));
+        assertEquals(1, ((Spinner) view(R.id.loanName_Spinner)).getAdapter().getCount());
+    }
+
     /** Opened while the app's background threads are all busy, the screen comes up and its back button asks to leave. */
     @Test
     public void extraServiceChargeOpensWhileTheBackgroundThreadsAreBusy() {

@@ -676,20 +676,20 @@ public class ExtraServiceChargeFragment extends Fragment {
                         mBinding.loanNameSpinner.setSelection(0);
 
 
-                        // A member with no loan accounts leaves the previous loan list in place.
-                        if(member.getLoanAccInfo()!=null && !member.getLoanAccInfo().isEmpty()){
-                            loanNameList.clear();
-                            loanNameList.add("Select");
+                        // A member with no loan accounts gets a loan list of "Select" alone.
+                        loanNameList.clear();
+                        loanNameList.add("Select");
 
-                            loanAccInfo.clear();
+                        loanAccInfo.clear();
+                        if(member.getLoanAccInfo()!=null){
                             for (LoanAccInfo loanAccInfo : member.getLoanAccInfo()) {
 
                                 ExtraServiceChargeFragment.this.loanAccInfo.add(loanAccInfo);
 
                                 loanNameList.add(loanAccInfo.getLoanAccNo());
                             }
-                            loanNameAdapter.notifyDataSetChanged();
                         }
+                        loanNameAdapter.notifyDataSetChanged();
 
 
                     }
