@@ -725,8 +725,9 @@ public class ExtraServiceChargeFragment extends Fragment {
                     if(!mSamityFalg){
                         centerOid = member.getCenterOid();
 
-                        // Same index arithmetic as for the officer: list index + 1, or the list
-                        // size when the member's center is not found.
+                        // Same index arithmetic as for the officer: list index + 1. A center not in
+                        // the list leaves the samity spinner as it is, so centerOid stays the
+                        // member's.
                         int position1 = 0;
 
                         for (Samity samity : allSamityList) {
@@ -735,12 +736,11 @@ public class ExtraServiceChargeFragment extends Fragment {
 
 
                             if (samity.getOid() == centerOid) {
+                                samitySpinner.setSelection(position1);
                                 break;
                             }
                         }
 
-
-                        samitySpinner.setSelection(position1);
 
                     }
 
