@@ -779,15 +779,15 @@ public class ShareSaleFragment extends Fragment {
                     if (!mSamityFalg) {
                         centerOid = member.getCenterOid();
                         int samityIndex = 0;
-                        // Same +1 position rule as the FO search; with no match the last samity is
-                        // selected.
+                        // Same +1 position rule as the FO search; with no match the samity spinner
+                        // is left as it is and centerOid stays the member's.
                         for (Samity samity : samityList) {
                             samityIndex += 1;
                             if (samity.getOid() == centerOid) {
+                                mSamitySpinner.setSelection(samityIndex);
                                 break;
                             }
                         }
-                        mSamitySpinner.setSelection(samityIndex);
                     }
                     tempValsatraNo = valsatraNo;
                 } else {
