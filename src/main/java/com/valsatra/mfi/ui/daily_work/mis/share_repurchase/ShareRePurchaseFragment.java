@@ -836,11 +836,10 @@ public class ShareRePurchaseFragment extends Fragment{
                         for (Samity samity : samityList) {
                             value++;
                             if (samity.getOid() == centerOid) {
+                                mSamitySpinner.setSelection(value);
                                 break;
                             }
                         }
-
-                        mSamitySpinner.setSelection(value);
                     }
                     // This is stored after both spinners are set, so it can be compared on the
                     // next member selection.
