@@ -303,6 +303,16 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void generalJournalForAPickedHierarchyDetailIsThatBranchs() throws Exception {
+        openReport(ACCOUNTS, "General Journal", AisGeneralJournalReport.class);
+        dates("2025-06-13", "2025-06-13");
+        choose(R.id.hierarchyType_Spinner, "Branch");
+        choose(R.id.hierarchyDetails_Spinner, "0101 Mirpur Branch");
+        has(viewPdf(), "General Journal", "Branch: Mirpur Branch", "BD-2025-0002");
+        assertEquals(101, lastReport("ais/report/generalJournal").getAsJsonObject("generalJournalBean").get("hdOid").getAsInt());
+    }
+
+    @Test
     public void generalJournalAtBranchLevelWithSeveralBranchesOpensAgainAfterTheViewer() throws Exception {
         login("admin", "admin123", "Branch");
         server.store().insert("branches", new com.google.gson.Gson().fromJson("{oid:102, code:'0102', name:'Uttara Branch', businessUnitOid:1, opDate:'2025-06-15'}", JsonObject.class));

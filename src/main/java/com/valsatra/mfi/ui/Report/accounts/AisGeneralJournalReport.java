@@ -582,6 +582,22 @@ public class AisGeneralJournalReport extends Fragment {
             }
         });
 
+        hierarchyDetailsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // Only shown and read when the level is not 6 (mHdFlag). Position 0 ("ALL") resets
+                // hdOid to 0; position p reads hierarchyDetailList element p - 1.
+                if (mHdFlag) {
+                    hdOid = position > 0 ? hierarchyDetailList.get(position - 1).getOid() : Integer.valueOf(0);
+                    generalJournalBean.setHdOid(hdOid);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
         hierarchySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
