@@ -518,6 +518,19 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void balanceQuerySendsThePickedHierarchyDetail() throws Exception {
+        openReport(MEMBER_WISE, "Member Wise Balance Query", MemberWiseBalanceQueryReport.class);
+        pickDate(R.id.toDate_datePicker, "2025-06-07");
+        choose(R.id.hierarchyType_Spinner, "Branch");
+        choose(R.id.hierarchyType_Spinner, "Head Office");
+        choose(R.id.hierarchyDetails_Spinner, "HO Valsatra Demo Microfinance Foundation");
+        has(viewPdf(), "Member Wise Balance Query", "1010001 Ayesha Khatun");
+        JsonObject bean = lastReport("coop/report/memberWiseBalance").getAsJsonObject("memberWiseLoanAndSavingsBalanceBean");
+        assertEquals(1, bean.get("hiOid").getAsInt());
+        assertEquals(1, bean.get("hdOid").getAsInt());
+    }
+
+    @Test
     public void shareStatementShowsTheMembersShareSales() throws Exception {
         openReport(MEMBER_WISE, "Share Statement", ShareStatementReportFragment.class);
         dates("2025-06-01", "2025-06-14");

@@ -1140,9 +1140,9 @@ public class MemberWiseBalanceQueryReport extends Fragment {
         }
         memberWiseLoanAndSavingsBalanceBean.setMenuOid(mMenuOid);
         memberWiseLoanAndSavingsBalanceBean.setViewType(viewType);
-        // The hdOid sent with the report is taken from branchOid at this point, so it replaces
-        // whatever the hierarchy details spinner stored earlier in the bean.
-        memberWiseLoanAndSavingsBalanceBean.setHdOid(branchOid);
+        // Unless a hierarchy detail is picked (hdOid), the hdOid sent with the report is taken
+        // from branchOid at this point.
+        if (hdOid == null) memberWiseLoanAndSavingsBalanceBean.setHdOid(branchOid);
         // The shared Data instance is reused on each call. It always carries the current bean
         // state with the "getReport" query.
         data.setQuery("getReport");
