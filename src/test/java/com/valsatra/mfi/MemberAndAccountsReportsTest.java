@@ -494,6 +494,16 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void kycProfileSendsThePickedLoanCategory() throws Exception {
+        openReport(MEMBER_WISE, "Member Profile (KYC)", MemberProfileKYC_ReportFragment.class);
+        member("Ayesha Khatun");
+        pickDate(R.id.fromDate_datePicker, "2025-06-14");
+        choose(R.id.loanCate_Spinner, "01 General Loan");
+        has(viewPdf(), "1010001 Ayesha Khatun");
+        assertEquals("1", lastReport("coop/report/memberProfileKyc").getAsJsonObject("memberProfilekycBean").get("cat").toString());
+    }
+
+    @Test
     public void balanceQuerySumsEachMembersLoanSavingsAndShares() throws Exception {
         openReport(MEMBER_WISE, "Member Wise Balance Query", MemberWiseBalanceQueryReport.class);
         refused("Please select Op date.");

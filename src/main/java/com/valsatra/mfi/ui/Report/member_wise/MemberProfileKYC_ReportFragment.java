@@ -627,6 +627,22 @@ public class MemberProfileKYC_ReportFragment extends Fragment {
             }
         });
 
+        loanCategorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if(position>0){
+                    // "ALL" maps to category -1.
+                    memberProfilekycBean.setCat(mInitialResponse.getResult().getLoanCategoryList().get(position-1).getOid());
+                }
+                else memberProfilekycBean.setCat(-1);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
 
 
 
