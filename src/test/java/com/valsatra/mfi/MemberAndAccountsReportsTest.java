@@ -303,6 +303,16 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void generalJournalForAPickedHierarchyDetailIsThatBranchs() throws Exception {
+        openReport(ACCOUNTS, "General Journal", AisGeneralJournalReport.class);
+        dates("2025-06-13", "2025-06-13");
+        choose(R.id.hierarchyType_Spinner, "Branch");
+        choose(R.id.hierarchyDetails_Spinner, "0101 Mirpur Branch");
+        has(viewPdf(), "General Journal", "Branch: Mirpur Branch", "BD-2025-0002");
+        assertEquals(101, lastReport("ais/report/generalJournal").getAsJsonObject("generalJournalBean").get("hdOid").getAsInt());
+    }
+
+    @Test
     public void generalJournalAtBranchLevelWithSeveralBranchesOpensAgainAfterTheViewer() throws Exception {
         login("admin", "admin123", "Branch");
         server.store().insert("branches", new com.google.gson.Gson().fromJson("{oid:102, code:'0102', name:'Uttara Branch', businessUnitOid:1, opDate:'2025-06-15'}", JsonObject.class));
@@ -484,6 +494,16 @@ public class MemberAndAccountsReportsTest extends AppTest {
     }
 
     @Test
+    public void kycProfileSendsThePickedLoanCategory() throws Exception {
+        openReport(MEMBER_WISE, "Member Profile (KYC)", MemberProfileKYC_ReportFragment.class);
+        member("Ayesha Khatun");
+        pickDate(R.id.fromDate_datePicker, "2025-06-14");
+        choose(R.id.loanCate_Spinner, "01 General Loan");
+        has(viewPdf(), "1010001 Ayesha Khatun");
+        assertEquals("1", lastReport("coop/report/memberProfileKyc").getAsJsonObject("memberProfilekycBean").get("cat").toString());
+    }
+
+    @Test
     public void balanceQuerySumsEachMembersLoanSavingsAndShares() throws Exception {
         openReport(MEMBER_WISE, "Member Wise Balance Query", MemberWiseBalanceQueryReport.class);
         refused("Please select Op date.");
@@ -505,6 +525,19 @@ public class MemberAndAccountsReportsTest extends AppTest {
         String pdf = viewPdf();
         has(pdf, "1010010 Fatema Begum");
         hasNot(pdf, "1010001");
+    }
+
+    @Test
+    public void balanceQuerySendsThePickedHierarchyDetail() throws Exception {
+        openReport(MEMBER_WISE, "Member Wise Balance Query", MemberWiseBalanceQueryReport.class);
+        pickDate(R.id.toDate_datePicker, "2025-06-07");
+        choose(R.id.hierarchyType_Spinner, "Branch");
+        choose(R.id.hierarchyType_Spinner, "Head Office");
+        choose(R.id.hierarchyDetails_Spinner, "HO Valsatra Demo Microfinance Foundation");
+        has(viewPdf(), "Member Wise Balance Query", "1010001 Ayesha Khatun");
+        JsonObject bean = lastReport("coop/report/memberWiseBalance").getAsJsonObject("memberWiseLoanAndSavingsBalanceBean");
+        assertEquals(1, bean.get("hiOid").getAsInt());
+        assertEquals(1, bean.get("hdOid").getAsInt());
     }
 
     @Test
