@@ -496,6 +496,8 @@ public class TabOneFragment extends Fragment {
                         Log.d(TAG, "onItemSelected: error == " + e.getMessage());
                         new ExceptionHandeler(getString(R.string.data_error), getContext());
                     }
+                } else {
+                    memberLoanData = new MemberAndLoanDetail();
                 }
             }
 
@@ -640,7 +642,8 @@ public class TabOneFragment extends Fragment {
                         LoanWithdrawalItemBean withdrawalItemBean = new LoanWithdrawalItemBean();
 
                         // This guard is the only check that a proposal was loaded. memberLoanData
-                        // keeps its empty default until setData runs.
+                        // keeps its empty default until setData runs, and gets it back whenever the
+                        // proposal spinner returns to "Select".
                         if (memberLoanData.getValsatraNo() == null) {
                             Utils.showDialog(getContext(), "Please select proposal number.");
                             return;
@@ -944,8 +947,8 @@ public class TabOneFragment extends Fragment {
         // and setData has no catch of its own.
         gender = memberDetails.getResult().getMemberAndLoanDetails().get(0).getGender();
 
-        // The submit handler reads memberLoanData. Until a proposal has loaded, it is the empty
-        // instance from onCreate, and submit stops on its null valsatra number.
+        // The submit handler reads memberLoanData. Until a proposal has loaded, it is an empty
+        // instance, and submit stops on its null valsatra number.
         memberLoanData = memberDetails.getResult().getMemberAndLoanDetails().get(0);
 
         // When multiple loans are allowed, the disbursed amount starts at 0, and every percentage
