@@ -170,6 +170,44 @@ public class LoanDisbursementJobTest extends AppTest {
     }
 
     @Test
+    public void afterARefreshTheFormAsksForAProposalAndTheNextDisbursementSendsNoEarlierWageCounts() {
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        pickSelimsProposal();
+        view(R.id.loanDisNextButton).performClick();
+        waitUntil("the employment tab", () -> view(R.id.wedgesFullTimeMaleEd) != null && view(R.id.wedgesFullTimeMaleEd).isShown());
+        type(R.id.wedgesFullTimeMaleEd, "2");
+        type(R.id.wedgesFullTimeFemaleEd, "1");
+        view(R.id.loanDisPreviousButton).performClick();
+        waitUntil("tab one again", () -> view(R.id.submit_Button) != null && view(R.id.submit_Button).isShown());
+
+        // Refreshed, the form no longer holds Selim's proposal: submit asks for one.
+        view(R.id.refresh_Button).performClick();
+        waitUntil("the form cleared", () -> text(R.id.approveAmtShow_TextView).isEmpty());
+        submit();
+        answer("Please select proposal number.", true);
+        assertNull(lastSent("loanDisbursementInsert"));
+
+        // Left and opened again, Parveen's proposal disbursed without the employment tab: none of Selim's counts go along.
+        activity.onBackPressed();
+        answer("You want to exit..??", true);
+        waitUntil("Daily Work again", () -> showing(DailyWorkFragment.class));
+        openDisbursement();
+        pick(R.id.fo_Spinner, "Salma Begum");
+        pick(R.id.samityNo_Spinner, "002 Kalshi Mohila Samity");
+        pick(R.id.memberID_Spinner, "1010006 Parveen Akter");
+        pick(R.id.proposalNo_Spinner, "452");
+        waitUntil("her proposal's schedule", () -> "18,000".equals(text(R.id.approveAmtShow_TextView)));
+        select(view(R.id.collectionType_Spinner), "Cash");
+        submit();
+        answer("Disburse successful.", true);
+        JsonObject bean = lastSent("loanDisbursementInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanWithdrawalItemBean");
+        assertEquals(1010006L, bean.get("valsatraNo").getAsLong());
+        assertFalse(bean.toString(), bean.has("ftMaleWb") && !bean.get("ftMaleWb").isJsonNull());
+        assertFalse(bean.toString(), bean.has("ftFemaleWb") && !bean.get("ftFemaleWb").isJsonNull());
+    }
+
+    @Test
     public void afterTheSessionExpiredTheScreenLoadsOnceLoggedInAgain() {
         login("fo1", "fo1234", "Branch");
         openDailyWork();

@@ -1346,11 +1346,11 @@ public class TabOneFragment extends Fragment {
         if (MySharedPreference.containsKey(getContext(), "Self female full time")) {
             MySharedPreference.removeKey(getContext(), "Self female full time");
         }
-        if (MySharedPreference.containsKey(getContext(), "Self female full time")) {
-            MySharedPreference.removeKey(getContext(), "Self female full time");
+        if (MySharedPreference.containsKey(getContext(), "Weges full time female")) {
+            MySharedPreference.removeKey(getContext(), "Weges full time female");
         }
-        if (MySharedPreference.containsKey(getContext(), "Self Male full time")) {
-            MySharedPreference.removeKey(getContext(), "Self Male full time");
+        if (MySharedPreference.containsKey(getContext(), "Weges full time male")) {
+            MySharedPreference.removeKey(getContext(), "Weges full time male");
         }
     }
 
