@@ -208,6 +208,33 @@ public class LoanDisbursementJobTest extends AppTest {
     }
 
     @Test
+    public void anotherMemberOfTheSamityPickedAfterALoadedProposalIsAskedForHisOwnProposal() {
+        // Abdul Hamid, in Selim's samity 003, with an approved proposal of his own (455).
+        JsonObject hamids = server.store().byOid("loanProposals", 454).get().deepCopy();
+        hamids.addProperty("oid", 455);
+        hamids.addProperty("valsatraNo", 1010007L);
+        hamids.addProperty("approvedAmount", 20000);
+        server.store().insert("loanProposals", hamids);
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        pickSelimsProposal();
+        select(view(R.id.collectionType_Spinner), "Cash");
+        // Hamid picked: his proposal is still to be picked, and Selim's loaded one is not disbursed in its place.
+        pick(R.id.memberID_Spinner, "1010007 Abdul Hamid");
+        submit();
+        answer("Please select proposal number.", true);
+        assertNull(lastSent("loanDisbursementInsert"));
+        pick(R.id.proposalNo_Spinner, "455");
+        waitUntil("his proposal's schedule", () -> "20,000".equals(text(R.id.approveAmtShow_TextView)));
+        submit();
+        answer("Disburse successful.", true);
+        JsonObject bean = lastSent("loanDisbursementInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanWithdrawalItemBean");
+        assertEquals(1010007L, bean.get("valsatraNo").getAsLong());
+        assertEquals(455, bean.get("approvalOid").getAsInt());
+        assertEquals("approved", DataStore.str(server.store().byOid("loanProposals", 454).get(), "status"));
+    }
+
+    @Test
     public void afterTheSessionExpiredTheScreenLoadsOnceLoggedInAgain() {
         login("fo1", "fo1234", "Branch");
         openDailyWork();
@@ -313,4 +340,5 @@ public class LoanDisbursementJobTest extends AppTest {
         assertEquals("2025-07-20", DataStore.str(loan, "firstInstallmentDate"));
         assertEquals("2026-06-20", DataStore.str(loan, "lastInstallmentDate"));
     }
+
 }

@@ -446,6 +446,9 @@ public class TabOneFragment extends Fragment {
                             proposalList.add(p.getPropNO() + "");
                         }
                         proposalAdapter.notifyDataSetChanged();
+                        // The new member's proposals start unpicked, so the last member's loaded
+                        // proposal is not kept under a row that now names another proposal.
+                        proposalSpinner.setSelection(0);
                         long _valsatraNo = valsatraNo;
 
                     } else {
