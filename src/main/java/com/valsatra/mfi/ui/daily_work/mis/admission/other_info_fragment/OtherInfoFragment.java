@@ -683,9 +683,9 @@ public class OtherInfoFragment extends Fragment {
                 }
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // The passport number check also needs exactly 17 characters.
-                    if (!s.toString().isEmpty() && (s.toString().length() != 17)) {
-                        setErrorMassage(mBinding.otherInfoPassportNoEditText, "Passport No. must be 17 digit");
+                    // The passport number check needs exactly 9 characters.
+                    if (!s.toString().isEmpty() && (s.toString().length() != 9)) {
+                        setErrorMassage(mBinding.otherInfoPassportNoEditText, "Passport No. must be 9 characters");
                     }
                 }
                 @Override
@@ -759,11 +759,11 @@ public class OtherInfoFragment extends Fragment {
         }
         if (mBinding.otherInfoPassIdCheckBox.isChecked()) {
             if (mBinding.otherInfoPassportNoEditText.getText().toString() != null) {
-                if (mBinding.otherInfoPassportNoEditText.getText().toString().length() == 17) {
+                if (mBinding.otherInfoPassportNoEditText.getText().toString().length() == 9) {
                     otherInfo_Po.setPassportNo(mBinding.otherInfoPassportNoEditText.getText().toString());
                     otherInfo_Po.setBirthCountry(1);
                 } else {
-                    setErrorMassage(mBinding.otherInfoPassportNoEditText, "Passport No must be 17 digit");
+                    setErrorMassage(mBinding.otherInfoPassportNoEditText, "Passport No must be 9 characters");
                     return false;
                 }
             }
