@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.valsatra.mfi.all_model.MemberAdmissionTable;
+import com.valsatra.mfi.app_util.MyDatePicker;
 import com.valsatra.mfi.ui.daily_work.DailyWorkFragment;
 import com.valsatra.mfi.ui.daily_work.mis.admission.MemberRegistration;
 import com.valsatra.mfi.ui.daily_work.mis.admission.basic_iformation.BasicInformationFragment;
@@ -368,6 +369,44 @@ public class AdmissionJobsTest extends AppTest {
         next(R.id.nomineeFragmentNextStep_Button, "TransactionInformationFragment");
         String saved = com.valsatra.mfi.app_util.MySharedPreference.getPref(activity, "Member Admission Json");
         assertTrue(saved, saved.contains("\"benefitRatio\":\"60\"") && saved.contains("\"benefitRatio\":\"40\""));
+    }
+
+    @Test
+    public void nineCharacterPassportNumbersAreKeptForTheMemberAndHerNominee() {
+        login("fo1", "fo1234", "Branch");
+        openAdmission();
+        pickSamityAndLoan("001 - Pallabi Mohila Samity");
+        view(R.id.member_registration_otherInfo_layout).performClick();
+        waitUntil("other information", () -> showing(OtherInfoFragment.class));
+        select(view(R.id.other_info_AcademicQualification_Spinner), "SSC");
+        ((android.widget.CheckBox) view(R.id.otherInfoPassIdCheckBox)).setChecked(true);
+        type(R.id.other_info_PassportNo_EditText, "A01234567");
+        pickDate(R.id.other_info_PassportExpiry_datePicker, "2030-01-31");
+        next(R.id.other_info_submit_button, "MemberRegistration");
+
+        reselectLoan();
+        view(R.id.member_registration_nominee_layout).performClick();
+        waitUntil("the nominee tab", () -> foreground() != null && foreground().getClass().getSimpleName().equals("NomineeFragment") && foreground().getView() != null);
+        view(R.id.addNominee).performClick();
+        idle();
+        android.view.View nominee = nomineeRow();
+        ((EditText) nominee.findViewById(R.id.nomineeOneName_EditText)).setText("Karim Mia");
+        select(nominee.findViewById(R.id.nomineeOneGender_Spinner), "Male");
+        select(nominee.findViewById(R.id.nomineeOneRelationWithMember_Spinner), "Father");
+        ((EditText) nominee.findViewById(R.id.nomineeOneMobile_EditText)).setText("01812000000");
+        ((EditText) nominee.findViewById(R.id.nomineeOneBenefitRatio_EditText)).setText("100");
+        ((android.widget.CheckBox) nominee.findViewById(R.id.nomineePassIdCheckBox)).setChecked(true);
+        ((EditText) nominee.findViewById(R.id.nominee_PassportNo_EditText)).setText("BW0123456");
+        nominee.findViewById(R.id.nominee_passport_datePicker).performClick();
+        idle();
+        MyDatePicker picker = (MyDatePicker) foreground().getParentFragmentManager().findFragmentByTag("Admission nominee passport date");
+        picker.onDateSet(null, 2031, 0, 31);
+        picker.dismiss();
+        idle();
+        next(R.id.nomineeFragmentNextStep_Button, "TransactionInformationFragment");
+
+        String saved = com.valsatra.mfi.app_util.MySharedPreference.getPref(activity, "Member Admission Json");
+        assertTrue(saved, saved.contains("\"passportNo\":\"A01234567\"") && saved.contains("\"passportNo\":\"BW0123456\""));
     }
 
     /** Taps the edit button of the online submit list's row showing the member's name. */

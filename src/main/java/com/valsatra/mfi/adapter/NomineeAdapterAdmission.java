@@ -359,14 +359,14 @@ public class NomineeAdapterAdmission extends RecyclerView.Adapter<NomineeAdapter
                     if (s.toString().isEmpty()) {
                         listOfNominee.get(position).setPassportNo(null);
                     } else if (mPassportIdFlag == true) {
-                        // Only a 17-character passport number is stored. Any other length keeps
+                        // Only a 9-character passport number is stored. Any other length keeps
                         // the old model value and shows an error.
-                        if (s.toString().length() == 17) {
+                        if (s.toString().length() == 9) {
                             listOfNominee.get(position).setPassportNo(s.toString());
                         } else {
                             holder.nomineePassportNoEditText.setFocusableInTouchMode(true);
                             holder.nomineePassportNoEditText.requestFocus();
-                            holder.nomineePassportNoEditText.setError("Enter Passport 17 digit passport No");
+                            holder.nomineePassportNoEditText.setError("Enter Passport 9 character passport No");
                         }
                     }
                 } catch (Exception e) {
