@@ -87,6 +87,12 @@ public class AdmissionJobsTest extends AppTest {
     @Before
     public void freshStatics() throws Exception {
         DailyWorkFragment.misItemList = null;
+        // The nominee ID types ticked are kept in statics too.
+        com.valsatra.mfi.ui.daily_work.mis.admission.nominee.NomineeFragment.mNidFlag = false;
+        com.valsatra.mfi.ui.daily_work.mis.admission.nominee.NomineeFragment.mSmartIdFlag = false;
+        com.valsatra.mfi.ui.daily_work.mis.admission.nominee.NomineeFragment.mPassportIdFlag = false;
+        com.valsatra.mfi.ui.daily_work.mis.admission.nominee.NomineeFragment.mBirthIdFlag = false;
+        com.valsatra.mfi.ui.daily_work.mis.admission.nominee.NomineeFragment.mDrivingIdFlag = false;
         // WorkManager is a process singleton: start each test without the previous test's instance.
         for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
             java.lang.reflect.Field w = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
