@@ -446,6 +446,9 @@ public class TabOneFragment extends Fragment {
                             proposalList.add(p.getPropNO() + "");
                         }
                         proposalAdapter.notifyDataSetChanged();
+                        // The new member's proposals start unpicked, so the last member's loaded
+                        // proposal is not kept under a row that now names another proposal.
+                        proposalSpinner.setSelection(0);
                         long _valsatraNo = valsatraNo;
 
                     } else {
@@ -496,6 +499,8 @@ public class TabOneFragment extends Fragment {
                         Log.d(TAG, "onItemSelected: error == " + e.getMessage());
                         new ExceptionHandeler(getString(R.string.data_error), getContext());
                     }
+                } else {
+                    memberLoanData = new MemberAndLoanDetail();
                 }
             }
 
@@ -640,7 +645,8 @@ public class TabOneFragment extends Fragment {
                         LoanWithdrawalItemBean withdrawalItemBean = new LoanWithdrawalItemBean();
 
                         // This guard is the only check that a proposal was loaded. memberLoanData
-                        // keeps its empty default until setData runs.
+                        // keeps its empty default until setData runs, and gets it back whenever the
+                        // proposal spinner returns to "Select".
                         if (memberLoanData.getValsatraNo() == null) {
                             Utils.showDialog(getContext(), "Please select proposal number.");
                             return;
@@ -944,8 +950,8 @@ public class TabOneFragment extends Fragment {
         // and setData has no catch of its own.
         gender = memberDetails.getResult().getMemberAndLoanDetails().get(0).getGender();
 
-        // The submit handler reads memberLoanData. Until a proposal has loaded, it is the empty
-        // instance from onCreate, and submit stops on its null valsatra number.
+        // The submit handler reads memberLoanData. Until a proposal has loaded, it is an empty
+        // instance, and submit stops on its null valsatra number.
         memberLoanData = memberDetails.getResult().getMemberAndLoanDetails().get(0);
 
         // When multiple loans are allowed, the disbursed amount starts at 0, and every percentage
@@ -1343,11 +1349,11 @@ public class TabOneFragment extends Fragment {
         if (MySharedPreference.containsKey(getContext(), "Self female full time")) {
             MySharedPreference.removeKey(getContext(), "Self female full time");
         }
-        if (MySharedPreference.containsKey(getContext(), "Self female full time")) {
-            MySharedPreference.removeKey(getContext(), "Self female full time");
+        if (MySharedPreference.containsKey(getContext(), "Weges full time female")) {
+            MySharedPreference.removeKey(getContext(), "Weges full time female");
         }
-        if (MySharedPreference.containsKey(getContext(), "Self Male full time")) {
-            MySharedPreference.removeKey(getContext(), "Self Male full time");
+        if (MySharedPreference.containsKey(getContext(), "Weges full time male")) {
+            MySharedPreference.removeKey(getContext(), "Weges full time male");
         }
     }
 
