@@ -499,6 +499,38 @@ public class TransactionJobsTest extends AppTest {
         waitUntil("no members", () -> ((Spinner) view(R.id.memberID_Spinner)).getAdapter().getCount() == 1);
     }
 
+    /** A member whose samity and officer are not in the loaded lists is posted with her own. */
+    @Test
+    public void shareSaleForAMemberOfAnUnlistedSamityAndOfficerPostsHerOwn() {
+        JsonObject samity = row("samities", 204).deepCopy();
+        samity.addProperty("oid", 205);
+        samity.addProperty("branchOid", 102);
+        samity.addProperty("fieldOfficerOid", 14);
+        server.store().insert("samities", samity);
+        JsonObject rubina = row("members", 310).deepCopy();
+        rubina.addProperty("oid", 313);
+        rubina.addProperty("valsatraNo", 1010013L);
+        rubina.addProperty("name", "Rubina Akter");
+        rubina.addProperty("samityOid", 205);
+        server.store().insert("members", rubina);
+        JsonObject shares = row("shareAccounts", 606).deepCopy();
+        shares.addProperty("oid", 607);
+        shares.addProperty("valsatraNo", 1010013L);
+        server.store().insert("shareAccounts", shares);
+        login("manager", "manager123", "Branch");
+        tapMisTile("Share Sale");
+        waitUntil("the share sale screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.share_sale.ShareSaleFragment.class));
+        pickShareMember("13 Rubina Akter", String.valueOf(DataStore.longOf(shares, "shares")));
+        pick(R.id.collectionType_Spinner, "Cash");
+        type(R.id.shareSaleShow_EditText, "200");
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Share sale of 2 shares saved.");
+        JsonObject posted = lastPosted("coop/share/shareSale", "shareSaleInsert").getAsJsonObject("data").getAsJsonObject("shareSaleBean");
+        assertEquals(205, posted.get("centreOid").getAsInt());
+        assertEquals(14, posted.get("foOid").getAsInt());
+    }
+
     @Test
     public void shareRepurchaseTakesBackSharesWithinTheHolding() {
         login("fo1", "fo1234", "Branch");

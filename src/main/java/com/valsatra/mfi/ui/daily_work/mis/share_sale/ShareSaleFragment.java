@@ -765,16 +765,16 @@ public class ShareSaleFragment extends Fragment {
                         Log.d(TAG, "onItemSelected: member 1");
                         // foIndex counts through the list and stops on the match, so it equals
                         // list index + 1, the spinner position after "Select". If no officer
-                        // matches, it ends at list size and the last officer is selected.
+                        // matches, the FO spinner is left as it is and foOid stays the member's.
                         for (Fo fo : fieldOfficerList) {
                             foIndex += 1;
                             if (fo.getOid() == foOid) {
                                 Log.d(TAG, "onItemSelected: member 2");
+                                mFoSpinner.setSelection(foIndex);
                                 break;
                             }
                         }
                         Log.d(TAG, "onItemSelected: member 3 == " + foIndex);
-                        mFoSpinner.setSelection(foIndex);
                     }
                     if (!mSamityFalg) {
                         centerOid = member.getCenterOid();
