@@ -821,11 +821,11 @@ public class ShareRePurchaseFragment extends Fragment{
                             j++;
                             if (fo.getOid() == foOid) {
                                 Log.d(TAG, "onItemSelected: member 2");
+                                mFoSpinner.setSelection(j);
                                 break;
                             }
                         }
                         Log.d(TAG, "onItemSelected: member 3 == " + j);
-                        mFoSpinner.setSelection(j);
                     }
 
 
