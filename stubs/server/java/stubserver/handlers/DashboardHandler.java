@@ -236,7 +236,7 @@ public final class DashboardHandler extends BaseHandler {
             JsonObject product = store().byOid("savingsProducts", intOf(s, "productOid")).orElse(null);
             savings.add(o("acNo", str(s, "accountNo"), "savName", str(product, "name"), "admissionDate", DataStore.millis(str(s, "openingDate")),
                     "intRate", doubleOf(product, "interestRate"), "installmentSize", intOf(s, "installmentSize"),
-                    "calMethod", intOf(product, "calculationMethod") != null ? intOf(product, "calculationMethod") : "term".equals(str(product, "type")) ? 2 : 1,
+                    "calMethod", TransactionHandler.calculationMethod(product),
                     "principalBalance", num(s, "balance"), "intBalance", num(s, "interestBalance")));
         }
         return Reply.result(o("memberDetail", member, "loanDetail", loans, "savingsDetail", savings, "shareDetail", new JsonArray()));

@@ -448,7 +448,7 @@ public class TransactionHandler extends BaseHandler {
     }
 
     /** The app's savings calculation method of a product type (1 compulsory, 2 term, 4 voluntary). */
-    private static int calculationMethod(JsonObject product) {
+    static int calculationMethod(JsonObject product) {
         String type = str(product, "type", "");
         return "compulsory".equals(type) ? 1 : "term".equals(type) ? 2 : 4;
     }

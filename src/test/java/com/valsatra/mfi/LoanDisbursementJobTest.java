@@ -340,5 +340,4 @@ public class LoanDisbursementJobTest extends AppTest {
         assertEquals("2025-07-20", DataStore.str(loan, "firstInstallmentDate"));
         assertEquals("2026-06-20", DataStore.str(loan, "lastInstallmentDate"));
     }
-
 }
