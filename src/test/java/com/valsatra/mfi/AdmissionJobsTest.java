@@ -588,6 +588,34 @@ public class AdmissionJobsTest extends AppTest {
     }
 
     @Test
+    public void leavingTheSavedAddressTabBeforeItsAddressComesBackKeepsTheAppRunning() {
+        login("fo1", "fo1234", "Branch");
+        openAdmission();
+        pickSamityAndLoan("001 - Pallabi Mohila Samity");
+        view(R.id.member_registration_address_layout).performClick();
+        waitUntil("the address tab", () -> foreground() != null && foreground().getClass().getSimpleName().equals("AddressFragment") && foreground().getView() != null);
+        int[] levels = {R.id.presentAddress_Division_Spinner, R.id.presentAddress_District_Spinner,
+                R.id.presentAddress_CityCorporationUpazila_Spinner, R.id.presentAddress_UnionPuroshova_Spinner, R.id.presentAddress_Ward_Spinner};
+        String[] picked = {"Dhaka", "Dhaka", "Savar", "Ashulia", "Ward 1"};
+        for (int i = 0; i < levels.length; i++) pick(levels[i], picked[i]);
+        type(R.id.presentAddress_VilAreaTown_EditText, "Boroibari");
+        type(R.id.presentAddress_HouseFlatNo_EditText, "House 21");
+        ((android.widget.CheckBox) view(R.id.permanentAddressCheckBox)).setChecked(true);
+        ((android.widget.CheckBox) view(R.id.sameAsPresentAddressCheckBox)).setChecked(true);
+        idle();
+        next(R.id.AddressSubmit, "MemberRegistration");
+        // Opened again, the saved tab puts its address back 2 s later, behind the loading dialog.
+        reselectLoan();
+        view(R.id.member_registration_address_layout).performClick();
+        idle();
+        // Back closes the dialog and Back again leaves the tab before then.
+        ShadowDialog.getLatestDialog().onBackPressed();
+        activity.onBackPressed();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertTrue(showing(MemberRegistration.class));
+    }
+
+    @Test
     public void aMotherNameSetNotToShowHidesItsRowAndNotTheMembersName() {
         com.google.gson.JsonArray hidden = new com.google.gson.JsonArray();
         hidden.add(5);

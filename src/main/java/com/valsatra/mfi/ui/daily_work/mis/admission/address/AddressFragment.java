@@ -252,6 +252,8 @@ public class AddressFragment extends Fragment {
     Present present = new Present();
     Permanent permanent = new Permanent();
     Nid nid = new Nid();
+    /** The delayed refill posted by onViewCreated in edit mode; it belongs to that view. */
+    private Runnable mEditRestore;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -334,14 +336,15 @@ public class AddressFragment extends Fragment {
 
                 // Waits 2000 ms before refilling the form, behind a loading dialog. The spinners
                 // and their first selection callbacks are given time to settle before saved values
-                // are applied.
-                Utils.getHandler().postDelayed(new Runnable() {
+                // are applied. onDestroyView removes it, so a view left sooner is not refilled.
+                mEditRestore = new Runnable() {
                     @Override
                     public void run() {
                         setUiForEdit();
                         Utils.dismissDialog(getContext(), 0);
                     }
-                }, 1500 + 500);
+                };
+                Utils.getHandler().postDelayed(mEditRestore, 1500 + 500);
             }
 
         }
@@ -2848,5 +2851,12 @@ public class AddressFragment extends Fragment {
         // The next onViewCreated, after a return from the back stack, does not reload the saved
         // address over the current view.
         onBackFlag = false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The refill would reach this view's spinners and getViewLifecycleOwner() after the view is gone.
+        Utils.getHandler().removeCallbacks(mEditRestore);
     }
 }
