@@ -173,6 +173,22 @@ public class ShellJobsTest extends AppTest {
     }
 
     @Test
+    public void aDashboardFeedRefusedForAnExpiredSessionLogsInAgain() {
+        login("admin", "admin123");
+        dashboardReady();
+        waitUntil("the three feeds", () -> queries("coop/dashboard").size() >= 3);
+        // The cash and bank figures were not saved (as after a failed load), and the session has since expired.
+        MySharedPreference.getSharedPref(activity).edit().remove("Dashboard ais data saved").commit();
+        server.sessions().expireAll();
+        int logins = server.received("auth/login_apps").size();
+        tapTab(2);
+        waitUntil("Daily Work", () -> showing(DailyWorkFragment.class));
+        tapTab(1);
+        waitUntil("the refused figures", () -> queries("coop/dashboard").contains("getAisData:0"));
+        waitUntil("a new login", () -> server.received("auth/login_apps").size() >= logins + 2);
+    }
+
+    @Test
     public void aWrongPasswordShowsTheServersMessage() {
         start();
         enterCredentials("DEMO", "admin", "nope");

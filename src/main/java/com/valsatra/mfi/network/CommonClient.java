@@ -551,10 +551,9 @@ public class CommonClient extends NetworkClient {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
-                // Error responses have a null body in Retrofit, so this check sends every non-2xx
-                // reply to the outer else; the isSuccessful() else branch below is effectively
-                // unreachable here.
-                if (response.body() != null) {
+                // Error responses have a null body in Retrofit, so only a 2xx reply without a body
+                // goes to the outer else; a non-2xx reply reads its error body below.
+                if (response.body() != null || !response.isSuccessful()) {
 
                     if (response.isSuccessful()) {
 
@@ -619,12 +618,10 @@ public class CommonClient extends NetworkClient {
 
                             } catch (JSONException e) {
                                 Utils.showDialog(getContext(), e.getMessage());
-                                // Rethrowing from the main-thread callback crashes the app after
-                                // the dialog is queued.
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
                             } catch (IOException e) {
                                 Utils.showDialog(getContext(), e.getMessage());
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
                             }
 
                         }
@@ -659,7 +656,7 @@ public class CommonClient extends NetworkClient {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
-                if (response.body() != null) {
+                if (response.body() != null || !response.isSuccessful()) {
 
                     if (response.isSuccessful()) {
 
@@ -722,10 +719,10 @@ public class CommonClient extends NetworkClient {
 
                             } catch (JSONException e) {
                                 Utils.showDialog(getContext(), e.getMessage());
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
                             } catch (IOException e) {
                                 Utils.showDialog(getContext(), e.getMessage());
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
                             }
 
                         }
@@ -749,9 +746,8 @@ public class CommonClient extends NetworkClient {
     }
 
     /**
-     * Same settle-always pattern as the other dashboard loaders, but without the null-body guard,
-     * so the non-2xx branch is reachable and reads the error body. The declared exception is never
-     * thrown by the method body itself.
+     * Same settle-always pattern as the other dashboard loaders, but without their guard against a
+     * 2xx reply with no body. The declared exception is never thrown by the method body itself.
      */
     public MutableLiveData<String> loadDashBoardSummaryData(String header, String cookies, String mUrl, String mJson) throws Exception {
 
