@@ -828,8 +828,7 @@ public class CommonClient extends NetworkClient {
 
                         } catch (Exception e) {
                             Utils.showDialog(getContext(), e.getMessage());
-                            // The rethrow makes any unreadable error body fatal.
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
 
                     }
