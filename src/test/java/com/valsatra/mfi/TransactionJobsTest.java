@@ -445,6 +445,37 @@ public class TransactionJobsTest extends AppTest {
         assertEquals("Kamal Uddin", text(R.id.nameShow_TextView));
     }
 
+    /** A rebate typed for one loan, then another loan of the member picked, lowers the picked loan's own balance. */
+    @Test
+    public void rebateForTheSecondLoanPickedStoresThatLoansNewBalance() {
+        JsonObject second = row("loanAccounts", 401).deepCopy();
+        second.addProperty("oid", 410);
+        second.addProperty("accountNo", "GL-M-1010001-02");
+        second.addProperty("productOid", 12);
+        second.addProperty("serviceChargePaid", 0);
+        server.store().insert("loanAccounts", second);
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Service Charge Rebate");
+        waitUntil("the rebate screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.rebate.RebateFragment.class));
+        pick(R.id.memberID_Spinner, "01 Ayesha Khatun");
+        Spinner loans = view(R.id.loanName_Spinner);
+        waitUntil("Ayesha's two loans", () -> loans.getAdapter().getCount() == 3);
+        loans.setSelection(1);
+        idle();
+        type(R.id.rebateSc_EditText, "100");
+        assertEquals("1,208", text(R.id.newScShow_TextView));
+        loans.setSelection(2);
+        idle();
+        assertEquals("2,400", text(R.id.scBalanceShow_TextView));
+        assertEquals("2,300", text(R.id.newScShow_TextView));
+        view(R.id.submit_Button).performClick();
+        answer("Do you want to submit?", true);
+        told("Rebate saved.");
+
+        assertEquals(100L, (long) DataStore.longOf(row("loanAccounts", 410), "rebate"));
+        assertEquals(Integer.valueOf(2300), MfiAppDatabase.getInstance(activity).mLoanDao().getMemberLoan(1010001L).get(1).getScBln());
+    }
+
     // ------------------------------------------------------------------------------ shares
 
     private void pickShareMember(String member, String shares) {

@@ -708,6 +708,9 @@ public class RebateFragment extends Fragment {
 
                     disburseOid = loan.getDisOid();
                     loanConfigOid = loan.getOid();
+                    // The typed rebate is checked again, and its new balance worked out, for the
+                    // loan now picked.
+                    mBinding.rebateScEditText.setText(mBinding.rebateScEditText.getText().toString());
                 } else {
                     // A fresh Loan has a null scBln, which the rebate watcher uses to detect that
                     // no loan has been chosen.
