@@ -531,6 +531,34 @@ public class TransactionJobsTest extends AppTest {
         assertEquals(14, posted.get("foOid").getAsInt());
     }
 
+    /** Bank picked again shows "Pick a Date": the cheque date picked before is not posted unseen. */
+    @Test
+    public void shareSaleByBankAgainAsksForTheChequeDateAnew() {
+        login("fo1", "fo1234", "Branch");
+        tapMisTile("Share Sale");
+        waitUntil("the share sale screen", () -> showing(com.valsatra.mfi.ui.daily_work.mis.share_sale.ShareSaleFragment.class));
+        pickShareMember("01 Ayesha Khatun", "10");
+        pick(R.id.collectionType_Spinner, "Bank");
+        pick(R.id.collectionLedger_Spinner, "1201 Sonali Bank PLC - Mirpur-10 (SB 0123456789012)");
+        view(R.id.cheque_datePicker).performClick();
+        idle();
+        for (androidx.fragment.app.Fragment f : foreground().getChildFragmentManager().getFragments())
+            if (f instanceof android.app.DatePickerDialog.OnDateSetListener) {
+                ((android.app.DatePickerDialog.OnDateSetListener) f).onDateSet(null, 2025, 5, 10);
+                ((androidx.fragment.app.DialogFragment) f).dismiss();
+            }
+        idle();
+        type(R.id.savingsAcChequeShow_EditText, "SB-204411");
+        type(R.id.shareSaleShow_EditText, "200");
+        pick(R.id.collectionType_Spinner, "Cash");
+        pick(R.id.collectionType_Spinner, "Bank");
+        pick(R.id.collectionLedger_Spinner, "1201 Sonali Bank PLC - Mirpur-10 (SB 0123456789012)");
+        assertEquals("Pick a Date", text(R.id.savingsChequeDateShow_textView));
+        view(R.id.submit_Button).performClick();
+        told("Please enter check date.");
+        assertEquals(10L, (long) DataStore.longOf(row("shareAccounts", 601), "shares"));
+    }
+
     @Test
     public void shareRepurchaseTakesBackSharesWithinTheHolding() {
         login("fo1", "fo1234", "Branch");

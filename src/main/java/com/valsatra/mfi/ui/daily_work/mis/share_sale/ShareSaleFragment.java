@@ -846,6 +846,7 @@ public class ShareSaleFragment extends Fragment {
                         mLedgerSpinner.setSelection(0);
                         Log.d(TAG, "onItemSelected: Date set 2");
                         mBinding.savingsChequeDateShowTextView.setText("Pick a Date");
+                        checkDate = null;
                         // The single ledger spinner is shared by bank and M-Bank; its contents are
                         // replaced to match the chosen collection type.
                         setBankingLedger(bankLedgerList);
