@@ -906,6 +906,7 @@ public class ShareRePurchaseFragment extends Fragment{
                         mLedgerSpinner.setSelection(0);
                         Log.d(TAG, "onItemSelected: Date set 2");
                         mBinding.savingsChequeDateShowTextView.setText("Pick a Date");
+                        checkDate = null;
                         setBankingLedger(bankLedgerList);
                     }
 
