@@ -291,6 +291,16 @@ public class LoanDisbursementJobTest extends AppTest {
     }
 
     @Test
+    public void feesTheServerGivesAsNotEditableCannotBeChanged() {
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        pickSelimsProposal();
+        // The stand-in takes risk fund, processing, form and stamp fees, none of them editable.
+        for (int fee : new int[]{R.id.riskFundShow_TextView, R.id.loanProcessingShow_TextView, R.id.loanFormShow_TextView, R.id.stampFeeShow_TextView})
+            assertFalse(activity.getResources().getResourceEntryName(fee), view(fee).isEnabled());
+    }
+
+    @Test
     public void theChequeNumbersPlaceholderIsAHintAndNotSentAsTheNumber() {
         login("fo1", "fo1234", "Branch");
         openDisbursement();

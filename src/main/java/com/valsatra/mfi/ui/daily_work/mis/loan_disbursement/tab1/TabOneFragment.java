@@ -1042,7 +1042,7 @@ public class TabOneFragment extends Fragment {
 
         if (memberLoanData.getLoanProcessing().getIsTaken()) {
             mBinding.loanProcessingRow.setVisibility(View.VISIBLE);
-            mBinding.loanFormShowTextView.setEnabled(memberLoanData.getLoanForm().getEditable());
+            mBinding.loanProcessingShowTextView.setEnabled(memberLoanData.getLoanProcessing().getEditable());
 
             if (MySharedPreference.getPref(getContext(), "cn").equals("en")) {
                 mBinding.loanProcessingTextView.setText(Utils.propertiesNullCheck(mBinding.loanProcessingTextView.getText().toString(), memberLoanData.getLoanProcessing().getFieldLabel().getEn()));
@@ -1069,7 +1069,9 @@ public class TabOneFragment extends Fragment {
 
         if (memberLoanData.getHealthService().getIsTaken()) {
             mBinding.healthServiceRow.setVisibility(View.VISIBLE);
-            mBinding.loanProcessingShowTextView.setEnabled(memberLoanData.getLoanProcessing().getEditable());
+            if (memberLoanData.getHealthService().getEditable() != null) {
+                mBinding.healthServiceShowTextView.setEnabled(memberLoanData.getHealthService().getEditable());
+            }
 
             if (MySharedPreference.getPref(getContext(), "cn").equals("en")) {
                 mBinding.healthServiceTextView.setText(Utils.propertiesNullCheck(mBinding.healthServiceTextView.getText().toString(), memberLoanData.getHealthService().getFieldLabel().getEn()));
@@ -1095,9 +1097,7 @@ public class TabOneFragment extends Fragment {
 
         if (memberLoanData.getLoanForm().getIsTaken()) {
             mBinding.loanFormRow.setVisibility(View.VISIBLE);
-            if (memberLoanData.getHealthService().getEditable() != null) {
-                mBinding.healthServiceShowTextView.setEnabled(memberLoanData.getHealthService().getEditable());
-            }
+            mBinding.loanFormShowTextView.setEnabled(memberLoanData.getLoanForm().getEditable());
 
             if (MySharedPreference.getPref(getContext(), "cn").equals("en")) {
                 mBinding.loanFormTextView.setText(Utils.propertiesNullCheck(mBinding.loanFormTextView.getText().toString(), memberLoanData.getLoanForm().getFieldLabel().getEn()));
@@ -1124,7 +1124,7 @@ public class TabOneFragment extends Fragment {
 
         if (memberLoanData.getOtherFee().getIsTaken()) {
             mBinding.otherFeeRow.setVisibility(View.VISIBLE);
-            mBinding.stampFeeShowTextView.setEnabled(memberLoanData.getStampFee().getEditable());
+            mBinding.otherFeeShowTextView.setEnabled(memberLoanData.getOtherFee().getEditable());
 
             if (MySharedPreference.getPref(getContext(), "cn").equals("en")) {
                 mBinding.otherFeeTextView.setText(Utils.propertiesNullCheck(mBinding.otherFeeTextView.getText().toString(), memberLoanData.getOtherFee().getFieldLabel().getEn()));
@@ -1148,7 +1148,7 @@ public class TabOneFragment extends Fragment {
 
         if (memberLoanData.getStampFee().getIsTaken()) {
             mBinding.stampFeeRow.setVisibility(View.VISIBLE);
-            mBinding.otherFeeShowTextView.setEnabled(memberLoanData.getOtherFee().getEditable());
+            mBinding.stampFeeShowTextView.setEnabled(memberLoanData.getStampFee().getEditable());
 
             if (MySharedPreference.getPref(getContext(), "cn").equals("en")) {
                 mBinding.stampFeeTextView.setText(Utils.propertiesNullCheck(mBinding.stampFeeTextView.getText().toString(), memberLoanData.getStampFee().getFieldLabel().getEn()));
