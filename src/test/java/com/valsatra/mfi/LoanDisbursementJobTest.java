@@ -301,6 +301,24 @@ public class LoanDisbursementJobTest extends AppTest {
     }
 
     @Test
+    public void aBankLedgerPickedBeforeSwitchingToMobileBankIsNotSentAsTheMobileBanksLedger() {
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        pickSelimsProposal();
+        select(view(R.id.collectionType_Spinner), "Bank");
+        pick(R.id.collectionLedger_Spinner, "1201 - Sonali Bank PLC - Mirpur-10 (SB 0123456789012)");
+        pick(R.id.collectionType_Spinner, "Mobile Bank");
+        assertEquals("Select", ((Spinner) view(R.id.collectionLedger_Spinner)).getSelectedItem());
+        pick(R.id.collectionLedger_Spinner, "1203 - bKash Merchant 01711000111");
+        type(R.id.mobileNo_EditText, "01711000222");
+        submit();
+        answer("Disburse successful.", true);
+        JsonObject bean = lastSent("loanDisbursementInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanWithdrawalItemBean");
+        assertEquals(3, bean.get("paymentMethod").getAsInt());
+        assertEquals(4, bean.get("moBankLedgerId").getAsInt());
+    }
+
+    @Test
     public void theChequeNumbersPlaceholderIsAHintAndNotSentAsTheNumber() {
         login("fo1", "fo1234", "Branch");
         openDisbursement();

@@ -274,9 +274,10 @@ public class TabOneFragment extends Fragment {
                                 mBinding.chequeDateRow.setVisibility(View.VISIBLE);
                                 mBinding.mobileRow.setVisibility(View.GONE);
                                 // The ledger list is rebuilt with type 1 for payment method 2 and
-                                // type 2 for method 3, and then the adapter is told.
+                                // type 2 for method 3, the adapter is told, and the ledger goes back to "Select".
                                 addLedgerList(1);
                                 ledgerAdapter.notifyDataSetChanged();
+                                ledgerSpinner.setSelection(0);
 
                                 if (mProperties.getBankLedger() != null) {
                                     mBinding.bankLedgerTextView.setText(Utils.propertiesNullCheck(mBinding.bankLedgerTextView.getText().toString(), mProperties.getBankLedger().getL()));
@@ -290,6 +291,7 @@ public class TabOneFragment extends Fragment {
                                 mBinding.mobileRow.setVisibility(View.VISIBLE);
                                 addLedgerList(2);
                                 ledgerAdapter.notifyDataSetChanged();
+                                ledgerSpinner.setSelection(0);
 
                                 if (mProperties.getmBankingName() != null) {
                                     mBinding.bankLedgerTextView.setText(Utils.propertiesNullCheck(mBinding.bankLedgerTextView.getText().toString(), mProperties.getmBankingName().getL()));
