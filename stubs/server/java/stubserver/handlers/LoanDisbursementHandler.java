@@ -31,7 +31,7 @@ import static stubserver.DataStore.str;
  */
 public final class LoanDisbursementHandler extends BaseHandler {
 
-    /** Fees on disbursement: risk fund at the product's rate (percent), processing 0.5 %, form 20 and stamp 50 flat. */
+    /** Fees on disbursement: risk fund at the product's rate (percent), processing at its processingFeeRate (0.5 % without one), form 20 and stamp 50 flat. */
     private static final double PROCESSING_PERCENT = 0.5;
     private static final int FORM_FEE = 20, STAMP_FEE = 50;
 
@@ -137,7 +137,7 @@ public final class LoanDisbursementHandler extends BaseHandler {
                 "editFirstInstallDate", true, "collectionMethod", s.monthly ? "monthly" : "weekly",
                 "paAdjust", 0.0, "scAdjust", 0.0, "maxDuration", new JsonObject(),
                 "riskFund", fee(true, 1, doubleOf(prod, "riskFundRate"), "Risk Fund"),
-                "loanProcessing", fee(true, 1, PROCESSING_PERCENT, "Loan Processing Fee"),
+                "loanProcessing", fee(true, 1, prod.has("processingFeeRate") ? doubleOf(prod, "processingFeeRate") : PROCESSING_PERCENT, "Loan Processing Fee"),
                 "loanForm", fee(true, 2, (double) FORM_FEE, "Loan Form Fee"),
                 "stampFee", fee(true, 2, (double) STAMP_FEE, "Stamp Fee"),
                 "healthService", fee(false, 2, 0.0, "Health Service Fee"),

@@ -319,6 +319,27 @@ public class LoanDisbursementJobTest extends AppTest {
     }
 
     @Test
+    public void aPercentFeeIsTakenOnTheWholeAmountAndNotOnItsWholeHundreds() {
+        // Selim's proposal approved at 35,050, his product taking 1 % processing as it takes 1 % risk fund: 350.5, so 351.
+        server.store().byOid("loanProposals", 454).get().addProperty("approvedAmount", 35050);
+        server.store().byOid("loanProducts", 13).get().addProperty("processingFeeRate", 1.0);
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        pick(R.id.fo_Spinner, "Rahim Uddin");
+        pick(R.id.samityNo_Spinner, "003 Rupnagar Purush Samity");
+        pick(R.id.memberID_Spinner, "1010009 Selim Mia");
+        pick(R.id.proposalNo_Spinner, "454");
+        waitUntil("the proposal's schedule", () -> "35,050".equals(text(R.id.approveAmtShow_TextView)));
+        assertEquals("351", text(R.id.riskFundShow_TextView));
+        assertEquals("351", text(R.id.loanProcessingShow_TextView));
+        select(view(R.id.collectionType_Spinner), "Cash");
+        submit();
+        answer("Disburse successful.", true);
+        JsonObject bean = lastSent("loanDisbursementInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanWithdrawalItemBean");
+        assertEquals(351, bean.get("loanProcessFee").getAsInt());
+    }
+
+    @Test
     public void theChequeNumbersPlaceholderIsAHintAndNotSentAsTheNumber() {
         login("fo1", "fo1234", "Branch");
         openDisbursement();

@@ -1057,10 +1057,9 @@ public class TabOneFragment extends Fragment {
             // This compares a possibly boxed fee ratio with == 1 and no null check, unlike the
             // risk fund branch above.
             if (memberLoanData.getLoanProcessing().getDisburseLimit().get(0).getFeeRatio() == 1) {
-                // Here disburseAmt / 100 is int division and runs before the multiply, so the
-                // fraction is dropped first. Example: 12,345 / 100 gives 123, and at 2 percent the
-                // fee is 246, not 247.
-                f_loadProcess = (int) Math.round((disburseAmt / 100) * (memberLoanData.getLoanProcessing().getDisburseLimit().get(0).getFixedAmt()));
+                // disburseAmt / 100.0 keeps the fraction until the rounding step, as the risk fund
+                // does. Example: 12,345 at 2 percent gives 246.9, so the fee is 247.
+                f_loadProcess = (int) Math.round((disburseAmt / 100.0) * (memberLoanData.getLoanProcessing().getDisburseLimit().get(0).getFixedAmt()));
             } else if (memberLoanData.getLoanProcessing().getDisburseLimit().get(0).getFeeRatio() == 2) {
                 f_loadProcess = (int) Math.round(memberLoanData.getLoanProcessing().getDisburseLimit().get(0).getFixedAmt());
             }
@@ -1085,9 +1084,9 @@ public class TabOneFragment extends Fragment {
 
             int f_healthService = 0;
             if (memberLoanData.getHealthService().getDisburseLimit().get(0).getFeeRatio() == 1) {
-                // Same order as the processing fee: the amount is truncated to whole hundreds
-                // before the percent is applied. Example: 9,999 at 1 percent gives 99.
-                f_healthService = (int) Math.round((disburseAmt / 100) * (memberLoanData.getHealthService().getDisburseLimit().get(0).getFixedAmt()));
+                // Same as the processing fee: the percent is taken of the whole amount. Example:
+                // 9,999 at 1 percent gives 99.99, so the fee is 100.
+                f_healthService = (int) Math.round((disburseAmt / 100.0) * (memberLoanData.getHealthService().getDisburseLimit().get(0).getFixedAmt()));
 
             } else if (memberLoanData.getHealthService().getDisburseLimit().get(0).getFeeRatio() == 2) {
                 f_healthService = (int) Math.round(memberLoanData.getHealthService().getDisburseLimit().get(0).getFixedAmt());
@@ -1113,9 +1112,9 @@ public class TabOneFragment extends Fragment {
 
             int f_loanForm = 0;
             if (memberLoanData.getLoanForm().getDisburseLimit().get(0).getFeeRatio() == 1) {
-                // Same truncating order. Example: 50,050 / 100 gives 500, and at 0.5 percent the
+                // Same as the processing fee. Example: 50,050 at 0.5 percent gives 250.25, so the
                 // fee is 250.
-                f_loanForm = (int) Math.round((disburseAmt / 100) * (memberLoanData.getLoanForm().getDisburseLimit().get(0).getFixedAmt()));
+                f_loanForm = (int) Math.round((disburseAmt / 100.0) * (memberLoanData.getLoanForm().getDisburseLimit().get(0).getFixedAmt()));
             } else if (memberLoanData.getLoanForm().getDisburseLimit().get(0).getFeeRatio() == 2) {
                 f_loanForm = (int) Math.round(memberLoanData.getLoanForm().getDisburseLimit().get(0).getFixedAmt());
             }
@@ -1137,9 +1136,9 @@ public class TabOneFragment extends Fragment {
 
             int f_otherFee = 0;
             if (memberLoanData.getOtherFee().getDisburseLimit().get(0).getFeeRatio() == 1) {
-                // Same truncating order for the other fee. The result is cast to int after
+                // Same as the processing fee for the other fee. The result is cast to int after
                 // rounding.
-                f_otherFee = (int) Math.round((disburseAmt / 100) * (memberLoanData.getOtherFee().getDisburseLimit().get(0).getFixedAmt()));
+                f_otherFee = (int) Math.round((disburseAmt / 100.0) * (memberLoanData.getOtherFee().getDisburseLimit().get(0).getFixedAmt()));
             } else if (memberLoanData.getOtherFee().getDisburseLimit().get(0).getFeeRatio() == 2) {
                 f_otherFee = (int) Math.round(memberLoanData.getOtherFee().getDisburseLimit().get(0).getFixedAmt());
             }
@@ -1161,8 +1160,8 @@ public class TabOneFragment extends Fragment {
 
             int f_stampFee = 0;
             if (memberLoanData.getStampFee().getDisburseLimit().get(0).getFeeRatio() == 1) {
-                // Same truncating order for the stamp fee.
-                f_stampFee = (int) Math.round((disburseAmt / 100) * (memberLoanData.getStampFee().getDisburseLimit().get(0).getFixedAmt()));
+                // Same as the processing fee for the stamp fee.
+                f_stampFee = (int) Math.round((disburseAmt / 100.0) * (memberLoanData.getStampFee().getDisburseLimit().get(0).getFixedAmt()));
             } else if (memberLoanData.getStampFee().getDisburseLimit().get(0).getFeeRatio() == 2) {
                 f_stampFee = (int) Math.round(memberLoanData.getStampFee().getDisburseLimit().get(0).getFixedAmt());
             }
