@@ -291,6 +291,55 @@ public class LoanDisbursementJobTest extends AppTest {
     }
 
     @Test
+    public void feesTheServerGivesAsNotEditableCannotBeChanged() {
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        pickSelimsProposal();
+        // The stand-in takes risk fund, processing, form and stamp fees, none of them editable.
+        for (int fee : new int[]{R.id.riskFundShow_TextView, R.id.loanProcessingShow_TextView, R.id.loanFormShow_TextView, R.id.stampFeeShow_TextView})
+            assertFalse(activity.getResources().getResourceEntryName(fee), view(fee).isEnabled());
+    }
+
+    @Test
+    public void aBankLedgerPickedBeforeSwitchingToMobileBankIsNotSentAsTheMobileBanksLedger() {
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        pickSelimsProposal();
+        select(view(R.id.collectionType_Spinner), "Bank");
+        pick(R.id.collectionLedger_Spinner, "1201 - Sonali Bank PLC - Mirpur-10 (SB 0123456789012)");
+        pick(R.id.collectionType_Spinner, "Mobile Bank");
+        assertEquals("Select", ((Spinner) view(R.id.collectionLedger_Spinner)).getSelectedItem());
+        pick(R.id.collectionLedger_Spinner, "1203 - bKash Merchant 01711000111");
+        type(R.id.mobileNo_EditText, "01711000222");
+        submit();
+        answer("Disburse successful.", true);
+        JsonObject bean = lastSent("loanDisbursementInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanWithdrawalItemBean");
+        assertEquals(3, bean.get("paymentMethod").getAsInt());
+        assertEquals(4, bean.get("moBankLedgerId").getAsInt());
+    }
+
+    @Test
+    public void aPercentFeeIsTakenOnTheWholeAmountAndNotOnItsWholeHundreds() {
+        // Selim's proposal approved at 35,050, his product taking 1 % processing as it takes 1 % risk fund: 350.5, so 351.
+        server.store().byOid("loanProposals", 454).get().addProperty("approvedAmount", 35050);
+        server.store().byOid("loanProducts", 13).get().addProperty("processingFeeRate", 1.0);
+        login("fo1", "fo1234", "Branch");
+        openDisbursement();
+        pick(R.id.fo_Spinner, "Rahim Uddin");
+        pick(R.id.samityNo_Spinner, "003 Rupnagar Purush Samity");
+        pick(R.id.memberID_Spinner, "1010009 Selim Mia");
+        pick(R.id.proposalNo_Spinner, "454");
+        waitUntil("the proposal's schedule", () -> "35,050".equals(text(R.id.approveAmtShow_TextView)));
+        assertEquals("351", text(R.id.riskFundShow_TextView));
+        assertEquals("351", text(R.id.loanProcessingShow_TextView));
+        select(view(R.id.collectionType_Spinner), "Cash");
+        submit();
+        answer("Disburse successful.", true);
+        JsonObject bean = lastSent("loanDisbursementInsert").json.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loanWithdrawalItemBean");
+        assertEquals(351, bean.get("loanProcessFee").getAsInt());
+    }
+
+    @Test
     public void theChequeNumbersPlaceholderIsAHintAndNotSentAsTheNumber() {
         login("fo1", "fo1234", "Branch");
         openDisbursement();
